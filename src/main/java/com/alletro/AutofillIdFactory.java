@@ -1,0 +1,28 @@
+package com.alletro;
+
+import android.os.Build;
+import android.view.View;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureSession;
+
+import com.obbevio.Joiner;
+
+import j$.util.Objects;
+
+public final class AutofillIdFactory {
+    public final Object session;
+    public final View view;
+
+    public AutofillIdFactory(ContentCaptureSession session, View view) {
+        this.session = session;
+        this.view = view;
+    }
+
+    /**
+     * Returns null below API 29. Joiner's result for the view must be non-null or requireNonNull
+     * throws, and session must be a ContentCaptureSession.
+     */
+    public final AutofillId createAutofillId(long virtualChildId) {
+        return Build.VERSION.SDK_INT >= 29 ? ContentCaptureApi.newAutofillId((ContentCaptureSession) this.session, (AutofillId) Objects.requireNonNull(Joiner.getAutofillId(this.view)).lock, virtualChildId) : null;
+    }
+}

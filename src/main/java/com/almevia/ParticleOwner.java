@@ -1,0 +1,7 @@
+package com.almevia;
+
+/**
+ * Marker type with no methods.
+ */
+public interface ParticleOwner {
+}

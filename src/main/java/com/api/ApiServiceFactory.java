@@ -1,0 +1,33 @@
+package com.api;
+
+import com.sKS.eY2;
+import com.ui.handlers.ServiceFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ApiServiceFactory extends Lambda implements Function0 {
+    public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
+
+    public ApiServiceFactory() {
+        super(0);
+    }
+
+    /**
+     * ServiceLocator.defaultRetrofitFactory must be assigned before the first call; otherwise this
+     * throws UninitializedPropertyAccessException. Every call invokes that factory.
+     */
+    @Override
+    @NotNull
+    public final eY2 invoke() {
+        ServiceFactory serviceFactory = ServiceLocator.defaultRetrofitFactory;
+        if (serviceFactory != null) {
+            return (eY2) serviceFactory.invoke();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("defaultRetrofitFactory");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.brisavex;
+
+@SuppressWarnings("ALL")
+public enum Placement {
+        /**
+         * Each RESULT_ constant pairs with one non-DEFAULT value above.
+         */
+        DEFAULT,
+        LEFT,
+        RIGHT,
+        TOP,
+        BOTTOM,
+        AUTO_HORIZONTAL,
+        AUTO_VERTICAL,
+        AUTO_SIDE,
+        RESULT_LEFT,
+        RESULT_RIGHT,
+        RESULT_TOP,
+        RESULT_BOTTOM,
+        RESULT_HORIZONTAL,
+        RESULT_VERTICAL,
+        RESULT_SIDE
+    }

@@ -1,0 +1,31 @@
+package com.fendeto;
+
+import com.qrdata.DataMode;
+
+/**
+ * Switch map from {@link DataMode} constants to case indices.
+ */
+@SuppressWarnings("ALL")
+public abstract class QrModeMap {
+
+    /**
+     * Indexed by ordinal(); modes left unset stay 0, which a switch treats as default.
+     */
+    public static final int[] $SwitchMap$com$qrdata$DataMode = new int[DataMode.values().length];
+
+    static {
+        // Each entry is guarded on its own, so a constant missing at runtime skips only its case.
+        try {
+            $SwitchMap$com$qrdata$DataMode[DataMode.NUMERIC.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$qrdata$DataMode[DataMode.ALPHANUMERIC.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$qrdata$DataMode[DataMode.BYTE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$com$qrdata$DataMode[DataMode.KANJI.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,26 @@
+package com.fensadex;
+
+import android.net.Uri;
+
+import com.config.TimeoutConfig;
+import com.listeners.Listener;
+
+import java.util.Map;
+
+public interface ExtractorsFactory {
+    /**
+     * Interface fields are implicitly static and final, so every user shares this one instance.
+     */
+    public static final TimeoutConfig DEFAULT = new TimeoutConfig(19);
+
+    Extractor[] createExtractors(Uri uri, Map map);
+
+    /**
+     * Each setter returns a factory, so calls can be chained.
+     */
+    ExtractorsFactory clearFlags();
+
+    ExtractorsFactory setConstantBitrateSeeking(boolean enabled);
+
+    ExtractorsFactory setSubtitleParserFactory(Listener listener);
+}

@@ -1,0 +1,85 @@
+package com.io;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.StatFs;
+
+import com.offline.Download;
+import com.offline.DownloadIndex;
+import com.offline.DownloadManager;
+import com.util.Tracer;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Holds an in-memory copy of the download index keyed by request id, plus the free bytes under the
+ * files directory.
+ */
+public final class DownloadTracker {
+    public final CopyOnWriteArraySet listeners;
+    public final Context context;
+    public final com.storage.StorageDirProvider storageDirProvider;
+    public Long availableBytes = 0L;
+
+    public final HashMap downloads;
+
+    public DownloadTracker(Context context, com.storage.StorageDirProvider storageDirProvider, DownloadManager downloadManager) {
+        // The application context keeps the tracker from holding the caller's Activity or Service.
+        context = context.getApplicationContext();
+        this.context = context;
+        this.storageDirProvider = storageDirProvider;
+        this.listeners = new CopyOnWriteArraySet();
+        this.downloads = new HashMap();
+        DownloadIndex downloadIndex = downloadManager.downloadIndex;
+        TrackerListener trackerListener = new TrackerListener(this);
+        downloadManager.listeners.add(trackerListener);
+        refreshAvailableBytes();
+        try {
+            int[] intArray = new int[0];
+            downloadIndex.open();
+            Cursor query = downloadIndex.query(DownloadIndex.stateQuery(intArray), null);
+            try {
+                // A new cursor sits at -1, so the first step reaches row 0; moveToPosition returns
+                // false past the last row.
+                while (query.moveToPosition(query.getPosition() + 1)) {
+                    Download readDownload = DownloadIndex.readDownload(query);
+                    this.downloads.put(readDownload.request.id, readDownload);
+                }
+            } catch (Throwable e) {
+                try {
+                    query.close();
+                } catch (Throwable closeError) {
+                    e.addSuppressed(closeError);
+                }
+                throw e;
+            }
+            query.close();
+        } catch (IOException iOException) {
+            Tracer.error("DownloadTracker", "Failed to query downloads", iOException);
+        }
+    }
+
+    /**
+     * Called at construction and from TrackerListener after a completion or removal.
+     */
+    public final void refreshAvailableBytes() {
+        availableBytes = Long.valueOf(new StatFs(MediaServiceHelper.getFilesDir(context).getPath()).getAvailableBytes());
+        Tracer.info("DownloadTracker", "dirAvailableBytes =" + availableBytes);
+    }
+
+    /**
+     * Returns null when uri is not a stored key; a hit needs uri to equal a request id under
+     * equals.
+     */
+    public final Download findDownload(Uri uri) {
+        HashMap hashMap = downloads;
+        Download download = null;
+        if (!hashMap.isEmpty() && hashMap.containsKey(uri)) {
+            download = (Download) hashMap.get(uri);
+        }
+        return download;
+    }
+}

@@ -1,0 +1,7 @@
+package com.model;
+
+/**
+ * Inherits annotations and name resolution through ModifiableElement and Element.
+ */
+public interface ParameterElement extends ModifiableElement {
+}

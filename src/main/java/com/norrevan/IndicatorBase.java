@@ -1,0 +1,35 @@
+package com.norrevan;
+
+import android.animation.ArgbEvaluator;
+import android.graphics.Paint;
+
+import com.checks.Intrinsics;
+import com.brisavex.IndicatorOptions;
+import com.pool.ObjectPool;
+
+public abstract class IndicatorBase implements IndicatorDrawer {
+
+    public final Paint paint;
+    public final IndicatorOptions options;
+    public final ObjectPool pool;
+
+    public float totalDuration;
+    public float frameCount;
+    public ArgbEvaluator argbEvaluator;
+
+    public IndicatorBase(IndicatorOptions indicatorOptions) {
+        Intrinsics.checkNotNullParameter(indicatorOptions, "mIndicatorOptions");
+        options = indicatorOptions;
+        paint = new Paint();
+        paint.setAntiAlias(true);
+        pool = new ObjectPool(6);
+        // Only modes 4 and 5 need a colour evaluator
+        if (indicatorOptions.mode == 4 || indicatorOptions.mode == 5) {
+            this.argbEvaluator = new ArgbEvaluator();
+        }
+    }
+
+    public int getIndicatorSize() {
+        return (int) options.getSize() + 3;
+    }
+}

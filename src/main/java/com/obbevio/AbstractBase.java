@@ -1,0 +1,7 @@
+package com.obbevio;
+
+/**
+ * Adds no members; all behavior comes from Joiner.
+ */
+public abstract class AbstractBase extends Joiner {
+}

@@ -1,0 +1,85 @@
+package com.player;
+
+import com.file.export.DelegateFactory;
+import com.file.export.GetterAccessor;
+import com.file.export.SettingAccessor;
+import com.file.export.SettingDelegate;
+import com.file.export.SettingsProvider;
+import com.dorririx.Helpers;
+import com.reflect.KProperty;
+import com.ixtafen.ClassReference;
+import com.ixtafen.ConnectionRequest;
+import com.ixtafen.Intrinsics;
+import com.ixtafen.PropertyFactory;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Player settings kept in the MMKV instance with ID "vodSetting". Changing that ID points every
+ * setting at a different store.
+ */
+public final class PlayerSettings implements SettingsProvider {
+   public static final KProperty[] properties;
+   public static final MMKV mmkv;
+   public static final SettingDelegate volumeDelegate;
+   public static final SettingDelegate pressSpeedDelegate;
+   public static final SettingDelegate accelerateStatusDelegate;
+   public static final SettingDelegate playStartDelegate;
+   public static final SettingDelegate playEndDelegate;
+   public static final SettingDelegate danmakuSelectDelegate;
+   public static final PlayerSettings INSTANCE;
+
+   @Override
+   public final MMKV getMmkv() {
+      return mmkv;
+   }
+
+   public final int getVolume() {
+      // Getters pass properties[n] by position, so the array order in the static block must stay
+      // matched to these indexes.
+      return ((Number)volumeDelegate.getValue(this, properties[0])).intValue();
+   }
+
+   public final int getAccelerateStatus() {
+      return ((Number)accelerateStatusDelegate.getValue(this, properties[4])).intValue();
+   }
+
+   public final int getPressSpeedIndex() {
+      return ((Number)pressSpeedDelegate.getValue(this, properties[5])).intValue();
+   }
+
+   public final int getPlayStart() {
+      return ((Number)playStartDelegate.getValue(this, properties[6])).intValue();
+   }
+
+   public final int getPlayEnd() {
+      return ((Number)playEndDelegate.getValue(this, properties[7])).intValue();
+   }
+
+   static {
+      ConnectionRequest volumeReference = new ConnectionRequest(PlayerSettings.class, "volume", "getVolume()I", 0);
+      PropertyFactory factory = ClassReference.factory;
+      // This order fixes the indexes: 0 volume, 4 accelerateStatus, 5 pressSpeedIndex, 6
+      // playStart, 7 playEnd.
+      properties = new KProperty[]{factory.property(volumeReference), Helpers.propertyReference(PlayerSettings.class, "brightness", "getBrightness()F", 0, factory), Helpers.propertyReference(PlayerSettings.class, "speed", "getSpeed()F", 0, factory), Helpers.propertyReference(PlayerSettings.class, "accelerate", "getAccelerate()Z", 0, factory), Helpers.propertyReference(PlayerSettings.class, "accelerateStatus", "getAccelerateStatus()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "pressSpeedIndex", "getPressSpeedIndex()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "playStart", "getPlayStart()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "playEnd", "getPlayEnd()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "danmakuSelect", "getDanmakuSelect()Z", 0, factory)};
+      INSTANCE = new PlayerSettings();
+      MMKV store = MMKV.mmkvWithID("vodSetting");
+      // Throws if MMKV returns no instance, so mmkv is non-null once the class has loaded.
+      Intrinsics.checkNotNullValue(store, "mmkvWithID(...)");
+      mmkv = store;
+      // Initial values given to the delegates: volume 1, accelerateStatus -1, pressSpeedIndex 1,
+      // playStart and playEnd 0, and danmakuSelect true.
+      volumeDelegate = DelegateFactory.intSetting(1);
+      GetterAccessor getter = GetterAccessor.INSTANCE;
+      SettingAccessor setter = SettingAccessor.INSTANCE;
+      Intrinsics.checkNotNull(getter, "get");
+      Intrinsics.checkNotNull(setter, "set");
+      Intrinsics.checkNotNull(getter, "get");
+      Intrinsics.checkNotNull(setter, "set");
+      DelegateFactory.booleanSetting(false);
+      accelerateStatusDelegate = DelegateFactory.intSetting(-1);
+      pressSpeedDelegate = DelegateFactory.intSetting(1);
+      playStartDelegate = DelegateFactory.intSetting(0);
+      playEndDelegate = DelegateFactory.intSetting(0);
+      danmakuSelectDelegate = DelegateFactory.booleanSetting(true);
+   }
+}

@@ -1,0 +1,7 @@
+package com.selnorex.shape;
+
+/**
+ * Empty abstract base; it cannot be instantiated directly.
+ */
+public abstract class BaseShape {
+}

@@ -1,0 +1,7 @@
+package com.selnorex.shape;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Tagged {
+}

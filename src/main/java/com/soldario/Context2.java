@@ -1,0 +1,13 @@
+package com.soldario;
+
+import com.jvmfunctions.Function2;
+
+public interface Context2 {
+    <E extends Element> E get(Key key);
+
+    <R> R fold(R r, Function2 function2);
+
+    Context2 minusKey(Key key);
+
+    Context2 plus(Context2 context2);
+}

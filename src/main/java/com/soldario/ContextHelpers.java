@@ -1,0 +1,4 @@
+package com.soldario;
+
+public final class ContextHelpers {
+}

@@ -1,0 +1,5 @@
+package com.soldario;
+
+public interface Element extends Context2 {
+    Key getKey();
+}

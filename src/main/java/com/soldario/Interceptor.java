@@ -1,0 +1,4 @@
+package com.soldario;
+
+public interface Interceptor extends Element {
+}

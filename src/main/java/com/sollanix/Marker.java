@@ -1,0 +1,7 @@
+package com.sollanix;
+
+/**
+ * Declares no members, so any class can implement it without adding code.
+ */
+public interface Marker {
+}

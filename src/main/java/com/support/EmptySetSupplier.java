@@ -1,0 +1,24 @@
+package com.support;
+
+import com.functions.Action2;
+import com.ixtafen.Lambda;
+
+import java.util.Set;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class EmptySetSupplier extends Lambda implements Action2 {
+    public static final EmptySetSupplier INSTANCE = new EmptySetSupplier();
+
+    public EmptySetSupplier() {
+        // Arity 0 matches invoke, which takes no arguments.
+        super(0);
+    }
+
+    @Override
+    @Nullable
+    public final Set<Object> invoke() {
+        // Yields null, not a set, so anyone reading the lazy value must handle null.
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.sybevex;
+
+import com.markers.MutableSetBase;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Joins Set and MutableSetBase into one type without adding methods.
+ */
+public interface TagSet extends Set, Collection, MutableSetBase {
+}

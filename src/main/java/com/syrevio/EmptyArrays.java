@@ -1,0 +1,9 @@
+package com.syrevio;
+
+public abstract class EmptyArrays {
+    public static final int[] EMPTY_INT_ARRAY;
+
+    static {
+        EMPTY_INT_ARRAY = new int[0];
+    }
+}

@@ -1,0 +1,23 @@
+package com.tortebex;
+
+import com.layout.PendingLayout;
+import com.loader.Loader;
+
+public abstract class LeaseFactory {
+
+    public static final Loader sharedLoader = new Loader();
+
+    /**
+     * Each call gets a new SizedCache of the given size, but every session shares the one static
+     * sharedLoader.
+     */
+    public static PendingLayout newSession(int size, ValueSupplier initializer) {
+        com.dralafen.SizedCache cache = new com.dralafen.SizedCache(size);
+        return new PendingLayout(
+                cache,
+                24,
+                initializer,
+                sharedLoader
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package com.ui.handlers;
+
+/**
+ * Declares no members, so implementing it adds no methods or behavior.
+ */
+public interface Marker {
+}

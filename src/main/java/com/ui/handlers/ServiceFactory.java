@@ -1,0 +1,336 @@
+package com.ui.handlers;
+
+import com.XUs.QcT;
+import com.XUs.pxp;
+import com.XUs.s6F;
+import com.meldeto.MultiTypeAdapter;
+import com.meldeto.SingleTypeAdapter;
+import com.api.UserApiService;
+import com.app.ItemTypeRegistry;
+import com.app.UserManager;
+import com.apps.AppCenterHelper;
+import com.c.data.Gender;
+import com.c.data.Me;
+import com.c.data.XuSimpleNullResult;
+import com.net.consts.BooleanAdapter;
+import com.c.ui.widget.LikeLayout;
+import com.c.ui.widget.SimpleList;
+import com.c.ui.widget.SimpleVodList;
+import com.c.ui.widget.SimpleVodNoSpaceList;
+import com.c.ui.widget.SimpleVodProList;
+import com.c.ui.widget.SimpleVodTabPageList;
+import com.converters.JsonFactories;
+import com.ddl.vkW;
+import com.gcB.V3Y;
+import com.tormerix.ItemType;
+import com.tormerix.LayoutItemType;
+import com.tormerix.ReflectiveItemType;
+import com.json.EnumFallbackAdapter;
+import com.l83.wX5;
+import com.api.ServiceLocator;
+import com.io.MediaServiceHelper;
+import com.network.CallExtensions;
+import com.network.HttpInterceptors;
+import com.network.SessionState;
+import com.page.PageComponent;
+import com.solrenix.film.sb.R;
+import com.solrenix.film.sb.data.ItemGame;
+import com.solrenix.film.sb.data.ItemVoucher;
+import com.solrenix.film.sb.util.SimpleGameList;
+import com.solrenix.film.sb.util.SimpleVoucherList;
+import com.solrenix.film.user.ui.AccelerateActivity;
+import com.solrenix.film.user.ui.AppCenterActivity;
+import com.solrenix.film.video.data.ThreadCommentReply;
+import com.solrenix.film.video.ui.detail.VodPlayerActivity;
+import com.solrenix.film.video.ui.thread.CommentItemView;
+import com.solrenix.film.video.ui.thread.CommentReplySubView;
+import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
+import com.serialization.CustomAdapterFactory;
+import com.service.ServiceRegistry;
+import com.lanvotro.NetworkStatus;
+import com.lanvotro.StateModel;
+import com.lannolin.UserStore;
+import com.tencent.mmkv.MMKV;
+import com.dalmero.SettingsPresenter;
+import com.dalmero.VodSubHomeFragment;
+import com.dalmero.VodSubTopicFragment;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+/* Creates shared objects on demand; the id selects which one. */
+public final class ServiceFactory implements com.zOo.m64 {
+    /**
+     * Fixed at construction. Every call to invoke builds or returns the object for this one id.
+     */
+    public final int $id;
+
+    public ServiceFactory(int $receiver) {
+        this.$id = $receiver;
+    }
+
+    /**
+     * Cases that only read a class field return unit and build nothing. Ids 21 and 22 leave the
+     * switch and also return unit.
+     */
+    @Override
+    public final Object invoke() {
+        // Stays null if the request in case 22 throws, so the success check there skips the
+        // update.
+        Object body = null;
+        vkW unit = vkW.m64;
+        switch (this.$id) {
+            case 0:
+                {
+                    // Reading the field makes sure the owning class is initialized.
+                    int init = LikeLayout.CLASS_INIT;
+                    return unit;
+                }
+            case 1:
+                {
+                    int init = SimpleList.CLASS_INIT;
+                    // This case copies the shared ALL_TYPES collection, where the other list cases
+                    // call createTypes. The zero-length array lets toArray size the result itself.
+                    ItemType[] types = (ItemType[]) ItemTypeRegistry.ALL_TYPES.toArray(new ItemType[0]);
+                    return new MultiTypeAdapter(types);
+                }
+            case 2:
+                {
+                    int init = SimpleVodList.CLASS_INIT;
+                    ItemType[] types = ItemTypeRegistry.createTypes();
+                    return new MultiTypeAdapter(types);
+                }
+            case 3:
+                {
+                    int init = SimpleVodNoSpaceList.CLASS_INIT;
+                    ItemType[] types = ItemTypeRegistry.createTypes();
+                    return new MultiTypeAdapter(types);
+                }
+            case 4:
+                {
+                    int init = SimpleVodProList.CLASS_INIT;
+                    ItemType[] types = ItemTypeRegistry.createTypes();
+                    return new MultiTypeAdapter(types);
+                }
+            case 5:
+                {
+                    int init = SimpleVodTabPageList.CLASS_INIT;
+                    ItemType[] types = ItemTypeRegistry.createTypes();
+                    return new MultiTypeAdapter(types);
+                }
+            case 6:
+                return MMKV.defaultMMKV();
+            case 7:
+                {
+                    int init = AccelerateActivity.CLASS_INIT;
+                    return unit;
+                }
+            case 8:
+                {
+                    int init = AccelerateActivity.CLASS_INIT;
+                    return new AppCenterHelper();
+                }
+            case 9:
+                {
+                    int init = AppCenterActivity.CLASS_INIT;
+                    return new AppCenterHelper();
+                }
+            case 10:
+                {
+                    int init = PageComponent.CLASS_INIT;
+                    return unit;
+                }
+            case 11:
+                {
+                    s6F okHttpBuilder = new s6F();
+                    QcT resolver = MediaServiceHelper.dohResolver;
+                    // A null dohResolver falls back to QcT.W5K_2, so the builder never receives
+                    // null here.
+                    okHttpBuilder.m64(resolver == null ? QcT.W5K_2 : resolver);
+                    HttpInterceptors interceptor = new HttpInterceptors(7);
+                    // Both interceptors go onto the builder's own list, HttpInterceptors(7) first
+                    // and then HttpInterceptors(8). Swapping the two adds swaps the order they are
+                    // held in.
+                    ArrayList interceptors = okHttpBuilder.hoM;
+                    interceptors.add(interceptor);
+                    interceptors.add(new HttpInterceptors(8));
+                    return new pxp(okHttpBuilder);
+                }
+            case 12:
+                {
+                    com.g2l.Pun builder = new com.g2l.Pun();
+                    new EnumFallbackAdapter(null, false);
+                    Class<Gender> genderClass = Gender.class;
+                    Gender fallback = Gender.Unknown;
+                    // Gender gets its own EnumFallbackAdapter with Gender.Unknown as the fallback,
+                    // and boolean gets BooleanAdapter.
+                    builder.gzN(genderClass, new EnumFallbackAdapter(fallback, true));
+                    BooleanAdapter booleanAdapter = new BooleanAdapter();
+                    builder.gzN(boolean.class, booleanAdapter);
+                    // The factories are added after the type-specific adapters, in this order:
+                    // JsonFactories(0), then CustomAdapterFactory.
+                    builder.m64(new JsonFactories(0));
+                    builder.m64(CustomAdapterFactory.INSTANCE);
+                    return new wX5(builder);
+                }
+            case 13:
+                {
+                    // This needs a pxp registered under its class name and a wX5 registered under
+                    // its class name. If either is missing, a NullPointerException is thrown here,
+                    // before any request is made.
+                    com.YnM.eww retrofitBuilder = new com.YnM.eww(13);
+                    String name = pxp.class.getName();
+                    ServiceRegistry serviceRegistry = ServiceRegistry.INSTANCE;
+                    pxp client = (pxp) serviceRegistry.resolve(pxp.class, name);
+                    Objects.requireNonNull(client, "client == null");
+                    retrofitBuilder.IuK_2 = client;
+                    retrofitBuilder.u2N("https://www.baidu.com");
+                    wX5 moshi = (wX5) serviceRegistry.resolve(wX5.class, wX5.class.getName());
+                    if (moshi == null) {
+                        throw new NullPointerException("moshi == null");
+                    }
+                    com.Coe.m64 converterFactory = new com.Coe.m64(moshi, true);
+                    ((ArrayList) retrofitBuilder.oHR_2).add(converterFactory);
+                    return retrofitBuilder.hoM();
+                }
+            case 14:
+                {
+                    // Same as id 13, except the client is looked up under the name "api". Both
+                    // builders resolve the same wX5 entry but can use different clients.
+                    com.YnM.eww retrofitBuilder = new com.YnM.eww(13);
+                    ServiceRegistry serviceRegistry = ServiceRegistry.INSTANCE;
+                    pxp client = (pxp) serviceRegistry.resolve(pxp.class, "api");
+                    Objects.requireNonNull(client, "client == null");
+                    retrofitBuilder.IuK_2 = client;
+                    retrofitBuilder.u2N("https://www.baidu.com");
+                    wX5 moshi = (wX5) serviceRegistry.resolve(wX5.class, wX5.class.getName());
+                    if (moshi == null) {
+                        throw new NullPointerException("moshi == null");
+                    }
+                    com.Coe.m64 converterFactory = new com.Coe.m64(moshi, true);
+                    ((ArrayList) retrofitBuilder.oHR_2).add(converterFactory);
+                    return retrofitBuilder.hoM();
+                }
+            case 15:
+                {
+                    // A store keyed by the id "gameConfig", separate from the default store
+                    // returned for id 6.
+                    MMKV mmkvWithID = MMKV.mmkvWithID("gameConfig");
+                    return mmkvWithID;
+                }
+            case 16:
+                {
+                    int init = SimpleGameList.CLASS_INIT;
+                    Class<ItemGame> itemClass = ItemGame.class;
+                    int layout = R.layout.item_game;
+                    SimpleGameList.Binder binder = new SimpleGameList.Binder(null, 4);
+                    LayoutItemType itemType = new LayoutItemType(itemClass, layout, binder);
+                    return new SingleTypeAdapter(itemType);
+                }
+            case 17:
+                {
+                    int init = SimpleVoucherList.CLASS_INIT;
+                    Class<ItemVoucher> itemClass = ItemVoucher.class;
+                    int layout = R.layout.item_trade_voucher;
+                    SimpleVoucherList.Binder binder = new SimpleVoucherList.Binder(null, 4);
+                    LayoutItemType itemType = new LayoutItemType(itemClass, layout, binder);
+                    return new SingleTypeAdapter(itemType);
+                }
+            case 18:
+                {
+                    V3Y[] properties = SettingsPresenter.PROPERTIES;
+                    ItemType[] types = ItemTypeRegistry.createTypes();
+                    return new MultiTypeAdapter(types);
+                }
+            case 19:
+                {
+                    int defaultTab = VodSubHomeFragment.DEFAULT_TAB;
+                    ItemType[] types = ItemTypeRegistry.createTypes();
+                    return new MultiTypeAdapter(types);
+                }
+            case 20:
+                {
+                    V3Y[] properties = VodSubTopicFragment.PROPERTIES;
+                    ItemType[] types = ItemTypeRegistry.createTypes();
+                    return new MultiTypeAdapter(types);
+                }
+            case 21:
+                // Builds nothing; leaves the switch and returns unit.
+                break;
+            case 22:
+                {
+                    // The request runs inside this call. Any Throwable goes to
+                    // CallExtensions.handleFailure, and the response is then treated as absent.
+                    com.sKS.hoM<XuSimpleNullResult<Me>> call = ((UserApiService) ServiceLocator.get(UserApiService.class)).getMyInfo();
+                    int init = CallExtensions.CLASS_INIT;
+                    try {
+                        body = call.eww().gzN;
+                    } catch (Throwable e) {
+                        CallExtensions.handleFailure(e);
+                    }
+                    XuSimpleNullResult response = (XuSimpleNullResult) body;
+                    // Only a non-null, successful response updates the stored user. A failed or
+                    // empty response leaves it unchanged.
+                    if (response != null && response.isSuccess()) {
+                        UserStore userStore = UserManager.userStore;
+                        Object data = response.getData();
+                        com.X62.aZT.gzN(data);
+                        UserManager.updateMe((Me) data);
+                    }
+                    // Set on every path that gets here, success or not. It records that a request
+                    // was made, not that it succeeded.
+                    SessionState.userInfoRequested = true;
+                    break;
+                }
+            case 23:
+                {
+                    ItemType[] types = ItemTypeRegistry.createTypes();
+                    return new MultiTypeAdapter(types);
+                }
+            case 24:
+                {
+                    int defaultZero = VodPlayerActivity.defaultZero;
+                    return unit;
+                }
+            case 25:
+                {
+                    int init = CommentItemView.CLASS_INIT;
+                    Class<ThreadCommentReply> itemClass = ThreadCommentReply.class;
+                    Class<CommentReplySubView> viewClass = CommentReplySubView.class;
+                    CommentItemView.ReplyBinder binder = new CommentItemView.ReplyBinder();
+                    ReflectiveItemType itemType = new ReflectiveItemType(itemClass, viewClass, binder);
+                    return new SingleTypeAdapter(itemType);
+                }
+            case 26:
+                {
+                    V3Y[] properties = ThreadArticleActivity.PROPERTIES;
+                    return unit;
+                }
+            case 27:
+                {
+                    int init = NetworkStatus.CLASS_INIT;
+                    return unit;
+                }
+            case 28:
+                {
+                    com.nKf.hoM range = new com.nKf.hoM(1, 5, 1);
+                    com.yU6.hoM random = com.yU6.Pun.Default;
+                    int value;
+                    try {
+                        value = com.DyP.m64.tGx(random, range);
+                    } catch (IllegalArgumentException e) {
+                        String message = e.getMessage();
+                        throw new NoSuchElementException(message);
+                    }
+                    // Boxed to Integer because invoke returns Object.
+                    return value;
+                }
+            // Any id not listed above, including negative ones, gets a new StateModel.
+            default:
+                return new StateModel();
+        }
+        return unit;
+    }
+}

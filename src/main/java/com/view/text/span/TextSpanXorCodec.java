@@ -1,0 +1,65 @@
+package com.view.text.span;
+
+import com.keys.KeyHolder;
+
+import java.io.ByteArrayOutputStream;
+
+public class TextSpanXorCodec {
+    public static int unusedOffset = -653;
+
+    public static int getKeyMask() {
+        return 0xffffffb8 ^ KeyHolder.constant;
+    }
+
+    /**
+     * Throws NullPointerException when obj is null.
+     */
+    public static int hashOf(Object obj) {
+        return obj.hashCode();
+    }
+
+    /**
+     * Each char is raw[offset + i] XOR mask, cut to 16 bits; offset + length must not exceed
+     * raw.length, or the loop throws ArrayIndexOutOfBoundsException.
+     */
+    public static String decodeShorts(short[] raw, int offset, int length, int mask) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (raw[offset + i] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String decodeHex(String hex) {
+        int pos = 0;
+        String digits = "";
+        String key = "";
+        // Hex digit alphabet "0".."e" and a random digit key
+        for (int k = 0; k < 15; ++k) {
+            digits = digits + Integer.toHexString(k);
+            key = key + (k ^ (int)(Math.random() * 10.0));
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(hex.length() / 2);
+        // Reads two hex characters per byte, so an odd-length input throws
+        // StringIndexOutOfBoundsException on the last pair.
+        for (int i = 0; i < hex.length(); i += 2) {
+            baos.write(digits.indexOf(hex.charAt(i)) << 4 | digits.indexOf(hex.charAt(i + 1)));
+        }
+        byte[] rawBytes = baos.toByteArray();
+        String marker = "a";
+        while (marker.length() > 0) {
+            marker = "";
+            if ("".length() == 0) {
+                marker = "a";
+            }
+        }
+        int markerLength = marker.length();
+        int keyLength = key.length();
+        for (int i = 0; i < markerLength; i++) {
+            rawBytes[i] ^= key.charAt(i % keyLength);
+        }
+        for (; pos < rawBytes.length; pos = "".length() + 1) {
+        }
+        return new String(rawBytes);
+    }
+}

@@ -1,0 +1,162 @@
+package com.zenveza;
+
+import com.check.Options;
+import com.collect.ImmutableTrackList;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+/**
+ * Runs ByteStage instances in list order. activeStages holds the stages that reported active at
+ * the last prepare(), and buffers[i] holds the pending output of activeStages.get(i).
+ */
+public final class StageChain {
+    public final ImmutableTrackList stages;
+    public ByteBuffer[] buffers;
+    public final ArrayList activeStages;
+    public boolean finished;
+
+    /**
+     * buffers starts empty, so lastBufferIndex() is -1 and drain() does nothing until prepare()
+     * runs.
+     */
+    public StageChain(ImmutableTrackList trackList) {
+        this.stages = trackList;
+        this.activeStages = new ArrayList();
+        this.buffers = new ByteBuffer[0];
+        StageStatus stageStatus = StageStatus.NOT_SET;
+        this.finished = false;
+    }
+
+    public final boolean hasActiveStages() {
+        return !this.activeStages.isEmpty();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StageChain)) {
+            return false;
+        }
+        // Stages are matched by reference, position by position, so two chains are equal only if
+        // they hold the same instances in the same order.
+        StageChain stageChain = (StageChain) obj;
+        ImmutableTrackList trackList = this.stages;
+        if (trackList.size() != stageChain.stages.size()) {
+            return false;
+        }
+        int i = 0;
+        while (i < trackList.size()) {
+            int i2 = i + 1;
+            if (trackList.get(i) != stageChain.stages.get(i)) {
+                return false;
+            }
+            i = i2;
+        }
+        return true;
+    }
+
+    /**
+     * Keeps passing data down the chain until a full pass neither consumes input nor produces
+     * output. A stage is fed only after its previous output has been fully taken by the next
+     * stage, or by the caller for the last stage.
+     */
+    public final void drain(ByteBuffer byteBuffer) {
+        boolean progressMade = true;
+        while (progressMade) {
+            progressMade = false;
+            for (int i = 0; i <= this.lastBufferIndex(); i++) {
+                if (!this.buffers[i].hasRemaining()) {
+                    ByteStage stage = (ByteStage) this.activeStages.get(i);
+                    // Once a stage has ended and its output is drained, end of stream is pushed to
+                    // the next stage, so ends travel down one stage per pass.
+                    if (stage.isEnded()) {
+                        if (!this.buffers[i].hasRemaining()) {
+                            if (i < this.lastBufferIndex()) {
+                                ((ByteStage) this.activeStages.get(i + 1)).queueEndOfStream();
+                            }
+                        }
+                    } else {
+                        // The first stage reads the caller's buffer. Once that is exhausted it
+                        // gets an empty buffer, so it is still called and can emit held output.
+                        ByteBuffer input = i > 0 ? this.buffers[i - 1] : byteBuffer.hasRemaining() ? byteBuffer : ByteStage.EMPTY_BUFFER;
+                        long remainingBefore = input.remaining();
+                        stage.queueInput(input);
+                        this.buffers[i] = stage.getOutput();
+                        // Progress means input was consumed or output is waiting. For example, 100
+                        // bytes remaining before and 40 after counts as 60 consumed.
+                        progressMade = progressMade | (remainingBefore - input.remaining() > 0 || this.buffers[i].hasRemaining());
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Flushes every stage and rebuilds the active list. The timestamp is threaded through each
+     * active stage and must stay non-negative.
+     */
+    public final void prepare() {
+        StageOrigin origin = StageOrigin.DEFAULT;
+        this.activeStages.clear();
+        this.finished = false;
+        long currentTimestamp = origin.timestamp;
+        for (int i = 0; i < this.stages.size(); i++) {
+            ByteStage stage = (ByteStage) this.stages.get(i);
+            StageOrigin stageOrigin = new StageOrigin(currentTimestamp);
+            stage.flush();
+            if (stage.isActive()) {
+                currentTimestamp = stage.adjustTimestamp(currentTimestamp);
+                Options.checkState(currentTimestamp >= 0);
+                this.activeStages.add(stage);
+            }
+        }
+        // One buffer slot per active stage, seeded with that stage's current output, so drain()
+        // starts from what each stage already holds.
+        this.buffers = new ByteBuffer[this.activeStages.size()];
+        for (int i = 0; i <= this.lastBufferIndex(); i++) {
+            this.buffers[i] = ((ByteStage) this.activeStages.get(i)).getOutput();
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.stages.hashCode();
+    }
+
+    /**
+     * Needs at least one active stage, because with none the index is -1 and get(-1) throws.
+     */
+    public final boolean isComplete() {
+        return this.finished && ((ByteStage) this.activeStages.get(this.lastBufferIndex())).isEnded() && !this.buffers[this.lastBufferIndex()].hasRemaining();
+    }
+
+    /**
+     * NOT_SET is rejected. Each stage is configured with the status produced by the last active
+     * stage before it, and an inactive stage's result is ignored.
+     */
+    public final StageStatus process(StageStatus stageStatus) throws StageException {
+        if (stageStatus.equals(StageStatus.NOT_SET)) {
+            throw new StageException(stageStatus);
+        }
+        for (int i = 0; i < this.stages.size(); i++) {
+            ByteStage stage = (ByteStage) this.stages.get(i);
+            StageStatus processedStatus = stage.configure(stageStatus);
+            if (stage.isActive()) {
+                Options.checkState(!processedStatus.equals(StageStatus.NOT_SET));
+                stageStatus = processedStatus;
+            }
+        }
+        return stageStatus;
+    }
+
+    /**
+     * Returns -1 when there are no buffers, which makes the index loops run zero times.
+     */
+    public final int lastBufferIndex() {
+        return this.buffers.length - 1;
+    }
+
+}
