@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources), from the project's root:
+# Arguments: the build directory (target), and optionally one more list of files to compile.
 #  1. copies the files named in sources.list from src/main/java into target/app-src;
 #  2. unpacks each AAR (target/aars, target/test-aars) and puts its classes.jar on the class path
 #     by unzipping it into target/classes (target/test-classes for the test-only ones);
@@ -8,12 +9,13 @@
 #  4. writes com/android/tools/test_config.properties, through which Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")
+LISTS=(sources.list); [ -n "${2:-}" ] && LISTS+=("$2")
 FW=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES="com.solrenix.film.main:com.solrenix.film.video:com.solrenix.film.user:com.solrenix.film.sb"
 
 rm -rf "$T/app-src" && mkdir -p "$T/app-src" "$T/classes" "$T/test-classes" "$T/aar"
-{ grep -v '^\s*\(#\|$\)' sources.list || true; } | tar -C src/main/java -cf - -T - | tar -C "$T/app-src" -xf -
+{ cat "${LISTS[@]}" | grep -v '^\s*\(#\|$\)' || true; } | tar -C src/main/java -cf - -T - | tar -C "$T/app-src" -xf -
 
 unpack() { # aar dir, classes dest
   local pkgs=""
@@ -47,7 +49,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$PWD/$T/app.ap_
+android_resource_apk=$T/app.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.ncatC200000V251228.T210121
 PROPS
