@@ -25,6 +25,8 @@ unpack() { # aar dir, classes dest
     if [ ! -d "$d" ]; then
       mkdir -p "$d" && unzip -q -o "$aar" -d "$d"
       [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$2" -x 'META-INF/*'
+      # Kotlin finds top-level declarations (lifecycleScope, ...) through the .kotlin_module files.
+      [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$2" || true; }
       # aapt 1 knows ids only as <item type="id">, not aapt 2's <id> tag.
       [ -d "$d/res" ] && find "$d/res" -path '*/values*/*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
     fi
@@ -32,6 +34,12 @@ unpack() { # aar dir, classes dest
 }
 unpack "$T/aars" "$T/classes"
 unpack "$T/test-aars" "$T/test-classes"
+# aapt 1 takes a format on a framework attr (<attr format=".." name="android:x"/>, as in
+# constraintlayout 2.1.4) for a second definition: keep the plain reference.
+for d in "$T"/aar/*/res; do
+  [ -d "$d" ] && grep -rlq --include='*.xml' '<attr format="[^"]*" name="android:' "$d" &&
+    grep -rl --include='*.xml' '<attr format="[^"]*" name="android:' "$d" | xargs sed -i 's/<attr format="[^"]*" name="android:/<attr name="android:/g'
+done
 
 RES=(-S src/main/res)
 EXTRA="$APP_PACKAGES"

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
-import com.obbevio.Joiner;
-
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AutofillIdFactory {
     public final Object session;
@@ -19,10 +17,10 @@ public final class AutofillIdFactory {
     }
 
     /**
-     * Returns null below API 29. Joiner's result for the view must be non-null or requireNonNull
+     * Returns null below API 29. The view's AutofillId must be non-null or requireNonNull
      * throws, and session must be a ContentCaptureSession.
      */
     public final AutofillId createAutofillId(long virtualChildId) {
-        return Build.VERSION.SDK_INT >= 29 ? ContentCaptureApi.newAutofillId((ContentCaptureSession) this.session, (AutofillId) Objects.requireNonNull(Joiner.getAutofillId(this.view)).lock, virtualChildId) : null;
+        return Build.VERSION.SDK_INT >= 29 ? ContentCaptureApi.newAutofillId((ContentCaptureSession) this.session, Objects.requireNonNull(AutofillIdApi.getAutofillId(this.view)), virtualChildId) : null;
     }
 }

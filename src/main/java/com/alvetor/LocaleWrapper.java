@@ -1,6 +1,6 @@
 package com.alvetor;
 
-import com.X62.aZT;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -22,7 +22,7 @@ public final class LocaleWrapper {
         if (this == obj) {
             return true;
         }
-        return aZT.m64(this.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleWrapper) obj).locale.toLanguageTag());
     }
 
     @Override

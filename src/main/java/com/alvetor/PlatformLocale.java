@@ -3,12 +3,11 @@ package com.alvetor;
 import android.os.Build;
 
 import com.layout.PendingLayout;
-import com.listener.Listener;
 
 public abstract class PlatformLocale {
     public static final LocaleAdapter adapter;
 
     static {
-        adapter = Build.VERSION.SDK_INT >= 24 ? new PendingLayout(1) : new Listener();
+        adapter = Build.VERSION.SDK_INT >= 24 ? new PendingLayout(1) : new PendingLayout(0);
     }
 }

@@ -1,12 +1,12 @@
 package com.belriza;
 
-import com.soldario.Continuation;
-import com.coroutines.ContinuationImplBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class TranslationContinuation extends ContinuationImplBase {
+public final class TranslationContinuation extends ContinuationImpl {
     // values kept across suspension points
     Object spill0;
     Object spill1;

@@ -2,6 +2,7 @@ package com.belriza;
 
 import android.os.Build;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.LongSparseArray;
 import android.view.translation.TranslationRequestValue;
 import android.view.translation.TranslationResponseValue;
@@ -12,10 +13,7 @@ import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
 import com.player.dispatch.DispatchRunnable;
-import com.functions.Action1;
-import com.obbevio.Joiner;
 import com.lookup.PropertyUtils;
-import com.ixtafen.Intrinsics;
 import com.semantics.ActionEntry;
 import com.semantics.PropertyKey;
 import com.semantics.TextKeys;
@@ -27,6 +25,9 @@ import com.viewtranslation.ViewTranslationState;
 
 import java.util.List;
 import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -54,7 +55,7 @@ public final class TranslationHelper {
                     if (list != null) {
                         // All text entries go out as one request per id, joined by newlines; for
                         // example, ["a", "b"] becomes "a\nb".
-                        String joined = Joiner.join("\n", list);
+                        String joined = TextUtils.join("\n", list);
                         if (joined != null) {
                             ViewTranslationHelper.setTextValue(builder, TranslationRequestValue.forText(new TextValue(joined)));
                             consumer.accept(builder.build());
@@ -123,7 +124,7 @@ public final class TranslationHelper {
                 ActionEntry entry = (ActionEntry) PropertyUtils.getOrNull(data.properties, key);
 
                 if (entry != null) {
-                    Action1 applyCallback = (Action1) entry.action;
+                    Function1 applyCallback = (Function1) entry.action;
 
                     if (applyCallback != null) {
 

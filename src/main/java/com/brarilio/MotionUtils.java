@@ -3,13 +3,17 @@ package com.brarilio;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import com.log.MediaBrowserUtils;
 
 public abstract class MotionUtils {
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
-    public static final com.RQ5.m64 EMPHASIZED;
-    public static final com.RQ5.m64 EMPHASIZED_IN;
-    public static final com.RQ5.m64 EMPHASIZED_OUT;
+    public static final FastOutSlowInInterpolator EMPHASIZED;
+    public static final FastOutLinearInInterpolator EMPHASIZED_IN;
+    public static final LinearOutSlowInInterpolator EMPHASIZED_OUT;
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
 
     /**
@@ -36,8 +40,8 @@ public abstract class MotionUtils {
     }
 
     static {
-        EMPHASIZED_IN = new com.RQ5.m64(1);
-        EMPHASIZED_OUT = new com.RQ5.m64(0);
-        EMPHASIZED = new com.RQ5.m64(com.RQ5.m64.Pun);
+        EMPHASIZED_IN = new FastOutLinearInInterpolator();
+        EMPHASIZED_OUT = new LinearOutSlowInInterpolator();
+        EMPHASIZED = new FastOutSlowInInterpolator();
     }
 }

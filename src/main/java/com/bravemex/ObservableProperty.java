@@ -1,7 +1,7 @@
 package com.bravemex;
 
-import com.internal.Intrinsics;
-import com.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty {
     public Object value;

@@ -49,10 +49,10 @@ public class TextDecoderOne {
     }
 
     /**
-     * Reads HexStringDecoderUtil.offset on every call, so the result follows that field.
+     * Reads HexStringDecoderUtil.seed on every call, so the result follows that field.
      */
     public static int computeMagic() {
-        return 0xfffffe44 ^ HexStringDecoderUtil.offset;
+        return 0xfffffe44 ^ HexStringDecoderUtil.seed;
     }
 
     /**

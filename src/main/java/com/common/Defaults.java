@@ -1,11 +1,11 @@
 package com.common;
 
-import com.data.MapGroup;
-import com.dalrolor.MapUtils;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.modules.SerialModuleImpl;
 
 public abstract class Defaults {
     /**
      * Five maps built once at class load and shared by every reader of this field.
      */
-    public static final MapGroup defaults = new MapGroup(MapUtils.newMap(), MapUtils.newMap(), MapUtils.newMap(), MapUtils.newMap(), MapUtils.newMap());
+    public static final SerialModuleImpl defaults = new SerialModuleImpl(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), false);
 }

@@ -1,6 +1,6 @@
 package com.event;
 
-import com.calnodor.HashHelper;
+import com.strings.HashHelper;
 
 public final class Encoding {
     public final String name;
@@ -33,6 +33,6 @@ public final class Encoding {
     }
 
     public final String toString() {
-        return HashHelper.buildString(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return HashHelper.appendTo(new StringBuilder("Encoding{name=\""), this.name, "\"}");
     }
 }

@@ -1,11 +1,12 @@
 package com.evlaro;
 
-import com.lannolin.vkW;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Exposes a saved state registry through getSavedStateRegistry.
  */
-public interface SavedStateOwner extends vkW {
+public interface SavedStateOwner extends LifecycleOwner {
 
-    hoM getSavedStateRegistry();
+    SavedStateRegistry getSavedStateRegistry();
 }

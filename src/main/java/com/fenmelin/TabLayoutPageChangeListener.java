@@ -28,10 +28,6 @@ public final class TabLayoutPageChangeListener extends ViewPager2.OnPageChangeCa
         // idle (0 then 2).
         this .previousScrollState = this .scrollState;
         this .scrollState = state;
-        TabLayout tabLayout = (TabLayout) this .layoutRef.get();
-        if (tabLayout != null) {
-            tabLayout.viewPagerScrollState = this .scrollState;
-        }
     }
 
     @Override
@@ -50,8 +46,7 @@ public final class TabLayoutPageChangeListener extends ViewPager2.OnPageChangeCa
                     position,
                     positionOffset,
                     updateSelectedTab,
-                    updateIndicator,
-                    false );
+                    updateIndicator );
         }
     }
 

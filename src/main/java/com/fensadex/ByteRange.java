@@ -1,12 +1,13 @@
 package com.fensadex;
 
+import androidx.media3.extractor.SeekPoint;
 import com.strings.HashHelper;
 
 public final class ByteRange {
-    public final SeekPosition start;
-    public final SeekPosition end;
+    public final SeekPoint start;
+    public final SeekPoint end;
 
-    public ByteRange(SeekPosition seekPosition, SeekPosition seekPosition2) {
+    public ByteRange(SeekPoint seekPosition, SeekPoint seekPosition2) {
         this.start = seekPosition;
         this.end = seekPosition2;
     }

@@ -1,10 +1,13 @@
 package com.fensadex;
 
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
+import androidx.media3.extractor.ExtractorInput;
+
 /**
  * Creates samples from an input at a given byte position.
  */
 public interface Sampler {
-    Sample createSample(ExtractorInput extractorInput, long position);
+    TimestampSearchResult createSample(ExtractorInput extractorInput, long position);
 
     void flush();
 }

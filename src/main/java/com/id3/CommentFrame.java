@@ -1,6 +1,6 @@
 package com.id3;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CommentFrame extends MetadataFrame {
 

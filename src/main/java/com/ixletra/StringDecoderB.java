@@ -38,8 +38,8 @@ public class StringDecoderB {
     }
 
     public static int constantKey() {
-        // Reads StringDecoder.seed on every call, so the result follows later changes to it.
-        return 0x1c ^ StringDecoder.seed;
+        // Reads StringDecoder.value on every call, so the result follows later changes to it.
+        return 0x1c ^ StringDecoder.value;
     }
 
     /**

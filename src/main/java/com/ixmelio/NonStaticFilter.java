@@ -1,10 +1,10 @@
 package com.ixmelio;
 
-import com.model.ClassElement;
-import com.jvmfunctions.Function1;
-import com.jvminternal.Intrinsics;
-import com.jvminternal.Lambda;
-import com.reflectelements.ReflectMember;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMember;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember;
 
 import java.lang.reflect.Modifier;
 
@@ -18,13 +18,13 @@ public final class NonStaticFilter extends Lambda implements Function1 {
     }
 
     @NotNull
-    public final Boolean invoke(@NotNull ClassElement element) {
-        Intrinsics.Pun(element, "it");
-        return !Modifier.isStatic(((ReflectMember) element).getMember().getModifiers());
+    public final Boolean invoke(@NotNull JavaMember element) {
+        Intrinsics.checkNotNullParameter(element, "it");
+        return !Modifier.isStatic(((ReflectJavaMember) element).getMember().getModifiers());
     }
 
     @Override
     public Object invoke(Object o) {
-        return invoke((ClassElement) o);
+        return invoke((JavaMember) o);
     }
 }

@@ -24,7 +24,7 @@ public final class ResultReceiverStub extends Binder implements ResultReceiverIn
 
     @Override
     public void send(int resultCode, Bundle resultData) {
-        receiver.m64(resultCode, resultData);
+        receiver.send(resultCode, resultData);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.json;
 
-import com.bytes.ByteOptions;
-import com.bytes.DataBuffer;
-import com.bytes.ImmutableBytes;
-import com.brisavex.OptionsFactory;
 import com.writer.JsonStringWriter;
 
 import java.io.IOException;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 /**
  * Pairs each string with a ByteOptions built from its JSON-encoded form, so index i of strings
@@ -15,26 +15,26 @@ import java.io.IOException;
 public final class EncodedStrings {
 
   public final String[] strings;
-  public final ByteOptions options;
+  public final Options options;
 
-  public EncodedStrings(String[] strings, ByteOptions options) {
+  public EncodedStrings(String[] strings, Options options) {
     this.strings = strings;
     this.options = options;
   }
 
   public static EncodedStrings ofRaw(String... raw) {
     try {
-      ImmutableBytes[] encodedStrings = new ImmutableBytes[raw.length];
-      DataBuffer buffer = new DataBuffer();
+      ByteString[] encodedStrings = new ByteString[raw.length];
+      Buffer buffer = new Buffer();
       for (int i = 0; i < raw.length; i++) {
         JsonStringWriter.writeString(buffer, raw[i]);
         buffer.readByte(); // Skip the leading quote.
         // Reading buffer.size bytes drains the buffer, so each string starts empty; the stored
         // bytes keep the closing quote but not the opening one.
-        encodedStrings[i] = buffer.readBytes(buffer.size);
+        encodedStrings[i] = buffer.readByteString(buffer.size());
       }
       // raw.clone() keeps later writes to the caller's array from changing strings.
-      return new EncodedStrings(raw.clone(), OptionsFactory.create(encodedStrings));
+      return new EncodedStrings(raw.clone(), Options.of(encodedStrings));
     } catch (IOException e) {
       throw new AssertionError(e); // Writing to a buffer should never fail.
     }
@@ -46,8 +46,8 @@ public final class EncodedStrings {
    */
   public static EncodedStrings ofEscaped(String... escaped) {
     try {
-      ImmutableBytes[] encodedStrings = new ImmutableBytes[escaped.length];
-      DataBuffer buffer = new DataBuffer();
+      ByteString[] encodedStrings = new ByteString[escaped.length];
+      Buffer buffer = new Buffer();
       for (int i = 0; i < escaped.length; i++) {
         String value = escaped[i];
         String[] replacements = JsonEscapes.replacementChars;
@@ -72,19 +72,19 @@ public final class EncodedStrings {
           // Flush the unchanged run since the last replacement first; for a"b with the quote
           // replaced, "a" is written, then the escape, and last becomes 2.
           if (last < j) {
-            buffer.writeRange(last, j, value);
+            buffer.writeUtf8(value, last, j);
           }
-          buffer.writeText(replacement);
+          buffer.writeUtf8(replacement);
           last = j + 1;
         }
         if (last < length) {
-          buffer.writeRange(last, length, value);
+          buffer.writeUtf8(value, last, length);
         }
         buffer.writeByte('"');
         buffer.readByte(); // Skip the leading quote.
-        encodedStrings[i] = buffer.readBytes(buffer.size);
+        encodedStrings[i] = buffer.readByteString(buffer.size());
       }
-      return new EncodedStrings(escaped.clone(), OptionsFactory.create(encodedStrings));
+      return new EncodedStrings(escaped.clone(), Options.of(encodedStrings));
     } catch (IOException e) {
       throw new AssertionError(e); // Writing to a buffer should never fail.
     }

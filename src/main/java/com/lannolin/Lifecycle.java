@@ -1,5 +1,6 @@
 package com.lannolin;
 
+import androidx.lifecycle.LifecycleObserver;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class Lifecycle {
     public final AtomicReference stateRef = new AtomicReference(null);
 
-    public abstract void addObserver(Observer observer);
+    public abstract void addObserver(LifecycleObserver observer);
 
-    public abstract LifecycleState getCurrentState();
+    public abstract androidx.lifecycle.Lifecycle.State getCurrentState();
 
-    public abstract void removeObserver(Observer observer);
+    public abstract void removeObserver(LifecycleObserver observer);
 }

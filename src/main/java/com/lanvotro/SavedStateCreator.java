@@ -34,11 +34,11 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 }
                 throw new IllegalStateException("superState must be null");
             case 1:
-                return new Fragment.SavedState(source, null);
+                return Fragment.SavedState.CREATOR.createFromParcel(source);
             case 2:
                 return new ParcelableSparseArray(source, null);
             default:
-                return new ExtendableSavedState(source, null);
+                return ExtendableSavedState.CREATOR.createFromParcel(source);
         }
     }
 
@@ -52,11 +52,11 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 }
                 throw new IllegalStateException("superState must be null");
             case 1:
-                return new Fragment.SavedState(source, loader);
+                return ((Parcelable.ClassLoaderCreator) Fragment.SavedState.CREATOR).createFromParcel(source, loader);
             case 2:
                 return new ParcelableSparseArray(source, loader);
             default:
-                return new ExtendableSavedState(source, loader);
+                return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(source, loader);
         }
     }
 

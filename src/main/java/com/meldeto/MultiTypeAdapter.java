@@ -6,7 +6,7 @@ import android.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tormerix.ItemType;
 
 @SuppressWarnings("ALL")
@@ -21,7 +21,7 @@ public class MultiTypeAdapter extends BaseListAdapter {
 
         super();
 
-        ParameterChecks.checkNotNullParameter(itemTypes, "itemTypes");
+        Intrinsics.checkNotNullParameter(itemTypes, "itemTypes");
 
         this.itemTypes = itemTypes;
     }
@@ -57,7 +57,7 @@ public class MultiTypeAdapter extends BaseListAdapter {
     
     public void bindItem(ItemHolder holder, int position) {
 
-        ParameterChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // View type -1 got a blank Space holder and stays unbound.
         if (holder.getItemViewType() != -1) {
@@ -73,7 +73,7 @@ public class MultiTypeAdapter extends BaseListAdapter {
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ParameterChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Unmatched items get an empty Space view instead of failing.
         if (viewType == -1) {

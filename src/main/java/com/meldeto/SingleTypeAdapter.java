@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.tormerix.ItemType;
 
 @SuppressWarnings("ALL")
@@ -28,14 +28,14 @@ public final class SingleTypeAdapter extends BaseListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast comes before the null check, so a wrong holder type throws first.
         ItemHolder itemHolder = (ItemHolder)holder;
-        ParameterChecks.checkNotNullParameter(itemHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
         Object item = this.items.get(position);
         this.itemType.bind(itemHolder, item);
     }
     
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ParameterChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return this.itemType.createHolder(parent);
     }
 }

@@ -1,6 +1,6 @@
 package com.minozo;
 
-import com.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArraySearchKt {
 
@@ -12,7 +12,7 @@ public abstract class ArraySearchKt {
     public static final long[] EMPTY_LONGS = new long[0];
 
     public static final void throwIllegalArgument(String message) {
-        ParamChecks.checkNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 
@@ -31,7 +31,7 @@ public abstract class ArraySearchKt {
     public static final int binarySearchInt(int size, int key, int[] array) {
         // Arguments come as (size, key, array), unlike binarySearchLong's (array, size, key); a
         // size past array.length throws once an index beyond it is probed.
-        ParamChecks.checkNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
 
         int low;
         int high = size - 1;
@@ -66,7 +66,7 @@ public abstract class ArraySearchKt {
  * otherwise, `(-(insertion point) - 1)`.
  */
  public static final int binarySearchLong(long[] array, int size, long key) {
-     ParamChecks.checkNotNull(array, "array");
+     Intrinsics.checkNotNullParameter(array, "array");
 
      int low;
      int high = size - 1;

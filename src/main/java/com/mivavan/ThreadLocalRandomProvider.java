@@ -1,13 +1,13 @@
 package com.mivavan;
 
-import com.checks.NullChecks;
-import com.platform.RandomBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
-public final class ThreadLocalRandomProvider extends RandomBase {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
     public final double nextDouble(double until) {
         return ThreadLocalRandom.current().nextDouble(until);
@@ -34,9 +34,9 @@ public final class ThreadLocalRandomProvider extends RandomBase {
      * than sharing one instance.
      */
     @Override
-    public final Random asRandom() {
+    public final Random getImpl() {
         ThreadLocalRandom currentRandom = ThreadLocalRandom.current();
-        NullChecks.checkExpressionNotNull(currentRandom, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(currentRandom, "current(...)");
         return currentRandom;
     }
 }

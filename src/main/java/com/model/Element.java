@@ -1,6 +1,6 @@
 package com.model;
 
-import com.naming.ElementName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.Collection;
 
@@ -10,5 +10,5 @@ public interface Element extends ModelNode {
     /**
      * Looks up the member that the given ElementName refers to.
      */
-    MemberElement resolve(ElementName name);
+    MemberElement resolve(FqName name);
 }

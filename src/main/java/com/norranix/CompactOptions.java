@@ -1,11 +1,12 @@
 package com.norranix;
 
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shared stateless preset; invoke(Object) casts to RenderOptions and returns com.unit.Unit.m64.
+ * Shared stateless preset; invoke(Object) casts to RenderOptions and returns kotlin.Unit.INSTANCE.
  */
-public final class CompactOptions extends com.ixtafen.Lambda implements com.functions.Function1 {
+public final class CompactOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CompactOptions INSTANCE;
     
     public CompactOptions() {
@@ -20,17 +21,17 @@ public final class CompactOptions extends com.ixtafen.Lambda implements com.func
     
     @Override
     public Object invoke(Object p1) {
-        invoke((RenderOptions) p1);
-        return com.unit.Unit.m64;
+        invoke((DescriptorRendererOptions) p1);
+        return kotlin.Unit.INSTANCE;
     }
     
     /**
      * Categories are set between the two compact steps, so applyCompactTrim runs last.
      */
-    public final void invoke(@NotNull RenderOptions $this$withOptions) {
-        com.ixtafen.Intrinsics.Pun($this$withOptions, "$this$withOptions");
-        $this$withOptions.applyCompactStyle();
-        $this$withOptions.setCategories(com.collections.EmptyGroup.INSTANCE);
-        $this$withOptions.applyCompactTrim();
+    public final void invoke(@NotNull DescriptorRendererOptions $this$withOptions) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$withOptions, "$this$withOptions");
+        $this$withOptions.setWithDefinedIn(false);
+        $this$withOptions.setModifiers(kotlin.collections.SetsKt.emptySet());
+        $this$withOptions.setWithoutSuperTypes(true);
     }
 }

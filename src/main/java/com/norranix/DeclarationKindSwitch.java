@@ -1,6 +1,6 @@
 package com.norranix;
 
-import com.garnevik.DeclarationKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 
 public abstract class DeclarationKindSwitch {
     /**
@@ -9,31 +9,31 @@ public abstract class DeclarationKindSwitch {
     public static final int[] $SwitchMap$com$descriptors$DeclarationKind;
 
     static {
-        int[] map = new int[DeclarationKind.values().length];
+        int[] map = new int[ClassKind.values().length];
         // A missing constant raises NoSuchFieldError; catching it leaves that entry 0 and class
         // loading goes on.
         try {
-            map[DeclarationKind.CLASS.ordinal()] = 1;
+            map[ClassKind.CLASS.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[DeclarationKind.INTERFACE.ordinal()] = 2;
+            map[ClassKind.INTERFACE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[DeclarationKind.ENUM_CLASS.ordinal()] = 3;
+            map[ClassKind.ENUM_CLASS.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[DeclarationKind.OBJECT.ordinal()] = 4;
+            map[ClassKind.OBJECT.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[DeclarationKind.ANNOTATION_CLASS.ordinal()] = 5;
+            map[ClassKind.ANNOTATION_CLASS.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[DeclarationKind.ENUM_ENTRY.ordinal()] = 6;
+            map[ClassKind.ENUM_ENTRY.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$descriptors$DeclarationKind = map;

@@ -1,10 +1,10 @@
 package com.norranix;
 
-import com.garnevik.Declaration;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EmptyStringMapper extends com.ixtafen.Lambda implements com.functions.Function1 {
+public final class EmptyStringMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyStringMapper INSTANCE;
     
     static {
@@ -18,13 +18,13 @@ public final class EmptyStringMapper extends com.ixtafen.Lambda implements com.f
     }
     
     @NotNull
-    public final CharSequence invoke(Declaration declaration) {
+    public final CharSequence invoke(ValueParameterDescriptor declaration) {
         return "";
     }
     
     @Override
     public Object invoke(Object p1) {
-        // A non-Declaration argument throws ClassCastException; null passes through.
-        return invoke((Declaration) p1);
+        // A non-ValueParameterDescriptor argument throws ClassCastException; null passes through.
+        return invoke((ValueParameterDescriptor) p1);
     }
 }

@@ -7,7 +7,7 @@ public enum EscapeMode {
         @Override
         @NotNull
         public String escape(@NotNull String string) {
-            com.ixtafen.Intrinsics.Pun(string, "string");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "string");
             return string;
         }
     },
@@ -18,14 +18,14 @@ public enum EscapeMode {
         @Override
         @NotNull
         public String escape(@NotNull String string) {
-            com.ixtafen.Intrinsics.Pun(string, "string");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "string");
             String string$iv = string;
-            String s = com.strings.StringOps.replaceLiteral(com.strings.StringOps.replaceLiteral(string$iv, "<", "&lt;"), ">", "&gt;");
+            String s = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(string$iv, "<", "&lt;", false), ">", "&gt;", false);
             return s;
         }
     };
     
-    EscapeMode(com.ixtafen.SyntheticMarker marker) {
+    EscapeMode(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
     
     @NotNull

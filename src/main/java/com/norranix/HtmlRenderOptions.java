@@ -1,11 +1,14 @@
 package com.norranix;
 
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
+import kotlin.reflect.jvm.internal.impl.renderer.RenderingFormat;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared stateless preset; invoke(Object) casts to RenderOptions.
  */
-public final class HtmlRenderOptions extends com.ixtafen.Lambda implements com.functions.Function1 {
+public final class HtmlRenderOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final HtmlRenderOptions INSTANCE;
     
     static {
@@ -20,16 +23,16 @@ public final class HtmlRenderOptions extends com.ixtafen.Lambda implements com.f
     
     @Override
     public Object invoke(Object p1) {
-        invoke((RenderOptions) p1);
-        return com.unit.Unit.m64;
+        invoke((DescriptorRendererOptions) p1);
+        return kotlin.Unit.INSTANCE;
     }
     
     /**
      * Sets HTML escaping and all categories; everything else is left as the caller set it.
      */
-    public final void invoke(@NotNull RenderOptions $this$withOptions) {
-        com.ixtafen.Intrinsics.Pun($this$withOptions, "$this$withOptions");
-        $this$withOptions.setEscapeMode(EscapeMode.HTML);
-        $this$withOptions.setCategories(Category.ALL);
+    public final void invoke(@NotNull DescriptorRendererOptions $this$withOptions) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$withOptions, "$this$withOptions");
+        $this$withOptions.setTextFormat(RenderingFormat.HTML);
+        $this$withOptions.setModifiers(DescriptorRendererModifier.ALL);
     }
 }

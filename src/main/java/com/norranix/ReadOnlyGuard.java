@@ -1,9 +1,9 @@
 package com.norranix;
 
 public final class ReadOnlyGuard extends com.bravemex.ObservableProperty {
-    public final RenderOptionsImpl options;
+    public final kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl options;
     
-    public ReadOnlyGuard(Object initialValue, RenderOptionsImpl renderOptions) {
+    public ReadOnlyGuard(Object initialValue, kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl renderOptions) {
         super(initialValue);
         options = renderOptions;
     }
@@ -13,8 +13,8 @@ public final class ReadOnlyGuard extends com.bravemex.ObservableProperty {
      * null.
      */
     @Override
-    public final void gzN(com.reflect.KProperty property) {
-        com.ixtafen.Intrinsics.Pun(property, "property");
-        if(options.readOnly) throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
+    public final void beforeChange(kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        if(options.isLocked()) throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
     }
 }

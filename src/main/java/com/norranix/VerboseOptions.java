@@ -1,11 +1,14 @@
 package com.norranix;
 
+import kotlin.reflect.jvm.internal.impl.renderer.ClassifierNamePolicy;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
+import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shared stateless preset; invoke(Object) casts to RenderOptions and returns com.unit.Unit.m64.
+ * Shared stateless preset; invoke(Object) casts to RenderOptions and returns kotlin.Unit.INSTANCE.
  */
-public final class VerboseOptions extends com.ixtafen.Lambda implements com.functions.Function1 {
+public final class VerboseOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final VerboseOptions INSTANCE;
     
     public VerboseOptions() {
@@ -20,24 +23,24 @@ public final class VerboseOptions extends com.ixtafen.Lambda implements com.func
     
     @Override
     public Object invoke(Object p1) {
-        invoke((RenderOptions) p1);
-        return com.unit.Unit.m64;
+        invoke((DescriptorRendererOptions) p1);
+        return kotlin.Unit.INSTANCE;
     }
     
     /**
      * Steps run in order, so where two touch the same option the later one wins; applyVerboseTrim
      * runs last.
      */
-    public final void invoke(@NotNull RenderOptions $this$withOptions) {
-        com.ixtafen.Intrinsics.Pun($this$withOptions, "$this$withOptions");
-        $this$withOptions.applyCompactStyle();
-        $this$withOptions.setCategories(com.collections.EmptyGroup.INSTANCE);
-        $this$withOptions.setNamePolicy(NamePolicy.COMPACT_POLICY);
-        $this$withOptions.applyVerboseStyle();
-        $this$withOptions.setSyntheticVisibility(SyntheticVisibility.NONE);
-        $this$withOptions.applyVerboseNames();
-        $this$withOptions.applyVerboseOrder();
-        $this$withOptions.applyCompactTrim();
-        $this$withOptions.applyVerboseTrim();
+    public final void invoke(@NotNull DescriptorRendererOptions $this$withOptions) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$withOptions, "$this$withOptions");
+        $this$withOptions.setWithDefinedIn(false);
+        $this$withOptions.setModifiers(kotlin.collections.SetsKt.emptySet());
+        $this$withOptions.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE);
+        $this$withOptions.setWithoutTypeParameters(true);
+        $this$withOptions.setParameterNameRenderingPolicy(ParameterNameRenderingPolicy.NONE);
+        $this$withOptions.setReceiverAfterName(true);
+        $this$withOptions.setRenderCompanionObjectName(true);
+        $this$withOptions.setWithoutSuperTypes(true);
+        $this$withOptions.setStartFromName(true);
     }
 }

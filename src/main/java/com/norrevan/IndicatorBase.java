@@ -3,15 +3,15 @@ package com.norrevan;
 import android.animation.ArgbEvaluator;
 import android.graphics.Paint;
 
-import com.checks.Intrinsics;
+import androidx.core.util.Pools;
+import kotlin.jvm.internal.Intrinsics;
 import com.brisavex.IndicatorOptions;
-import com.pool.ObjectPool;
 
 public abstract class IndicatorBase implements IndicatorDrawer {
 
     public final Paint paint;
     public final IndicatorOptions options;
-    public final ObjectPool pool;
+    public final Pools.SimplePool pool;
 
     public float totalDuration;
     public float frameCount;
@@ -22,7 +22,7 @@ public abstract class IndicatorBase implements IndicatorDrawer {
         options = indicatorOptions;
         paint = new Paint();
         paint.setAntiAlias(true);
-        pool = new ObjectPool(6);
+        pool = new Pools.SimplePool(6);
         // Only modes 4 and 5 need a colour evaluator
         if (indicatorOptions.mode == 4 || indicatorOptions.mode == 5) {
             this.argbEvaluator = new ArgbEvaluator();

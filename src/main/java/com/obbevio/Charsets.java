@@ -1,6 +1,6 @@
 package com.obbevio;
 
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 

@@ -3,7 +3,7 @@ package com.raltaria;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import com.composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One animation segment from startValue to endValue between startFrame and endFrame. Progress
@@ -17,7 +17,7 @@ public class Keyframe {
     public Object endValue;
     public final float startFrame;
     public final Object startValue;
-    public final Composition composition;
+    public final LottieComposition composition;
     public final Interpolator interpolator;
     public final Interpolator xInterpolator;
     public final Interpolator yInterpolator;
@@ -31,7 +31,7 @@ public class Keyframe {
     public PointF startPoint = null;
     public PointF endPoint = null;
 
-    public Keyframe(Composition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -43,7 +43,7 @@ public class Keyframe {
     }
 
 
-    public Keyframe(Composition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -54,7 +54,7 @@ public class Keyframe {
         endFrame = null;
     }
 
-    public Keyframe(Composition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -87,10 +87,10 @@ public class Keyframe {
             return 0f;
         }
         if (startProgress == Float.MIN_VALUE) {
-            float compositionStartFrame = composition.startFrame;
+            float compositionStartFrame = composition.getStartFrame();
             // If the composition's start and end frames are equal, this divides by zero and gives
             // an infinite or NaN progress.
-            startProgress = (startFrame - compositionStartFrame) / (composition.endFrame - compositionStartFrame);
+            startProgress = (startFrame - compositionStartFrame) / (composition.getEndFrame() - compositionStartFrame);
         }
         return startProgress;
     }
@@ -105,7 +105,7 @@ public class Keyframe {
             if (endFrame == null) {
                 endProgress = 1f;
             } else {
-                final float durationFrames = composition.endFrame - composition.startFrame;
+                final float durationFrames = composition.getEndFrame() - composition.getStartFrame();
                 float endValueStartProgress = getStartProgress() + ((endFrame - startFrame) / durationFrames);
                 endProgress = endValueStartProgress;
             }

@@ -1,7 +1,7 @@
 package com.soldario;
 
 import com.contextdefaults.ElementDefaults;
-import com.jvmfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractElement implements Element {
     public final Key key;

@@ -1,6 +1,6 @@
 package com.soldario;
 
-import com.jvmfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface Context2 {
     <E extends Element> E get(Key key);

@@ -1,9 +1,9 @@
 package com.soldario;
 
-import com.basics.Unit;
-import com.jvmfunctions.Function2;
-import com.jvminternal.IntRef;
-import com.jvminternal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElementCollector implements Function2 {
     public final Context2[] elements;
@@ -18,8 +18,8 @@ public final class ElementCollector implements Function2 {
     public final Object invoke(Object first, Object second) {
         Unit unit = (Unit) first;
         Element element = (Element) second;
-        Intrinsics.Pun(unit, "<unused var>");
-        Intrinsics.Pun(element, "element");
+        Intrinsics.checkNotNullParameter(unit, "<unused var>");
+        Intrinsics.checkNotNullParameter(element, "element");
         Context2[] contextArr = this.elements;
         int i = this.index.element;
         this.index.element += 1;

@@ -1,7 +1,7 @@
 package com.soldario;
 
-import com.jvmfunctions.Function2;
-import com.jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -20,27 +20,27 @@ public final class EmptyContext implements Context2, Serializable {
     @Override
     @Nullable
     public <E extends Element> E get(@NotNull Key key) {
-        Intrinsics.Pun(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public <R> R fold(R r, @NotNull Function2 function2) {
-        Intrinsics.Pun(function2, "operation");
+        Intrinsics.checkNotNullParameter(function2, "operation");
         return r;
     }
 
     @Override
     @NotNull
     public Context2 plus(@NotNull Context2 context2) {
-        Intrinsics.Pun(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         return context2;
     }
 
     @Override
     @NotNull
     public Context2 minusKey(@NotNull Key key) {
-        Intrinsics.Pun(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

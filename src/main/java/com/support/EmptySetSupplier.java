@@ -1,13 +1,13 @@
 package com.support;
 
-import com.functions.Action2;
-import com.ixtafen.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class EmptySetSupplier extends Lambda implements Action2 {
+public final class EmptySetSupplier extends Lambda implements Function0 {
     public static final EmptySetSupplier INSTANCE = new EmptySetSupplier();
 
     public EmptySetSupplier() {

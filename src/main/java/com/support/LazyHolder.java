@@ -1,14 +1,15 @@
 package com.support;
 
-import com.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class LazyHolder {
-  public static final LazyValue emptySetLazy;
+  public static final Lazy emptySetLazy;
 
   static {
       EmptySetSupplier supplier;
       supplier = EmptySetSupplier.INSTANCE;
       // Built once when the class first loads and shared by every user afterwards.
-      emptySetLazy = new LazyValue(supplier);
+      emptySetLazy = LazyKt.lazy(supplier);
   }
 }

@@ -1,6 +1,6 @@
 package com.sybevex;
 
-import com.markers.MutableSetBase;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import java.util.Collection;
 import java.util.Set;
@@ -8,5 +8,5 @@ import java.util.Set;
 /**
  * Joins Set and MutableSetBase into one type without adding methods.
  */
-public interface TagSet extends Set, Collection, MutableSetBase {
+public interface TagSet extends Set, Collection, KMutableSet {
 }

@@ -12,7 +12,7 @@ public class ShortArrayDecoder {
     }
 
     public static int getKey() {
-        return 0xfffffcd6 ^ StringCodecB.KEY;
+        return 0xfffffcd6 ^ StringCodecB.seed;
     }
 
     public static String decodeHex(String hex) {

@@ -1,16 +1,16 @@
 package com.sytavel;
 
-import com.tags.Tag;
+import com.google.zxing.ResultPoint;
 
 /**
  * Holds two tags and an index, all final; IndexComparator orders pairs by the index.
  */
 public final class IndexedPair {
-   public final Tag first;
-   public final Tag second;
+   public final ResultPoint first;
+   public final ResultPoint second;
    public final int index;
 
-   public IndexedPair(Tag first, Tag second, int index) {
+   public IndexedPair(ResultPoint first, ResultPoint second, int index) {
       this.first = first;
       this.second = second;
       this.index = index;

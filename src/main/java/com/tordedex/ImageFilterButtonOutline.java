@@ -16,7 +16,7 @@ public final class ImageFilterButtonOutline extends ViewOutlineProvider {
     }
 
     /**
-     * Type 0 sizes the radius from the shorter side of the button. Any other type uses wX5
+     * Type 0 sizes the radius from the shorter side of the button. Any other type uses getRound()
      * directly as the radius in pixels.
      */
     @Override
@@ -26,13 +26,13 @@ public final class ImageFilterButtonOutline extends ViewOutlineProvider {
                 // corner radius relative to the shorter side
                 int width = button.getWidth();
                 int height = button.getHeight();
-                // A 200 x 100 button with vkW of 1 gets radius 50, which fully rounds the short
+                // A 200 x 100 button with getRoundPercent() of 1 gets radius 50, which fully rounds the short
                 // ends.
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * button.vkW / 2.0F);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * button.getRoundPercent() / 2.0F);
                 return;
             }
             default:
-                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.wX5);
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.getRound());
                 return;
         }
     }

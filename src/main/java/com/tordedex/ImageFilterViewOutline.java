@@ -16,7 +16,7 @@ public final class ImageFilterViewOutline extends ViewOutlineProvider {
     }
 
     /**
-     * Type 0 sizes the corner radius from the shorter side of the view. Any other type uses f1U
+     * Type 0 sizes the corner radius from the shorter side of the view. Any other type uses getRound()
      * directly as the radius in pixels.
      */
     @Override
@@ -26,13 +26,13 @@ public final class ImageFilterViewOutline extends ViewOutlineProvider {
                 // corner radius relative to the shorter side
                 int width = this.view.getWidth();
                 int height = this.view.getHeight();
-                // A 200 x 100 view with wX5 of 1 gets radius 50, which fully rounds the short
+                // A 200 x 100 view with getRoundPercent() of 1 gets radius 50, which fully rounds the short
                 // ends.
-                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * this.view.wX5 / 2.0F);
+                outline.setRoundRect(0, 0, width, height, Math.min(width, height) * this.view.getRoundPercent() / 2.0F);
                 return;
             }
             default:
-                outline.setRoundRect(0, 0, this.view.getWidth(), this.view.getHeight(), this.view.f1U);
+                outline.setRoundRect(0, 0, this.view.getWidth(), this.view.getHeight(), this.view.getRound());
                 return;
         }
     }

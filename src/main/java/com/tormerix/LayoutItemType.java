@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item type that inflates layoutResId for each holder and leaves binding to bindAction.
@@ -15,7 +15,7 @@ public final class LayoutItemType implements ItemType {
   public final int layoutResId;
   public final Object bindAction;
 
-  public LayoutItemType(Class itemClass, int layoutResId, Action2 bindAction) {
+  public LayoutItemType(Class itemClass, int layoutResId, Function2 bindAction) {
     this.itemClass = itemClass;
     this.layoutResId = layoutResId;
     this.bindAction = bindAction;
@@ -29,7 +29,7 @@ public final class LayoutItemType implements ItemType {
 
   @Override
   public final void bind(ItemHolder holder, Object item) {
-    ((Action2) bindAction).invoke(holder, item);
+    ((Function2) bindAction).invoke(holder, item);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.b.rv.itemtype.ItemHolder;
 import com.b.rv.itemtype.ViewHolder;
-import com.functions.Action2;
-import com.ixtafen.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item type that builds its view reflectively; viewClass needs a public constructor taking a
@@ -16,13 +16,13 @@ import com.ixtafen.LambdaBase;
 public final class ReflectiveItemType implements ItemType {
   public final Class itemClass;
   public final Class viewClass;
-  public final LambdaBase viewBinder;
+  public final Lambda viewBinder;
 
-  public ReflectiveItemType(Class itemClass, Class viewClass, Action2 viewBinder) {
+  public ReflectiveItemType(Class itemClass, Class viewClass, Function2 viewBinder) {
     this.itemClass = itemClass;
     this.viewClass = viewClass;
-    // The binder must also be a LambdaBase, or construction fails with ClassCastException.
-    this.viewBinder = (LambdaBase) viewBinder;
+    // The binder must also be a Lambda, or construction fails with ClassCastException.
+    this.viewBinder = (Lambda) viewBinder;
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class ReflectiveItemType implements ItemType {
 
   @Override
   public final void bind(ItemHolder holder, Object item) {
-    ((Action2) viewBinder).invoke((ViewHolder) holder, item);
+    ((Function2) viewBinder).invoke((ViewHolder) holder, item);
   }
 
   @Override

@@ -8,7 +8,7 @@ public class XorCodec {
     public static int seed = -920;
 
     public static int mask() {
-        return 0xfffffc49 ^ StringCodecC.key;
+        return 0xfffffc49 ^ StringCodecC.seed;
     }
 
     public static int hash(Object value) {

@@ -2,8 +2,8 @@ package com.welranix;
 
 import android.content.Context;
 
-import com.resource.Resource;
-import com.transform.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 

@@ -4,5 +4,5 @@ import android.os.IInterface;
 
 public interface ZalleVioRestrictionsCallback extends IInterface {
 
-    String DESCRIPTOR = "androidx$core$app$unusedapprestrictions$IZalleVioRestrictionsBackportCallback".replace('$', '.');
+    String DESCRIPTOR = "androidx$core$app$unusedapprestrictions$IUnusedAppRestrictionsBackportCallback".replace('$', '.');
 }

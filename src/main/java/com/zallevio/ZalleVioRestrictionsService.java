@@ -4,5 +4,5 @@ import android.os.IInterface;
 
 public interface ZalleVioRestrictionsService extends IInterface {
 
-    String DESCRIPTOR = "androidx$core$app$unusedapprestrictions$IZalleVioRestrictionsBackportService".replace('$', '.');
+    String DESCRIPTOR = "androidx$core$app$unusedapprestrictions$IUnusedAppRestrictionsBackportService".replace('$', '.');
 }

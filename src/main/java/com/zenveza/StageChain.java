@@ -1,17 +1,21 @@
 package com.zenveza;
 
-import com.check.Options;
-import com.collect.ImmutableTrackList;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
+import androidx.media3.common.util.Assertions;
+
+import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 /**
- * Runs ByteStage instances in list order. activeStages holds the stages that reported active at
+ * Runs AudioProcessor instances in list order. activeStages holds the stages that reported active at
  * the last prepare(), and buffers[i] holds the pending output of activeStages.get(i).
  */
 public final class StageChain {
-    public final ImmutableTrackList stages;
+    public final ImmutableList stages;
     public ByteBuffer[] buffers;
     public final ArrayList activeStages;
     public boolean finished;
@@ -20,11 +24,11 @@ public final class StageChain {
      * buffers starts empty, so lastBufferIndex() is -1 and drain() does nothing until prepare()
      * runs.
      */
-    public StageChain(ImmutableTrackList trackList) {
+    public StageChain(ImmutableList trackList) {
         this.stages = trackList;
         this.activeStages = new ArrayList();
         this.buffers = new ByteBuffer[0];
-        StageStatus stageStatus = StageStatus.NOT_SET;
+        AudioFormat stageStatus = AudioFormat.NOT_SET;
         this.finished = false;
     }
 
@@ -43,7 +47,7 @@ public final class StageChain {
         // Stages are matched by reference, position by position, so two chains are equal only if
         // they hold the same instances in the same order.
         StageChain stageChain = (StageChain) obj;
-        ImmutableTrackList trackList = this.stages;
+        ImmutableList trackList = this.stages;
         if (trackList.size() != stageChain.stages.size()) {
             return false;
         }
@@ -69,19 +73,19 @@ public final class StageChain {
             progressMade = false;
             for (int i = 0; i <= this.lastBufferIndex(); i++) {
                 if (!this.buffers[i].hasRemaining()) {
-                    ByteStage stage = (ByteStage) this.activeStages.get(i);
+                    AudioProcessor stage = (AudioProcessor) this.activeStages.get(i);
                     // Once a stage has ended and its output is drained, end of stream is pushed to
                     // the next stage, so ends travel down one stage per pass.
                     if (stage.isEnded()) {
                         if (!this.buffers[i].hasRemaining()) {
                             if (i < this.lastBufferIndex()) {
-                                ((ByteStage) this.activeStages.get(i + 1)).queueEndOfStream();
+                                ((AudioProcessor) this.activeStages.get(i + 1)).queueEndOfStream();
                             }
                         }
                     } else {
                         // The first stage reads the caller's buffer. Once that is exhausted it
                         // gets an empty buffer, so it is still called and can emit held output.
-                        ByteBuffer input = i > 0 ? this.buffers[i - 1] : byteBuffer.hasRemaining() ? byteBuffer : ByteStage.EMPTY_BUFFER;
+                        ByteBuffer input = i > 0 ? this.buffers[i - 1] : byteBuffer.hasRemaining() ? byteBuffer : AudioProcessor.EMPTY_BUFFER;
                         long remainingBefore = input.remaining();
                         stage.queueInput(input);
                         this.buffers[i] = stage.getOutput();
@@ -104,12 +108,12 @@ public final class StageChain {
         this.finished = false;
         long currentTimestamp = origin.timestamp;
         for (int i = 0; i < this.stages.size(); i++) {
-            ByteStage stage = (ByteStage) this.stages.get(i);
+            AudioProcessor stage = (AudioProcessor) this.stages.get(i);
             StageOrigin stageOrigin = new StageOrigin(currentTimestamp);
             stage.flush();
             if (stage.isActive()) {
-                currentTimestamp = stage.adjustTimestamp(currentTimestamp);
-                Options.checkState(currentTimestamp >= 0);
+                currentTimestamp = stage.getDurationAfterProcessorApplied(currentTimestamp);
+                Assertions.checkState(currentTimestamp >= 0);
                 this.activeStages.add(stage);
             }
         }
@@ -117,7 +121,7 @@ public final class StageChain {
         // starts from what each stage already holds.
         this.buffers = new ByteBuffer[this.activeStages.size()];
         for (int i = 0; i <= this.lastBufferIndex(); i++) {
-            this.buffers[i] = ((ByteStage) this.activeStages.get(i)).getOutput();
+            this.buffers[i] = ((AudioProcessor) this.activeStages.get(i)).getOutput();
         }
     }
 
@@ -130,22 +134,22 @@ public final class StageChain {
      * Needs at least one active stage, because with none the index is -1 and get(-1) throws.
      */
     public final boolean isComplete() {
-        return this.finished && ((ByteStage) this.activeStages.get(this.lastBufferIndex())).isEnded() && !this.buffers[this.lastBufferIndex()].hasRemaining();
+        return this.finished && ((AudioProcessor) this.activeStages.get(this.lastBufferIndex())).isEnded() && !this.buffers[this.lastBufferIndex()].hasRemaining();
     }
 
     /**
      * NOT_SET is rejected. Each stage is configured with the status produced by the last active
      * stage before it, and an inactive stage's result is ignored.
      */
-    public final StageStatus process(StageStatus stageStatus) throws StageException {
-        if (stageStatus.equals(StageStatus.NOT_SET)) {
-            throw new StageException(stageStatus);
+    public final AudioFormat process(AudioFormat stageStatus) throws UnhandledAudioFormatException {
+        if (stageStatus.equals(AudioFormat.NOT_SET)) {
+            throw new UnhandledAudioFormatException(stageStatus);
         }
         for (int i = 0; i < this.stages.size(); i++) {
-            ByteStage stage = (ByteStage) this.stages.get(i);
-            StageStatus processedStatus = stage.configure(stageStatus);
+            AudioProcessor stage = (AudioProcessor) this.stages.get(i);
+            AudioFormat processedStatus = stage.configure(stageStatus);
             if (stage.isActive()) {
-                Options.checkState(!processedStatus.equals(StageStatus.NOT_SET));
+                Assertions.checkState(!processedStatus.equals(AudioFormat.NOT_SET));
                 stageStatus = processedStatus;
             }
         }

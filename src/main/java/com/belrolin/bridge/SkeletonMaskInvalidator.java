@@ -1,13 +1,13 @@
 package com.belrolin.bridge;
 
-import com.X62.uZR;
-import com.ddl.vkW;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
-import com.lds.W5K;
-import com.zOo.m64;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // 指向 SkeletonLayout 的 invalidateMask 的函数引用。
-public final class SkeletonMaskInvalidator extends uZR implements m64 {
+public final class SkeletonMaskInvalidator extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Binds the layout as receiver. "invalidateMask()V" is the JVM descriptor of a void method
@@ -20,13 +20,13 @@ public final class SkeletonMaskInvalidator extends uZR implements m64 {
     @Override
     public Object invoke() {
         invokeTarget();
-        return vkW.m64;
+        return Unit.INSTANCE;
     }
 
     public final void invokeTarget() {
         // The cast throws ClassCastException if the bound receiver is not a SkeletonLayout.
         SkeletonLayout receiver = (SkeletonLayout) this.receiver;
-        W5K companion = SkeletonLayout.fF4;
-        receiver.hoM();
+        SkeletonLayout.Companion companion = SkeletonLayout.Companion;
+        receiver.invalidateMask();
     }
 }

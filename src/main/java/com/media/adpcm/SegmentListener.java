@@ -1,6 +1,6 @@
 package com.media.adpcm;
 
-import com.fensadex.ExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
 public interface SegmentListener {
 

@@ -1,10 +1,9 @@
 package com.media.adpcm;
 
 import com.audio.AudioInputFormat;
-import com.fensadex.ByteRange;
-import com.fensadex.SeekMap;
-import com.fensadex.SeekPosition;
-import com.util.AudioUtil;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 import java.math.RoundingMode;
 
@@ -27,8 +26,7 @@ public final class SegmentTimeline implements SeekMap {
     public final long toTimeUs(long index) {
         long scaled = index * timeScale;
         long rate = source.sampleRate;
-        String tag = AudioUtil.TAG;
-        return AudioUtil.scale(scaled, 1000000L, rate, RoundingMode.DOWN);
+        return Util.scaleLargeValue(scaled, 1000000L, rate, RoundingMode.DOWN);
     }
 
     @Override
@@ -42,18 +40,18 @@ public final class SegmentTimeline implements SeekMap {
     }
 
     @Override
-    public final ByteRange getSeekPoints(long timeUs) {
-        long index = AudioUtil.clamp(source.sampleRate * timeUs / (1000_000L * timeScale), 0, segmentCount - 1);
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        long index = Util.constrainValue(source.sampleRate * timeUs / (1000_000L * timeScale), 0, segmentCount - 1);
         long time = toTimeUs(index);
         long segmtentTimeUs = (index * source.blockSize);
-        SeekPosition firstSeekPoint = new SeekPosition(time, startTimeUs + segmtentTimeUs);
+        SeekPoint firstSeekPoint = new SeekPoint(time, startTimeUs + segmtentTimeUs);
         if (time < timeUs && index != segmentCount - 1) {
             long nextIndex = index + 1;
             long nextSegmtentTimeUs = nextIndex * source.blockSize + startTimeUs;
             long nextTime = toTimeUs(nextIndex);
-            SeekPosition secondSeekPoint = new SeekPosition(nextTime, nextSegmtentTimeUs);
-            return new ByteRange(firstSeekPoint, secondSeekPoint);
+            SeekPoint secondSeekPoint = new SeekPoint(nextTime, nextSegmtentTimeUs);
+            return new SeekMap.SeekPoints(firstSeekPoint, secondSeekPoint);
         }
-        return new ByteRange(firstSeekPoint, firstSeekPoint);
+        return new SeekMap.SeekPoints(firstSeekPoint, firstSeekPoint);
     }
 }

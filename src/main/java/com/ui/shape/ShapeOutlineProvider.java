@@ -6,12 +6,13 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import com.drawable.ShadowDrawable;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final ShapeableImageView shapeView;
     public final Rect outlineRect = new Rect();
+    public MaterialShapeDrawable shadowDrawable;
 
     public ShapeOutlineProvider(ShapeableImageView shapeView) {
         this.shapeView = shapeView;
@@ -19,18 +20,19 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        // Without tGx the outline is left as the framework passed it.
-        if (shapeView.tGx == null) return;
+        // Without a shape appearance model the outline is left as the framework passed it.
+        if (shapeView.getShapeAppearanceModel() == null) return;
 
-        if (shapeView.c7N == null) {
+        if (shadowDrawable == null) {
             // Created on first use and reused on later calls.
-            shapeView.c7N = new ShadowDrawable(shapeView.tGx);
+            shadowDrawable = new MaterialShapeDrawable(shapeView.getShapeAppearanceModel());
         }
 
-        RectF bounds = shapeView.fF4;
+        RectF bounds = new RectF(shapeView.getPaddingLeft(), shapeView.getPaddingTop(),
+                shapeView.getWidth() - shapeView.getPaddingRight(), shapeView.getHeight() - shapeView.getPaddingBottom());
         // outlineRect is shared across calls; round rounds each edge to the nearest integer.
         bounds.round(outlineRect);
-        shapeView.c7N.setBounds(outlineRect);
-        shapeView.c7N.getOutline(outline);
+        shadowDrawable.setBounds(outlineRect);
+        shadowDrawable.getOutline(outline);
     }
 }

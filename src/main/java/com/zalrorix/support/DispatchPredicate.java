@@ -1,15 +1,12 @@
 package com.zalrorix.support;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
-
+import java.net.Inet4Address;
 import java.net.InetSocketAddress;
+import java.util.Objects;
 import java.util.function.Predicate;
 
 import org.xbill.DNS.EDNSOption;
 import org.xbill.DNS.Name;
-import org.xbill.DNS.config.BaseResolverConfigProvider;
-import org.xbill.DNS.dnssec.ValidatingResolver;
 
 /**
  * Three predicates in one class, chosen by kind: 0 tests an InetSocketAddress, 1 accepts any
@@ -27,7 +24,7 @@ public final class DispatchPredicate implements Predicate {
     @Override
     public final Predicate and(Predicate other) {
         int i = this.kind;
-        return Predicate$_CC.$default$and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
@@ -35,29 +32,29 @@ public final class DispatchPredicate implements Predicate {
         // Every kind negates the same way; kind only matters inside test.
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     @Override
     public final Predicate or(Predicate other) {
         int i = this.kind;
-        return Predicate$_CC.$default$or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                return BaseResolverConfigProvider.m64((InetSocketAddress) obj);
+                return ((InetSocketAddress) obj).getAddress() instanceof Inet4Address;
             case 1:
                 return Objects.nonNull((Name) obj);
             default:
-                return ValidatingResolver.W5K((EDNSOption) obj);
+                return ((EDNSOption) obj).getCode() != EDNSOption.Code.EDNS_EXTENDED_ERROR;
         }
     }
 }

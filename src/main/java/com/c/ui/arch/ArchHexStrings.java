@@ -45,8 +45,8 @@ public class ArchHexStrings {
     }
 
     public static int xorConstant() {
-        // The result depends on XorShortCodec.seed at call time.
-        return 0x29f ^ XorShortCodec.seed;
+        // The result depends on XorShortCodec.base at call time.
+        return 0x29f ^ XorShortCodec.base;
     }
 
     /**

@@ -8,7 +8,7 @@ public class HexStringDecoderUserBeta {
     public static int seed = 202;
 
     public static int getMask() {
-        return (int)(ByteStrings.seed ^ 0x138);
+        return (int)(ByteStrings.offset ^ 0x138);
     }
     public static int hashOf(Object obj) { return obj.hashCode(); }
 

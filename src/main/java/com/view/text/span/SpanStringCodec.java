@@ -20,7 +20,7 @@ public class SpanStringCodec {
     }
 
     public static int getKeyMask() {
-        return 0xffffff1f ^ HexStringDecoderUser.constant;
+        return 0xffffff1f ^ HexStringDecoderUser.seed;
     }
 
     /**

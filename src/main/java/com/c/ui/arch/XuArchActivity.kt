@@ -1,0 +1,21 @@
+package com.c.ui.arch
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base activity of the app's screens: sets the given layout as the content view, then calls
+ * [initView] once the views exist.
+ */
+abstract class XuArchActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layoutId) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+    }
+
+    /** Finds and sets up the screen's views; runs in onCreate after the content view is set. */
+    open fun initView() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.popup
+
+import android.content.Context
+import com.ncatC200000V251228.T210121.R
+
+/** A notice with a title; its one button closes it. */
+class NoticeDialog(context: Context, title: CharSequence, message: CharSequence) : PopupDialog(context) {
+    init {
+        setTitleText(title)
+        setMessageText(message)
+        setPositive(context.getString(R.string.dialog_ok)) { dismiss() }
+    }
+}

@@ -1,0 +1,13 @@
+package com.solrenix.film.video.data
+
+import com.c.data.VodListItem
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The tip row at the end of a feed: hint is shown, route is opened on a click. */
+@Serializable
+@SerialName("tip")
+data class VodTip(
+    val hint: String = "",
+    val route: String = ""
+) : VodListItem

@@ -1,0 +1,73 @@
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for MMKV (com.tencent:mmkv), whose store is native Android code that can't load under
+ * Robolectric. Each MMKV id is kept in a SharedPreferences file of the same name ("mmkv.<id>"), so
+ * values really persist. Only the members the app calls are here.
+ */
+public class MMKV {
+    private static final String DEFAULT_ID = "mmkv.default";
+    private static final Map<String, MMKV> instances = new HashMap<>();
+    private static Context context;
+    private static MMKVLogLevel logLevel = MMKVLogLevel.LevelInfo;
+
+    private final SharedPreferences prefs;
+
+    private MMKV(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    /** Must run before any instance is opened; returns the root directory, as MMKV does. */
+    public static String initialize(Context ctx, MMKVLogLevel level) {
+        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        logLevel = level;
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static MMKV defaultMMKV() {
+        return open(DEFAULT_ID);
+    }
+
+    public static MMKV mmkvWithID(String mmapID) {
+        return open(mmapID);
+    }
+
+    private static synchronized MMKV open(String id) {
+        if (context == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        MMKV kv = instances.get(id);
+        if (kv == null) {
+            kv = new MMKV(context.getSharedPreferences("mmkv." + id, Context.MODE_PRIVATE));
+            instances.put(id, kv);
+        }
+        return kv;
+    }
+
+    public boolean encode(String key, String value) {
+        prefs.edit().putString(key, value).commit();
+        return true;
+    }
+
+    public String decodeString(String key) {
+        return prefs.getString(key, null);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public boolean containsKey(String key) {
+        return prefs.contains(key);
+    }
+
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).commit();
+    }
+}
