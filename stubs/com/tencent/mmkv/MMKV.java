@@ -63,6 +63,24 @@ public class MMKV {
         return prefs.getString(key, defaultValue);
     }
 
+    public boolean encode(String key, long value) {
+        prefs.edit().putLong(key, value).commit();
+        return true;
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
+
+    public boolean encode(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).commit();
+        return true;
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
     public boolean containsKey(String key) {
         return prefs.contains(key);
     }

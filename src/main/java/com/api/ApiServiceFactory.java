@@ -1,7 +1,6 @@
 package com.api;
 
-import com.sKS.eY2;
-import com.ui.handlers.ServiceFactory;
+import retrofit2.Retrofit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,10 +21,10 @@ public final class ApiServiceFactory extends Lambda implements Function0 {
      */
     @Override
     @NotNull
-    public final eY2 invoke() {
-        ServiceFactory serviceFactory = ServiceLocator.defaultRetrofitFactory;
+    public final Retrofit invoke() {
+        Function0 serviceFactory = ServiceLocator.defaultRetrofitFactory;
         if (serviceFactory != null) {
-            return (eY2) serviceFactory.invoke();
+            return (Retrofit) serviceFactory.invoke();
         }
         Intrinsics.throwUninitializedPropertyAccessException("defaultRetrofitFactory");
         throw null;

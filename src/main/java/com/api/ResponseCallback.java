@@ -1,8 +1,9 @@
 package com.api;
 
-import com.sKS.Ovs;
-import com.sKS.QcT;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
+import kotlin.KotlinNullPointerException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,22 +21,22 @@ public final class ResponseCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((Ovs<Object>) obj);
+        invoke((Response<Object>) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull Ovs<Object> ovs) {
+    public final void invoke(@NotNull Response<Object> ovs) {
         Intrinsics.checkNotNullParameter(ovs, "response");
-        // onResult runs only when ovs.m64.u2N() holds and the body is non-null. A null body throws
-        // Pun, and a failed check throws QcT carrying the response.
-        if (ovs.m64.u2N()) {
-            Object obj = ovs.gzN;
+        // onResult runs only when the response is successful and the body is non-null. A null body
+        // throws KotlinNullPointerException, and a failed check throws HttpException carrying it.
+        if (ovs.isSuccessful()) {
+            Object obj = ovs.body();
             if (obj != null) {
                 this.onResult.invoke(obj);
                 return;
             }
-            throw new com.ddl.Pun("response body was null");
+            throw new KotlinNullPointerException("response body was null");
         }
-        throw new QcT(ovs);
+        throw new HttpException(ovs);
     }
 }

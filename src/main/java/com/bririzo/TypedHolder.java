@@ -944,7 +944,7 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     }
 
     @Override
-    public void onSeekFinished() {
+    public void flush() {
         byte[] data = AudioUtil.DEFAULT_BYTES;
         ByteBufferReader reader = (ByteBufferReader) secondary;
         reader.wrap(data.length, data);

@@ -156,14 +156,14 @@ class ClickActionLambda(
             10 -> {
                 val ta = arg as String
 
-                // The checks run in order and the first E6Y match wins; a string matching none of
+                // The checks run in order and the first contains match wins; a string matching none of
                 // the three selects tab 0.
                 val tabIndex =
-                    if (com.YGK.My4.E6Y(ta, "netflix", false)) {
+                    if (ta.contains("netflix", false)) {
                         1
-                    } else if (com.YGK.My4.E6Y(ta, "topic", false)) {
+                    } else if (ta.contains("topic", false)) {
                         2
-                    } else if (com.YGK.My4.E6Y(ta, "rank", false)) {
+                    } else if (ta.contains("rank", false)) {
                         3
                     } else {
                         0
@@ -182,7 +182,7 @@ class ClickActionLambda(
 
                 // openDisTab runs in the fragment's lifecycleScope, so it is cancelled when that
                 // lifecycle is destroyed.
-                if (com.YGK.My4.E6Y(ta, "disTab", false)) {
+                if (ta.contains("disTab", false)) {
                     f.lifecycleScope.launch {
                         f.openDisTab(ta)
                     }
@@ -222,7 +222,7 @@ class ClickActionLambda(
                 if (!view.listAdapter.items.isEmpty()) {
                     v.setSelected(!v.isSelected())
 
-                    ListAdapters.replaceItems(view.listAdapter, com.Awk.V3Y.IIc(view.listAdapter.items))
+                    ListAdapters.replaceItems(view.listAdapter, view.listAdapter.items.reversed())
                 }
                 Unit
             }
@@ -248,7 +248,7 @@ class ClickActionLambda(
                 val t: NestedScrollView = f.scrollView
                 // The arguments are the negated current offsets: at scrollX 0 and scrollY 480 it
                 // passes 0 and -480.
-                t.IuK(0 - t.getScrollX(), 0 - t.getScrollY(), false)
+                t.smoothScrollBy(0 - t.getScrollX(), 0 - t.getScrollY())
                 v.visibility = View.GONE
                 Unit
             }
@@ -280,12 +280,12 @@ class ClickActionLambda(
 
                 StartupScope.task(scope, "view", null, InitTask(app, 2), 118)
 
-                // "ad" names http, device and user through DI8; these strings must match the names
+                // "ad" names http, device and user through listOf; these strings must match the names
                 // registered above.
                 StartupScope.task(
                     scope,
                     "ad",
-                    com.Awk.QcT.DI8("http", "device", "user"),
+                    listOf("http", "device", "user"),
                     InitTask(app, 3),
                     54,
                 )
@@ -315,7 +315,7 @@ class ClickActionLambda(
 
                 val t: NestedScrollView = fj.scrollView
                 // As above, the negated offsets: scrollY 300 passes -300.
-                t.IuK(0 - t.getScrollX(), 0 - t.getScrollY(), false)
+                t.smoothScrollBy(0 - t.getScrollX(), 0 - t.getScrollY())
                 v.visibility = View.GONE
                 Unit
             }

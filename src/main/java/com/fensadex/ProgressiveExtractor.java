@@ -1,18 +1,24 @@
 package com.fensadex;
 
-import com.checks.Options;
-import com.collect.ImmutableTrackList;
-import com.format.AudioSinkFormatBuilder;
-import com.format.MimeTypes;
-import com.inject.Injector;
-import com.parsing.ByteBufferReader;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SniffFailure;
+import androidx.media3.extractor.TrackOutput;
+import com.google.common.collect.ImmutableList;
+import java.io.IOException;
 
 /**
  * Passes the whole input through as one sample on a single track. start is 1 while reading and 2
  * after the input ends; any other value means init has not run.
  */
 public final class ProgressiveExtractor implements Extractor {
-    public AudioRenderSink dataSource;
+    public TrackOutput dataSource;
     public int start;
     public ExtractorOutput output;
     public int length;
@@ -27,7 +33,7 @@ public final class ProgressiveExtractor implements Extractor {
     }
 
     @Override
-    public final int read(DataReader extractorInput, ParsableBuffer parsableBuffer) {
+    public final int read(ExtractorInput extractorInput, PositionHolder parsableBuffer) throws IOException {
         int bytesRead;
         int i = this.start;
         // Reading is allowed only after init or a seek has set start to 1. After the end, read
@@ -38,7 +44,7 @@ public final class ProgressiveExtractor implements Extractor {
             }
             throw new IllegalStateException();
         }
-        AudioRenderSink audioRenderSink = this.dataSource;
+        TrackOutput audioRenderSink = this.dataSource;
         // null check
         audioRenderSink.getClass();
         bytesRead = audioRenderSink.sampleData(extractorInput, 1024, true);
@@ -56,25 +62,25 @@ public final class ProgressiveExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(DataReader extractorInput) {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         int total = this.total;
         int mask = this.mask;
         // Both mask and total must be set; -1 in either fails the argument check. total bytes are
         // read, and the first int is compared with mask.
-        Options.checkArgument(mask != -1 && total != -1);
-        ByteBufferReader byteBufferReader = new ByteBufferReader(total);
-        ((ExtractorInput) extractorInput).readFully(byteBufferReader.bytes, 0, total, false);
+        Assertions.checkArgument(mask != -1 && total != -1);
+        ParsableByteArray byteBufferReader = new ParsableByteArray(total);
+        ((ExtractorInput) extractorInput).readFully(byteBufferReader.getData(), 0, total, false);
         return byteBufferReader.readInt() == mask;
     }
 
     @Override
-    public final Extractor self() {
+    public final Extractor getUnderlyingImplementation() {
         return this;
     }
 
     @Override
-    public final ImmutableTrackList getTrackInfo() {
-        return ImmutableTrackList.of();
+    public final ImmutableList<SniffFailure> getSniffFailureDetails() {
+        return ImmutableList.of();
     }
 
     @Override
@@ -94,15 +100,15 @@ public final class ProgressiveExtractor implements Extractor {
     @Override
     public final void init(ExtractorOutput extractorOutput) {
         this.output = extractorOutput;
-        AudioRenderSink audioRenderSink = extractorOutput.track(1024, 4);
+        TrackOutput audioRenderSink = extractorOutput.track(1024, 4);
         this.dataSource = audioRenderSink;
-        AudioSinkFormatBuilder audioSinkFormatBuilder = new AudioSinkFormatBuilder();
+        Format.Builder audioSinkFormatBuilder = new Format.Builder();
         String str = this.url;
-        audioSinkFormatBuilder.mimeType = MimeTypes.fromUrl(str);
-        audioSinkFormatBuilder.codecs = MimeTypes.fromUrl(str);
-        Injector.inject(audioSinkFormatBuilder, audioRenderSink);
+        audioSinkFormatBuilder.setSampleMimeType(str);
+        audioSinkFormatBuilder.setContainerMimeType(str);
+        audioRenderSink.format(audioSinkFormatBuilder.build());
         this.output.endTracks();
-        this.output.seekMap(new NoopTrackOutput());
+        this.output.seekMap(new androidx.media3.extractor.SeekMap.Unseekable(C.TIME_UNSET));
         // Reading may begin only after the track, its format and the seek map exist.
         this.start = 1;
     }

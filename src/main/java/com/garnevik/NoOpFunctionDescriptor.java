@@ -1,20 +1,19 @@
 package com.garnevik;
 
-import com.GV6.QcT;
-import com.GV6.byK;
-import com.GV6.c7N;
-import com.GV6.fF4;
-import com.GV6.hoM;
-import com.GV6.m64;
-import com.GV6.noQ;
-import com.GV6.oHR;
-import com.GV6.suI;
-import com.GV6.u2N;
-import com.GXm.uZR;
 import com.N7R.Klf;
-import com.X62.Intrinsics;
-import com.r1D.R2g;
-import com.r1D.V3Y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.Collection;
 
@@ -22,49 +21,48 @@ import java.util.Collection;
  * Function descriptor whose copies are all this same instance and which ignores overridden descriptors.
  */
 public final class NoOpFunctionDescriptor
-  extends R2g
+  extends SimpleFunctionDescriptorImpl
 {
   /**
    * Wraps this descriptor in a new Klf on every call; nothing is cached.
    */
   @Override
-  public final oHR RWf()
+  public final FunctionDescriptor.CopyBuilder<SimpleFunctionDescriptor> newCopyBuilder()
   {
     return new Klf(this);
   }
   
   @Override
-  public final void SI3(Collection overriddenDescriptors)
+  public final void setOverriddenDescriptors(Collection overriddenDescriptors)
   {
     // Only checks the argument; the overridden descriptors are neither stored nor used.
-    Intrinsics.Pun(overriddenDescriptors, "overriddenDescriptors");
+    Intrinsics.checkNotNullParameter(overriddenDescriptors, "overriddenDescriptors");
   }
   
   @Override
-  public final V3Y Tst(u2N kind, byK newOwner, fF4 function, noQ source, uZR annotations, com.rim.DVv newName)
+  public final FunctionDescriptorImpl createSubstitutedCopy(DeclarationDescriptor newOwner, FunctionDescriptor function, CallableMemberDescriptor.Kind kind, Name newName, Annotations annotations, SourceElement source)
   {
     // Checks newOwner, kind and annotations, then returns this same instance whatever the
     // arguments, so a copy never differs from the original.
-    Intrinsics.Pun(newOwner, "newOwner");
-    Intrinsics.Pun(kind, "kind");
-    Intrinsics.Pun(annotations, "annotations");
+    Intrinsics.checkNotNullParameter(newOwner, "newOwner");
+    Intrinsics.checkNotNullParameter(kind, "kind");
+    Intrinsics.checkNotNullParameter(annotations, "annotations");
     return this;
   }
   
   @Override
-  public final suI gbR_2(com.GV6.DVv newOwner, c7N mode, QcT visibility, u2N kind)
+  public final SimpleFunctionDescriptor copy(DeclarationDescriptor newOwner, Modality mode, DescriptorVisibility visibility, CallableMemberDescriptor.Kind kind, boolean copyOverrides)
   {
-    Intrinsics.Pun(newOwner, "newOwner");
-    Intrinsics.Pun(visibility, "visibility");
-    Intrinsics.Pun(kind, "kind");
+    Intrinsics.checkNotNullParameter(newOwner, "newOwner");
+    Intrinsics.checkNotNullParameter(visibility, "visibility");
+    Intrinsics.checkNotNullParameter(kind, "kind");
     return this;
   }
   
-  @Override
-  public final hoM wX5(com.GV6.DVv newOwner, c7N mode, QcT visibility, u2N kind)
+  public final CallableMemberDescriptor wX5(DeclarationDescriptor newOwner, Modality mode, DescriptorVisibility visibility, CallableMemberDescriptor.Kind kind)
   {
     // Delegates so the same argument checks run, then returns this instance.
-    gbR_2(newOwner, mode, visibility, kind);
+    copy(newOwner, mode, visibility, kind, false);
     return this;
   }
   
@@ -75,12 +73,12 @@ public final class NoOpFunctionDescriptor
   }
   
   @Override
-  public final Object oHR(m64 key)
+  public final Object getUserData(CallableDescriptor.UserDataKey key)
   {
     return null;
   }
 
-  public NoOpFunctionDescriptor(byK owner, suI original, uZR annotations, com.rim.DVv name, u2N kind, noQ source)
+  public NoOpFunctionDescriptor(DeclarationDescriptor owner, SimpleFunctionDescriptor original, Annotations annotations, Name name, CallableMemberDescriptor.Kind kind, SourceElement source)
   {
     super(owner, original, annotations, name, kind, source);
   }

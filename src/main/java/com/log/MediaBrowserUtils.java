@@ -11,4 +11,9 @@ public abstract class MediaBrowserUtils {
     public static float scaleValue(float a, float b, float fraction, float offset) {
         return (a - b) * fraction + offset;
     }
+
+    /** Logs message followed by value (the value may be null). */
+    public static void logPair(String message, String value) {
+        android.util.Log.d("App", message + value);
+    }
 }

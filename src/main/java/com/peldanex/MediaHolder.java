@@ -550,7 +550,7 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
         if(height == -1) {
             return ((com.bririzo.TypedHolder)this.data).getHeight();
         }
-        return height == 0 || height == -2 ? ((ExtendedFloatingActionButton)((com.adapter.TypedWrapper)this.extra).view).getMeasuredHeight() : height;
+        return height == 0 || height == -2 ? ((ExtendedFloatingActionButton)((com.adapter.TypedWrapper)this.extra).delegate).getMeasuredHeight() : height;
     }
 
     @Override

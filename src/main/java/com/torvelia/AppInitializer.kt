@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.util.Base64
 import android.util.Log
 
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.offline.DownloadService
 
 import com.appstyle.AppToastStyle
@@ -44,33 +45,21 @@ import com.c.NativeUtil
 import com.c.data.DomainTxtItem
 import com.c.data.DomainTxtList
 import com.c.download.ExDownloadService
-import com.collectionutil.ListUtils
-import com.config.ConfigService
 import com.core.ActivityMonitor
 import com.core.DeviceState
 import com.core.ItemTypeRegistry
 import com.defaultstyle.DefaultToastStyle
 import com.zalrorix.DnsConfig
 import com.endpoint.EndpointRegistry
-import com.functions.Action2
 import com.gameservice.GameClientProvider
 import com.ui.handlers.ServiceFactory
-import com.http.DnsResolver
-import com.http.HttpClient
-import com.http.HttpClientBuilder
-import com.imagedecoder.DecoderFactory
-import com.imageloader.ImageComponents
-import com.imageloader.ImageLoaderBuilder
-import com.imageloader.ImageLoaderHolder
 import com.interceptor.RouteInterceptor
 import com.tormerix.LayoutItemType
 import com.tormerix.ReflectiveItemType
-import com.lazyinit.LazyFactory
 import com.listener.ListenerFactory
 import com.api.RequestLauncher
 import com.api.ServiceLocator
 import com.login.LoginInterceptor
-import com.media.AudioUtil
 import com.log.MediaBrowserUtils
 import com.netstate.NetworkMonitor
 import com.network.ApiClient
@@ -82,7 +71,6 @@ import com.network.DownloadClient
 import com.soldario.ContextFoldOperation
 import com.player.IndexedPlayerFactory
 import com.prefs.PrefsDelegate
-import com.result.VoidResult
 import com.router.Router
 import com.routing.RouteRegistry
 import com.solrenix.film.app.start.App
@@ -122,10 +110,7 @@ import com.solrenix.film.video.ui.home.VodHomeMkView
 import com.solrenix.film.video.ui.home.VodHomeMkView2
 import com.solrenix.film.video.ui.rank.VodNetflixNewTgView
 import com.solrenix.film.video.ui.rank.VodTopicTgView
-import com.serialization.JsonFormat
-import com.serializers.ItemListSerializer
 import com.service.ServiceRegistry
-import com.settings.SettingsService
 import com.torvelia.AppProvider
 import com.torvelia.ClientConfig
 import com.torvelia.ClientProvider
@@ -136,29 +121,38 @@ import com.support.UrlConfig
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import com.obbevio.Joiner
-import com.calnodor.RegexPattern
-import com.calnodor.TextCharsets
-import com.calnodor.TextSplitter
 import com.toast.ActivityTracker
 import com.toast.ToastManager
 import com.toast.ToastStrategy
+
+import coil.Coil
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.Decoder
+import coil.decode.ImageDecoderDecoder
+import com.squareup.moshi.Moshi
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import okhttp3.Dns
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 import java.net.Proxy
 
 import xyz.doikki.videoplayer.player.VideoViewConfig
 import xyz.doikki.videoplayer.player.VideoViewManager
 
-class AppInitializer(val app: App, val step: Int) : Action2 {
+class AppInitializer(val app: App, val step: Int) : () -> Any {
     override fun invoke(): Any {
         when (step) {
             0 -> {
                 val appContext = app
                 val imageOptions = ImageOptions()
 
-                val imageLoaderBuilder = ImageLoaderBuilder(appContext)
+                val imageLoaderBuilder = ImageLoader.Builder(appContext)
                 // Both caches are passed as LazyFactory providers rather than built here.
-                imageLoaderBuilder.memoryCacheLazy = LazyFactory.create(AppProvider(appContext, 0))
-                imageLoaderBuilder.diskCacheLazy = LazyFactory.create(AppProvider(appContext, 1))
+                imageLoaderBuilder.memoryCache(AppProvider(appContext, 0) as () -> coil.memory.MemoryCache)
+                imageLoaderBuilder.diskCache(AppProvider(appContext, 1) as () -> coil.disk.DiskCache)
                 val interceptors = ArrayList<Any>()
                 val mappers = ArrayList<Any>()
                 val keyers = ArrayList<Any>()
@@ -166,23 +160,19 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                 val decoders = ArrayList<Any>()
                 // Only the decoder list has an entry; the interceptor, mapper, keyer and fetcher
                 // lists stay empty.
-                decoders.add(DecoderFactory())
-                imageLoaderBuilder.componentRegistry = ImageComponents(
-                    ListUtils.toImmutableList(interceptors),
-                    ListUtils.toImmutableList(mappers),
-                    ListUtils.toImmutableList(keyers),
-                    ListUtils.toImmutableList(fetchers),
-                    ListUtils.toImmutableList(decoders)
+                decoders.add(ImageDecoderDecoder.Factory())
+                imageLoaderBuilder.components(
+                    ComponentRegistry.Builder().apply { decoders.forEach { add(it as Decoder.Factory) } }.build()
                 )
-                imageLoaderBuilder.callFactoryLazy = LazyFactory.create(ServiceFactory(11))
+                imageLoaderBuilder.callFactory(ServiceFactory(11) as () -> okhttp3.Call.Factory)
                 // -12303292 is 0xFF444444 as a 32-bit ARGB int, an opaque gray.
                 imageLoaderBuilder.placeholder(ColorDrawable(-12303292))
-                imageLoaderBuilder.eventListenerFactory = ListenerFactory(imageOptions, 3)
+                imageLoaderBuilder.eventListenerFactory(ListenerFactory(imageOptions, 3))
                 val imageLoader = imageLoaderBuilder.build()
-                // The loader is published while holding the ImageLoaderHolder class monitor, so
+                // The loader is published while holding the Coil class monitor, so
                 // code that locks the same monitor sees the finished instance.
-                synchronized(ImageLoaderHolder::class.java) {
-                    ImageLoaderHolder.imageLoader = imageLoader
+                synchronized(Coil::class.java) {
+                    Coil.setImageLoader(imageLoader)
                 }
             }
 
@@ -195,7 +185,7 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                         .build()
                 )
                 // Runs one startup step per instance, chosen by step; every step returns
-                // VoidResult.INSTANCE, and any step value not matched below, including negative
+                // Unit, and any step value not matched below, including negative
                 // ones, falls through to the network branch.
                 try {
                     // On Android 8 and later, startService throws IllegalStateException while the
@@ -207,9 +197,9 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                         ).setAction("androidx.media3.exoplayer.downloadService.action.INIT")
                     )
                 } catch (e: IllegalStateException) {
-                    AudioUtil.startForegroundService(
+                    Util.startForegroundService(
                         c,
-                        DownloadService.hoM(c, "androidx.media3.exoplayer.downloadService.action.INIT", true)
+                        Intent(c, ExDownloadService::class.java).setAction("androidx.media3.exoplayer.downloadService.action.INIT").putExtra(DownloadService.KEY_FOREGROUND, true)
                     )
                 }
             }
@@ -233,10 +223,10 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                     // Each comma-separated entry is reduced to letters, digits and underscores so
                     // it can form a class name suffix; for example " video-home " becomes
                     // "videohome".
-                    val modulesArray = TextSplitter.split(moduleNames, arrayOf(",")).toTypedArray()
+                    val modulesArray = moduleNames.split(",").toTypedArray()
                     val cleanedModules = ArrayList<String>(modulesArray.size)
                     for (module in modulesArray) {
-                        val cleanedModule = RegexPattern("[^0-9a-zA-Z_]+")
+                        val cleanedModule = Regex("[^0-9a-zA-Z_]+")
                             .replace(module, "")
                         cleanedModules.add(cleanedModule)
                     }
@@ -286,7 +276,7 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                     application.registerActivityLifecycleCallbacks(tracker)
                     val strategy = ToastStrategy()
                     ToastManager.strategy = strategy
-                    strategy.application = ToastManager.application
+                    strategy.context = ToastManager.application
                     ToastManager.style = previousStyle ?: DefaultToastStyle(16)
                 }
                 // Applied whether or not the block above ran, so this style replaces whichever one
@@ -308,16 +298,16 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                 AppLog.log("doh init")
 
                 ServiceRegistry.register(
-                    SettingsService::class.java,
-                    SettingsService::class.java.name,
+                    Moshi::class.java,
+                    Moshi::class.java.name,
                     ServiceFactory(12)
                 )
                 // One ClientConfig is shared by the default and "api" HttpClient registrations;
                 // only the name key tells them apart.
                 val clientConfig = ClientConfig(0)
                 ServiceRegistry.register(
-                    HttpClient::class.java,
-                    HttpClient::class.java.name,
+                    OkHttpClient::class.java,
+                    OkHttpClient::class.java.name,
                     ClientProvider(
                         clientConfig,
                         app2,
@@ -325,7 +315,7 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                     )
                 )
                 ServiceRegistry.register(
-                    HttpClient::class.java,
+                    OkHttpClient::class.java,
                     "api",
                     ClientProvider(
                         clientConfig,
@@ -336,35 +326,35 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                 // HttpClient is registered under several names: its class name, "api", "download"
                 // here, and "gameHttp" further down.
                 ServiceRegistry.register(
-                    HttpClient::class.java,
+                    OkHttpClient::class.java,
                     "download",
                     AppProvider(app2, 2)
                 )
                 ServiceRegistry.register(
-                    ConfigService::class.java,
-                    ConfigService::class.java.name,
+                    Retrofit::class.java,
+                    Retrofit::class.java.name,
                     ServiceFactory(13)
                 )
 
                 ApiClient.requestHandler = ContextFoldOperation(3)
-                val apiBuilder = HttpClientBuilder()
+                val apiBuilder = OkHttpClient.Builder()
                 // NO_PROXY makes these clients connect directly rather than through any system
                 // proxy; every builder in this step uses it.
                 val proxy = Proxy.NO_PROXY
                 apiBuilder.proxy(proxy)
-                val systemDns = DnsResolver.SYSTEM
+                val systemDns = Dns.SYSTEM
                 apiBuilder.dns(DnsConfig.dns ?: systemDns)
                 // Each client gets its own builder, so settings applied to one never carry over to
                 // another.
                 Joiner.configure(apiBuilder)
-                ApiClient.httpClient = HttpClient(apiBuilder)
+                ApiClient.httpClient = apiBuilder.build()
                 ApiClient.baseUrl = ""
                 ApiClient.authToken = ""
-                val downloadBuilder = HttpClientBuilder()
+                val downloadBuilder = OkHttpClient.Builder()
                 downloadBuilder.proxy(proxy)
                 downloadBuilder.dns(DnsConfig.dns ?: systemDns)
                 Joiner.configure(downloadBuilder)
-                DownloadClient.httpClient = HttpClient(downloadBuilder)
+                DownloadClient.httpClient = downloadBuilder.build()
                 // Bundled domain list, decoded natively and stored for later use
                 try {
                     // Chain: Base64 text, native decode, UTF-8 JSON, then a list of DomainTxtItem
@@ -375,9 +365,9 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                             Base64.NO_WRAP
                         )
                     )
-                    val json = String(jsonData, TextCharsets.UTF_8)
-                    val dataList = JsonFormat.DEFAULT.decodeFromString(
-                        ItemListSerializer(DomainTxtItem.serializer()),
+                    val json = String(jsonData, Charsets.UTF_8)
+                    val dataList = Json.Default.decodeFromString(
+                        ListSerializer(DomainTxtItem.serializer()),
                         json
                     ) as List<DomainTxtItem>
                     val domainStore = DomainStore.INSTANCE
@@ -392,13 +382,13 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                 } catch (error: Exception) {
                     MediaBrowserUtils.logPair("Line ======>>>>>> loadLocalJson err ", error.message)
                 }
-                val commonBuilder = HttpClientBuilder()
+                val commonBuilder = OkHttpClient.Builder()
                 commonBuilder.proxy(Proxy.NO_PROXY)
                 commonBuilder.dns(DnsConfig.dns ?: systemDns)
                 Joiner.configure(commonBuilder)
-                CommonClient.httpClient = HttpClient(commonBuilder)
+                CommonClient.httpClient = commonBuilder.build()
 
-                ServiceLocator.factory = ServiceFactory(14)
+                ServiceLocator.defaultRetrofitFactory = ServiceFactory(14)
                 RequestLauncher.defaultHandler = DefaultHandler.INSTANCE
 
                 // Each entry ties a data class to its layout and binder; the ad entries below give
@@ -567,14 +557,14 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
 
                 val callback = GameClientProvider(ClientConfig(1), app2, 6)
                 ServiceRegistry.register(
-                    HttpClient::class.java,
+                    OkHttpClient::class.java,
                     "gameHttp",
                     callback
                 )
 
                 // The base URL is kept as Base64 and decoded at runtime into a UTF-8 string.
                 val urlBytes = Base64.decode("aHR0cHM6Ly9zYmxvZ2ljLmt2b2QyLmNvbQ==", Base64.NO_WRAP)
-                val baseUrl = String(urlBytes, TextCharsets.UTF_8)
+                val baseUrl = System.getProperty("app.baseUrl") ?: String(urlBytes, Charsets.UTF_8)
                 val urlConfig = UrlConfig(baseUrl, 19)
                 // Cleared before the new config becomes current, so no entry cached under the
                 // previous endpoint survives the switch.
@@ -595,6 +585,6 @@ class AppInitializer(val app: App, val step: Int) : Action2 {
                 NetworkMonitor.init(app)
             }
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

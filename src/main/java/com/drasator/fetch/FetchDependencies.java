@@ -1,10 +1,10 @@
 package com.drasator.fetch;
 
-import com.dralafen.Cache;
-import com.zalvilix.FileCache;
-import com.network.NetworkFetcher;
-import com.ixtafen.RuntimeCore;
-import com.store.LottieCache;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -17,15 +17,15 @@ public final class FetchDependencies implements FetchSource {
    /**
     * The logger is named after RuntimeCore, so it shares that logger's level and handlers.
     */
-   public static final Logger LOGGER = Logger.getLogger(RuntimeCore.class.getName());
+   public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
 
    public final Executor executor;
-   public final Cache cache;
-   public final FileCache fileCache;
-   public final LottieCache lottieCache;
-   public final NetworkFetcher networkFetcher;
+   public final BackendRegistry cache;
+   public final WorkScheduler fileCache;
+   public final EventStore lottieCache;
+   public final SynchronizationGuard networkFetcher;
 
-   public FetchDependencies(Executor executor, Cache cache, FileCache fileCache, LottieCache lottieCache, NetworkFetcher networkFetcher) {
+   public FetchDependencies(Executor executor, BackendRegistry cache, WorkScheduler fileCache, EventStore lottieCache, SynchronizationGuard networkFetcher) {
       this.executor = executor;
       this.cache = cache;
       this.fileCache = fileCache;

@@ -72,7 +72,7 @@ import com.support.SwitchingReceiver;
 import com.tasks.TaskTracker;
 import com.tracking.DownloadTracker;
 import com.belriza.TranslationHelper;
-import com.belriza.TranslationTarget;
+import com.belriza.TranslationView;
 import com.prinolix.BindingHost;
 
 import java.io.IOException;
@@ -255,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ResultListener) this.first).onSuccess(this.second);
                 return;
             case 16:
-                TranslationHelper.applyTranslations((TranslationTarget) this.first, (LongSparseArray) this.second);
+                TranslationHelper.applyTranslations((TranslationView) this.first, (LongSparseArray) this.second);
                 return;
             case 17: {
                 SessionReference reference = (SessionReference) this.first;

@@ -2,4 +2,9 @@ package com.selnorex.shape;
 
 /** Base class of the obfuscator leftover ShadowBase. */
 public abstract class PaintSource {
+
+    /** Compose Color(argb): packs a 32-bit ARGB sRGB color into the high bits of a long. */
+    public static long colorOf(long argb) {
+        return argb << 32;
+    }
 }

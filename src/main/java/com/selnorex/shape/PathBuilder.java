@@ -1,7 +1,6 @@
 package com.selnorex.shape;
 
 import com.geometry.Rect;
-import com.pathing.PathDirection;
 
 /**
  * Path construction contract, implemented elsewhere, that callers use to build, transform and
@@ -13,11 +12,11 @@ public interface PathBuilder {
 
     void quadTo(float x1, float y1, float x2, float y2);
 
-    void addRect(float x0, float y0, float x1, float y1, PathDirection direction);
+    void addRect(float x0, float y0, float x1, float y1, Direction direction);
 
     void transformPoints(float[] points);
 
-    void addPathOp(Rect rect, PathDirection op);
+    void addPathOp(Rect rect, Direction op);
 
     void rewind();
 

@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements
                 SeiUtil.consumeSei(j, byteBufferReader, (AudioRenderSink[]) ((CaptionReader) this.target).outputs);
                 return;
             default:
-                SeiUtil.consumeUserData(j, byteBufferReader, (AudioRenderSink[]) ((MediaHolder) this.target).outputs);
+                SeiUtil.consumeUserData(j, byteBufferReader, (AudioRenderSink[]) ((MediaHolder) this.target).extra);
                 return;
         }
     }

@@ -1,12 +1,9 @@
 package com.ui.handlers;
 
-import com.XUs.QcT;
-import com.XUs.pxp;
-import com.XUs.s6F;
 import com.meldeto.MultiTypeAdapter;
 import com.meldeto.SingleTypeAdapter;
 import com.api.UserApiService;
-import com.app.ItemTypeRegistry;
+import com.core.ItemTypeRegistry;
 import com.app.UserManager;
 import com.apps.AppCenterHelper;
 import com.c.data.Gender;
@@ -20,15 +17,15 @@ import com.c.ui.widget.SimpleVodNoSpaceList;
 import com.c.ui.widget.SimpleVodProList;
 import com.c.ui.widget.SimpleVodTabPageList;
 import com.converters.JsonFactories;
-import com.ddl.vkW;
 import com.gcB.V3Y;
 import com.tormerix.ItemType;
 import com.tormerix.LayoutItemType;
 import com.tormerix.ReflectiveItemType;
 import com.json.EnumFallbackAdapter;
-import com.l83.wX5;
+import com.squareup.moshi.Moshi;
 import com.api.ServiceLocator;
-import com.io.MediaServiceHelper;
+import com.endpoint.EndpointRegistry;
+import com.zalrorix.DnsConfig;
 import com.network.CallExtensions;
 import com.network.HttpInterceptors;
 import com.network.SessionState;
@@ -58,10 +55,17 @@ import com.dalmero.VodSubTopicFragment;
 import j$.util.Objects;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import java.util.NoSuchElementException;
 
 /* Creates shared objects on demand; the id selects which one. */
-public final class ServiceFactory implements com.zOo.m64 {
+public final class ServiceFactory implements Function0 {
     /**
      * Fixed at construction. Every call to invoke builds or returns the object for this one id.
      */
@@ -80,7 +84,7 @@ public final class ServiceFactory implements com.zOo.m64 {
         // Stays null if the request in case 22 throws, so the success check there skips the
         // update.
         Object body = null;
-        vkW unit = vkW.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$id) {
             case 0:
                 {
@@ -91,9 +95,9 @@ public final class ServiceFactory implements com.zOo.m64 {
             case 1:
                 {
                     int init = SimpleList.CLASS_INIT;
-                    // This case copies the shared ALL_TYPES collection, where the other list cases
+                    // This case copies the shared itemTypes collection, where the other list cases
                     // call createTypes. The zero-length array lets toArray size the result itself.
-                    ItemType[] types = (ItemType[]) ItemTypeRegistry.ALL_TYPES.toArray(new ItemType[0]);
+                    ItemType[] types = (ItemType[]) ItemTypeRegistry.itemTypes.toArray(new ItemType[0]);
                     return new MultiTypeAdapter(types);
                 }
             case 2:
@@ -144,74 +148,74 @@ public final class ServiceFactory implements com.zOo.m64 {
                 }
             case 11:
                 {
-                    s6F okHttpBuilder = new s6F();
-                    QcT resolver = MediaServiceHelper.dohResolver;
-                    // A null dohResolver falls back to QcT.W5K_2, so the builder never receives
+                    OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+                    Dns resolver = DnsConfig.dns;
+                    // A null DnsConfig.dns falls back to Dns.SYSTEM, so the builder never receives
                     // null here.
-                    okHttpBuilder.m64(resolver == null ? QcT.W5K_2 : resolver);
+                    okHttpBuilder.dns(resolver == null ? Dns.SYSTEM : resolver);
                     HttpInterceptors interceptor = new HttpInterceptors(7);
                     // Both interceptors go onto the builder's own list, HttpInterceptors(7) first
                     // and then HttpInterceptors(8). Swapping the two adds swaps the order they are
                     // held in.
-                    ArrayList interceptors = okHttpBuilder.hoM;
+                    List interceptors = okHttpBuilder.interceptors();
                     interceptors.add(interceptor);
                     interceptors.add(new HttpInterceptors(8));
-                    return new pxp(okHttpBuilder);
+                    return okHttpBuilder.build();
                 }
             case 12:
                 {
-                    com.g2l.Pun builder = new com.g2l.Pun();
+                    Moshi.Builder builder = new Moshi.Builder();
                     new EnumFallbackAdapter(null, false);
                     Class<Gender> genderClass = Gender.class;
                     Gender fallback = Gender.Unknown;
                     // Gender gets its own EnumFallbackAdapter with Gender.Unknown as the fallback,
                     // and boolean gets BooleanAdapter.
-                    builder.gzN(genderClass, new EnumFallbackAdapter(fallback, true));
+                    builder.add(genderClass, new EnumFallbackAdapter(fallback, true));
                     BooleanAdapter booleanAdapter = new BooleanAdapter();
-                    builder.gzN(boolean.class, booleanAdapter);
+                    builder.add(boolean.class, booleanAdapter);
                     // The factories are added after the type-specific adapters, in this order:
                     // JsonFactories(0), then CustomAdapterFactory.
-                    builder.m64(new JsonFactories(0));
-                    builder.m64(CustomAdapterFactory.INSTANCE);
-                    return new wX5(builder);
+                    builder.add(new JsonFactories(0));
+                    builder.add(CustomAdapterFactory.INSTANCE);
+                    return builder.build();
                 }
             case 13:
                 {
-                    // This needs a pxp registered under its class name and a wX5 registered under
-                    // its class name. If either is missing, a NullPointerException is thrown here,
+                    // This needs an OkHttpClient registered under its class name and a Moshi
+                    // registered under its class name. If either is missing, a NullPointerException is thrown here,
                     // before any request is made.
-                    com.YnM.eww retrofitBuilder = new com.YnM.eww(13);
-                    String name = pxp.class.getName();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    String name = OkHttpClient.class.getName();
                     ServiceRegistry serviceRegistry = ServiceRegistry.INSTANCE;
-                    pxp client = (pxp) serviceRegistry.resolve(pxp.class, name);
+                    OkHttpClient client = (OkHttpClient) serviceRegistry.resolve(OkHttpClient.class, name);
                     Objects.requireNonNull(client, "client == null");
-                    retrofitBuilder.IuK_2 = client;
-                    retrofitBuilder.u2N("https://www.baidu.com");
-                    wX5 moshi = (wX5) serviceRegistry.resolve(wX5.class, wX5.class.getName());
+                    retrofitBuilder.client(client);
+                    retrofitBuilder.baseUrl(EndpointRegistry.current.getUrl());
+                    Moshi moshi = (Moshi) serviceRegistry.resolve(Moshi.class, Moshi.class.getName());
                     if (moshi == null) {
                         throw new NullPointerException("moshi == null");
                     }
-                    com.Coe.m64 converterFactory = new com.Coe.m64(moshi, true);
-                    ((ArrayList) retrofitBuilder.oHR_2).add(converterFactory);
-                    return retrofitBuilder.hoM();
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi).asLenient();
+                    retrofitBuilder.converterFactories().add(converterFactory);
+                    return retrofitBuilder.build();
                 }
             case 14:
                 {
                     // Same as id 13, except the client is looked up under the name "api". Both
-                    // builders resolve the same wX5 entry but can use different clients.
-                    com.YnM.eww retrofitBuilder = new com.YnM.eww(13);
+                    // builders resolve the same Moshi entry but can use different clients.
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     ServiceRegistry serviceRegistry = ServiceRegistry.INSTANCE;
-                    pxp client = (pxp) serviceRegistry.resolve(pxp.class, "api");
+                    OkHttpClient client = (OkHttpClient) serviceRegistry.resolve(OkHttpClient.class, "api");
                     Objects.requireNonNull(client, "client == null");
-                    retrofitBuilder.IuK_2 = client;
-                    retrofitBuilder.u2N("https://www.baidu.com");
-                    wX5 moshi = (wX5) serviceRegistry.resolve(wX5.class, wX5.class.getName());
+                    retrofitBuilder.client(client);
+                    retrofitBuilder.baseUrl(EndpointRegistry.current.getUrl());
+                    Moshi moshi = (Moshi) serviceRegistry.resolve(Moshi.class, Moshi.class.getName());
                     if (moshi == null) {
                         throw new NullPointerException("moshi == null");
                     }
-                    com.Coe.m64 converterFactory = new com.Coe.m64(moshi, true);
-                    ((ArrayList) retrofitBuilder.oHR_2).add(converterFactory);
-                    return retrofitBuilder.hoM();
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi).asLenient();
+                    retrofitBuilder.converterFactories().add(converterFactory);
+                    return retrofitBuilder.build();
                 }
             case 15:
                 {

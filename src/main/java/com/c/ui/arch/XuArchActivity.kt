@@ -3,12 +3,16 @@ package com.c.ui.arch
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
+import com.c.data.LineItem
 
 /**
  * Base activity of the app's screens: sets the given layout as the content view, then calls
  * [initView] once the views exist.
  */
 abstract class XuArchActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layoutId) {
+
+    /** Plays a live line the user picked; set by screens that play live streams. */
+    var playLiveEvent: ((LineItem) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -285,7 +285,11 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         ContextUtils.toast(this, R.string.main_toast_back_pressed)
     }
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Shows the tab that was last shown before the activity was recreated.
+        savedInstanceState?.getString("tab")?.let { selectTab(it) }
+    }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

@@ -1,9 +1,7 @@
 package com.solrenix.film.video.data
 
-import com.GV6._u6e2u6e0u6e1u6e4
 import com.c.data.VodBannerItem
-import org.fourthline.cling.transport._u6e0u6dfu6dfu6e5
-import xyz.doikki.videoplayer.controller._u6e1u6e0u6e2u6e6
+import com.solrenix.film.sb.ui.CharDecoderUi
 
 class VodBannerLink(
     data: List<VodBannerItem> = emptyList(),
@@ -12,7 +10,7 @@ class VodBannerLink(
 
     // Leaves out banners whose url contains the encoded marker string.
     val data: List<VodBannerItem>
-        get() = items.filter { !it.url.contains(_u6e2u6e0u6e1u6e4.`_ۧۡۧۢ`(encodedStrings, 22, 7, 2513)) }
+        get() = items.filter { !it.url.contains(CharDecoderUi.decodeShorts(encodedStrings, 22, 7, 2513)) }
 
     /**
      * Returns the unfiltered list, so destructuring can yield banners that the data property
@@ -37,8 +35,8 @@ class VodBannerLink(
     override fun hashCode(): Int = items.hashCode()
 
     override fun toString(): String =
-        _u6e0u6dfu6dfu6e5.`_۟ۧۧۥۣ`(encodedStrings, 29, 19, 1606) + items +
-            _u6e1u6e0u6e2u6e6.`_ۣۤۥۤ`(encodedStrings, 48, 1, 962)
+        CharDecoderUi.decodeShorts(encodedStrings, 29, 19, 1606) + items +
+            CharDecoderUi.decodeShorts(encodedStrings, 48, 1, 962)
 
     companion object {
         private val encodedStrings = shortArrayOf(1762, 1767, 1778, 1767, 1143, 1138, 1127, 1138, 1468, 1464, 1453, 1440, 1440, 1450, 1468, 3051, 3065, 3055, 3055, 3054, 3070, 3059, 2483, 2467, 2494, 2470, 2466, 2484, 2467, 1552, 1577, 1570, 1540, 1575, 1576, 1576, 1571, 1588, 1546, 1583, 1576, 1581, 1646, 1570, 1575, 1586, 1575, 1659, 1003)

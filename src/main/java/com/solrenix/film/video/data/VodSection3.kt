@@ -2,12 +2,7 @@ package com.solrenix.film.video.data
 
 import com.c.data.Header
 import com.c.data.VodListItem
-import com.charcodec.ShortArrayCharDecoder
-import com.solrenix.film.sb.ui.EncodedLabelReader
-import com.stringcodec.ShortArrayStringDecoder
-import com.stringdecoding.EncodedStringReader
-import com.textcodec.ShortArrayTextDecoder
-import com.textdecoding.EncodedTextReader
+import com.solrenix.film.sb.ui.CharDecoderUi
 
 class VodSection3(
     cols: Int = 1,
@@ -36,8 +31,8 @@ class VodSection3(
             for (item in rawData) {
                 if (item is VodNavLink) {
                     val url = item.url
-                    if (url.contains(ShortArrayTextDecoder.decode(ENCODED_TEXT, 15, 7, 1741))
-                        || url.contains(ShortArrayCharDecoder.decode(ENCODED_TEXT, 32, 10, 904))
+                    if (url.contains(CharDecoderUi.decodeShorts(ENCODED_TEXT, 15, 7, 1741))
+                        || url.contains(CharDecoderUi.decodeShorts(ENCODED_TEXT, 32, 10, 904))
                     ) {
                         continue
                     }
@@ -81,13 +76,13 @@ class VodSection3(
     }
 
     override fun toString(): String {
-        val builder = StringBuilder(ShortArrayStringDecoder.decode(ENCODED_TEXT, 42, 17, 1570))
+        val builder = StringBuilder(CharDecoderUi.decodeShorts(ENCODED_TEXT, 42, 17, 1570))
         builder.append(rawCols)
-        builder.append(EncodedTextReader.decode(ENCODED_TEXT, 59, 9, 2529))
+        builder.append(CharDecoderUi.decodeShorts(ENCODED_TEXT, 59, 9, 2529))
         builder.append(header)
-        builder.append(EncodedLabelReader.decode(ENCODED_TEXT, 68, 7, 2737))
+        builder.append(CharDecoderUi.decodeShorts(ENCODED_TEXT, 68, 7, 2737))
         builder.append(rawData)
-        builder.append(EncodedStringReader.decode(ENCODED_TEXT, 75, 1, 2351))
+        builder.append(CharDecoderUi.decodeShorts(ENCODED_TEXT, 75, 1, 2351))
         return builder.toString()
     }
 

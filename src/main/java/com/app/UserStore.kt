@@ -1,0 +1,53 @@
+package com.app
+
+import androidx.lifecycle.MutableLiveData
+import com.c.data.Account
+import com.c.data.UnreadCount
+import com.c.data.UserInfo
+import com.common.Json
+import com.livedata.EventLiveData
+import com.network.ApiClient
+
+/** The signed-in account and its user info, kept across launches, and the account events. */
+object UserStore {
+    private const val ACCOUNT = "account"
+    private const val USER_INFO = "user_info"
+
+    val userInfoData = MutableLiveData<UserInfo>()
+    val unreadCountData = MutableLiveData<Int>()
+
+    val loginEvent = EventLiveData<Account>()
+    val logoutEvent = EventLiveData<Unit>()
+    val tokenExpiredEvent = EventLiveData<Unit>()
+    val teenModeEvent = EventLiveData<Boolean>()
+    val vipEvent = EventLiveData<Unit>()
+
+    val userInfoState: UserInfo
+        get() = userInfoData.value ?: Json.load(USER_INFO, UserInfo::class.java) ?: UserInfo()
+
+    fun isLogin(): Boolean = account().token.isNotBlank()
+
+    fun account(): Account = Json.load(ACCOUNT, Account::class.java) ?: Account()
+
+    /** Stores [account] and sends its token with every later API request. */
+    fun saveAccount(account: Account) {
+        Json.save(ACCOUNT, account)
+        ApiClient.authToken = account.token
+    }
+
+    /** Stores [info]; a change of teen mode is sent as [teenModeEvent]. */
+    fun updateUserInfo(info: UserInfo) {
+        val teenModeBefore = userInfoState.teenMode
+        Json.save(USER_INFO, info)
+        userInfoData.postValue(info)
+        if (teenModeBefore != info.teenMode) {
+            teenModeEvent.postValue(info.teenMode == 1)
+        }
+    }
+
+    fun updateUnreadCount(unread: UnreadCount) {
+        unreadCountData.postValue(unread.count)
+    }
+
+    fun isTeenModeEnabled(): Boolean = userInfoState.teenMode == 1
+}

@@ -1,0 +1,21 @@
+package com.binders;
+
+import android.view.View;
+
+import com.solrenix.film.video.data.Vod7;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A video card: cover, title and remark. */
+public final class Vod7Binder extends ItemBinder {
+  public Vod7Binder(Function2<View, Object, Unit> onClick, int variableId) {
+    super(onClick, variableId);
+  }
+
+  @Override
+  protected void bind(View row, Object item) {
+    Vod7 vod = (Vod7) item;
+    bindCard(row, vod.getTitle(), vod.getCover(), vod.getRemark());
+  }
+}

@@ -1,0 +1,25 @@
+package com.binders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodRank;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A rank row: its header's title over its items, one a line in rank order. */
+public final class VodRankBinder extends ItemBinder {
+  public VodRankBinder(Function2<View, Object, Unit> onClick, int variableId) {
+    super(onClick, variableId);
+  }
+
+  @Override
+  protected void bind(View row, Object item) {
+    VodRank block = (VodRank) item;
+    setText(row, R.id.txt_title, block.getHeader() == null ? "" : block.getHeader().getTitle());
+    bindList(row, 1, RecyclerView.VERTICAL, block.getData());
+  }
+}

@@ -1,0 +1,42 @@
+package com.c.data
+
+import androidx.annotation.Keep
+
+/** The app config: the main screen's tabs, bar colours, pages the settings link to, swap state. */
+@Keep
+data class AppConfigData(
+    val tabs: List<Tab> = emptyList(),
+    val statusBarColor: String = "#000000",
+    val navigationBarColor: String = "#000000",
+    val aboutRoute: String = "",
+    val aboutBackground: String = "",
+    val redeemTip: String = "",
+    val swap: InitData = InitData(),
+)
+
+/** The ad places by name, each with its items. */
+@Keep
+data class AdConfigData(val places: Map<String, AdPlace> = emptyMap())
+
+@Keep
+data class AdPlace(val id: String = "", val image: String = "", val url: String = "", val duration: Int = 0)
+
+/** A signed-in account; [token] authorises the user's requests. */
+@Keep
+data class Account(val uid: String = "", val token: String = "")
+
+@Keep
+data class UserInfo(
+    val uid: String = "",
+    val nickname: String = "",
+    val teenMode: Int = 0,
+    val vip: Int = 0,
+    val inviteCode: String = "",
+)
+
+@Keep
+data class UnreadCount(val count: Int = 0)
+
+/** The newest release; [url] is where it is downloaded. */
+@Keep
+data class VersionInfo(val versionName: String = "", val versionCode: Int = 0, val url: String = "", val content: String = "")

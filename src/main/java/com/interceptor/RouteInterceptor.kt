@@ -1,0 +1,33 @@
+package com.interceptor
+
+import android.util.Log
+import com.routing.Interceptor
+import com.routing.RouteRequest
+import com.support.RouteCallback
+
+/**
+ * The global route interceptors, run in order: kind 0 hands web addresses (http, https) to the
+ * callback, kind 1 hands other schemes (market:, tg:, ...) to it; the default one (no callback)
+ * ends a navigation no route was found for, with a log line.
+ */
+class RouteInterceptor(private val callback: RouteCallback?, private val kind: Int) : Interceptor {
+    constructor() : this(null, -1)
+
+    override fun intercept(request: RouteRequest): Boolean {
+        val scheme = request.uri.scheme?.lowercase()
+        return when (kind) {
+            0 -> if (scheme == "http" || scheme == "https") {
+                callback!!.openWeb(request.context, request.uri)
+                true
+            } else false
+            1 -> if (scheme != null && scheme != "http" && scheme != "https" && request.route == null) {
+                callback!!.openExternal(request.context, request.uri)
+                true
+            } else false
+            else -> if (request.route == null) {
+                Log.w("OoO.router", "No route found for ${request.uri}")
+                true
+            } else false
+        }
+    }
+}

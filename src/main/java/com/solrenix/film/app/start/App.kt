@@ -1,0 +1,17 @@
+package com.solrenix.film.app.start
+
+import android.app.Application
+import com.dalrolor.ClickActionLambda
+import com.torvelia.StartupScope
+import com.util.ContextUtils
+
+/** The application: runs the start-up tasks that ClickActionLambda case 20 registers. */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        ContextUtils.app = this
+        val scope = StartupScope()
+        ClickActionLambda(this, 20).invoke(scope)
+        scope.start()
+    }
+}
