@@ -2,13 +2,13 @@ package com.service;
 
 // 注册项：创建实例的 factory 与缓存的实例。
 public final class Binding {
-    public final com.zOo.m64 factory;
+    public final kotlin.jvm.functions.Function0 factory;
     /**
      * Stays null until resolve first calls factory; after that it is reused.
      */
     public Object instance;
 
-    public Binding(final com.zOo.m64 factory2) {
+    public Binding(final kotlin.jvm.functions.Function0 factory2) {
         this.factory = factory2;
         this.instance = null;
     }

@@ -1,6 +1,6 @@
 package com.service;
 
-import com.X62.aZT;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class ServiceRegistry {
     }
 
     // 注册：同 clazz 同 name 时覆盖已有的 Binding
-    public static void register(Class clazz, String name, com.zOo.m64 factory) {
+    public static void register(Class clazz, String name, kotlin.jvm.functions.Function0 factory) {
         LinkedHashMap registry = bindings;
         // The per-class map is created on first registration. Replacing a binding also drops its
         // cached instance.
@@ -33,7 +33,7 @@ public final class ServiceRegistry {
 
     // 解析：name 必须与注册名完全一致；首次 factory 实例化后缓存于 binding
     public final synchronized Object resolve(Class clazz, String name) {
-        aZT.Pun(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Map map = (Map) bindings.get(clazz);
         Binding binding = (Binding) (map == null ? null
                 : map.get(name));

@@ -17,7 +17,7 @@ import com.c.ui.widget.SimpleVodNoSpaceList;
 import com.c.ui.widget.SimpleVodProList;
 import com.c.ui.widget.SimpleVodTabPageList;
 import com.converters.JsonFactories;
-import com.gcB.V3Y;
+import kotlin.reflect.KProperty;
 import com.tormerix.ItemType;
 import com.tormerix.LayoutItemType;
 import com.tormerix.ReflectiveItemType;
@@ -52,7 +52,7 @@ import com.dalmero.SettingsPresenter;
 import com.dalmero.VodSubHomeFragment;
 import com.dalmero.VodSubTopicFragment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 18:
                 {
-                    V3Y[] properties = SettingsPresenter.PROPERTIES;
+                    KProperty[] properties = SettingsPresenter.PROPERTIES;
                     ItemType[] types = ItemTypeRegistry.createTypes();
                     return new MultiTypeAdapter(types);
                 }
@@ -256,7 +256,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 20:
                 {
-                    V3Y[] properties = VodSubTopicFragment.PROPERTIES;
+                    KProperty[] properties = VodSubTopicFragment.PROPERTIES;
                     ItemType[] types = ItemTypeRegistry.createTypes();
                     return new MultiTypeAdapter(types);
                 }
@@ -267,10 +267,10 @@ public final class ServiceFactory implements Function0 {
                 {
                     // The request runs inside this call. Any Throwable goes to
                     // CallExtensions.handleFailure, and the response is then treated as absent.
-                    com.sKS.hoM<XuSimpleNullResult<Me>> call = ((UserApiService) ServiceLocator.get(UserApiService.class)).getMyInfo();
+                    retrofit2.Call<XuSimpleNullResult<Me>> call = ((UserApiService) ServiceLocator.get(UserApiService.class)).getMyInfo();
                     int init = CallExtensions.CLASS_INIT;
                     try {
-                        body = call.eww().gzN;
+                        body = call.execute().body();
                     } catch (Throwable e) {
                         CallExtensions.handleFailure(e);
                     }
@@ -280,7 +280,7 @@ public final class ServiceFactory implements Function0 {
                     if (response != null && response.isSuccess()) {
                         UserStore userStore = UserManager.userStore;
                         Object data = response.getData();
-                        com.X62.aZT.gzN(data);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                         UserManager.updateMe((Me) data);
                     }
                     // Set on every path that gets here, success or not. It records that a request
@@ -309,7 +309,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 26:
                 {
-                    V3Y[] properties = ThreadArticleActivity.PROPERTIES;
+                    KProperty[] properties = ThreadArticleActivity.PROPERTIES;
                     return unit;
                 }
             case 27:
@@ -319,11 +319,11 @@ public final class ServiceFactory implements Function0 {
                 }
             case 28:
                 {
-                    com.nKf.hoM range = new com.nKf.hoM(1, 5, 1);
-                    com.yU6.hoM random = com.yU6.Pun.Default;
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 5);
+                    kotlin.random.Random random = kotlin.random.Random.Default;
                     int value;
                     try {
-                        value = com.DyP.m64.tGx(random, range);
+                        value = kotlin.ranges.RangesKt.random(range, random);
                     } catch (IllegalArgumentException e) {
                         String message = e.getMessage();
                         throw new NoSuchElementException(message);

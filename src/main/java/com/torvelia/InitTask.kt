@@ -1,0 +1,35 @@
+package com.torvelia
+
+import androidx.appcompat.app.AppCompatDelegate
+import com.api.ApiServices
+import com.app.AppConfig
+import com.app.UserStore
+import com.ad.AdConfig
+import com.network.ApiClient
+import com.network.Requests
+import com.service.AppService
+import com.solrenix.film.app.start.App
+import kotlinx.coroutines.GlobalScope
+
+/**
+ * Start-up tasks besides [AppInitializer]'s steps, chosen by [step]: 0 "base" loads the stored
+ * app config, 4 "user" restores the signed-in account's token for API requests, 2 "view" sets up
+ * the view layer, 3 "ad" refreshes the ad config.
+ */
+class InitTask(val app: App?, val step: Int) : () -> Any {
+    constructor(step: Int) : this(null, step)
+
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    override fun invoke(): Any {
+        when (step) {
+            0 -> AppConfig.tabs
+            4 -> ApiClient.authToken = UserStore.account().token
+            2 -> AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+            3 -> Requests.requestIn(ApiServices.get(AppService::class.java).adConfig(), GlobalScope) {
+                AdConfig.update(it)
+            }
+            else -> throw IllegalArgumentException("no start-up task $step")
+        }
+        return Unit
+    }
+}
