@@ -2,6 +2,7 @@ package com.app
 
 import androidx.lifecycle.MutableLiveData
 import com.c.data.Account
+import com.c.data.Me
 import com.c.data.UnreadCount
 import com.c.data.UserInfo
 import com.common.Json
@@ -12,9 +13,11 @@ import com.network.ApiClient
 object UserStore {
     private const val ACCOUNT = "account"
     private const val USER_INFO = "user_info"
+    private const val ME = "me"
 
     val userInfoData = MutableLiveData<UserInfo>()
     val unreadCountData = MutableLiveData<Int>()
+    val meData = MutableLiveData<Me>()
 
     val loginEvent = EventLiveData<Account>()
     val logoutEvent = EventLiveData<Unit>()
@@ -50,4 +53,10 @@ object UserStore {
     }
 
     fun isTeenModeEnabled(): Boolean = userInfoState.teenMode == 1
+
+    /** Stores the user's own info as the "my info" call returned it. */
+    fun updateMe(me: Me) {
+        Json.save(ME, me)
+        meData.postValue(me)
+    }
 }

@@ -27,6 +27,7 @@ import com.vodbanner.VodBannerAdapter
 import com.vodbanner.VodBannerTransformer
 import com.vodhome.VodInitializers
 import com.b.bk.BKFrameLayout
+import kotlin.reflect.KProperty
 
 /**
  * Topic sub page; its content comes from the topic request for the sub argument.
@@ -109,5 +110,16 @@ class VodSubTopicFragment : BaseFragment(R.layout.fragment_vod_sub_topic) {
         // request was cancelled, shows the error state and sets a reload as the retry.
         request.onError = VodSubTopicCallback(this, 5)
         request.onComplete.add(VodSubTopicTask(this, 1))
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            VodSubTopicFragment::sub, VodSubTopicFragment::topButton, VodSubTopicFragment::appBarLayout,
+            VodSubTopicFragment::recyclerView, VodSubTopicFragment::refreshLayout, VodSubTopicFragment::banner,
+            VodSubTopicFragment::adapter, VodSubTopicFragment::loader, VodSubTopicFragment::stateLayout,
+            VodSubTopicFragment::stateHelper,
+        )
     }
 }

@@ -4,14 +4,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.offline.Download;
-import com.offline.DownloadManager;
-import com.offline.DownloadManagerListener;
-import com.util.AudioUtil;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.scheduler.Requirements;
+import androidx.media3.common.util.Util;
 import com.c.data.VodDownloadItem;
 import com.c.download.ExDownloadService;
 import com.lookup.ItemLookup;
-import com.notification.NotificationBuilder;
+import com.notification.ProgressNotificationHelper;
 import com.ncatC200000V251228.T210121.R;
 
 import java.io.IOException;
@@ -20,12 +20,12 @@ import java.io.IOException;
  * Posts one notification per download that reaches state 3 or 4; every other listener event is
  * ignored.
  */
-public final class DownloadNotifier implements DownloadManagerListener {
+public final class DownloadNotifier implements DownloadManager.Listener {
     public final Context context;
-    public final NotificationBuilder notificationBuilder;
+    public final ProgressNotificationHelper notificationBuilder;
     public int nextNotificationId;
 
-    public DownloadNotifier(ExDownloadService downloadService, NotificationBuilder notificationBuilder) {
+    public DownloadNotifier(ExDownloadService downloadService, ProgressNotificationHelper notificationBuilder) {
         this.context = downloadService.getApplicationContext();
         this.notificationBuilder = notificationBuilder;
         // Ids start at 2 and only grow, so each finished download gets its own notification
@@ -34,7 +34,7 @@ public final class DownloadNotifier implements DownloadManagerListener {
     }
 
     @Override
-    public void onDownloadChanged(Download download) {
+    public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
         Notification notification;
         int titleResId;
         int state = download.state;
@@ -69,7 +69,7 @@ public final class DownloadNotifier implements DownloadManagerListener {
 
     /**
      * Prefers "title-episodeTitle" from the VodDownloadItem stored under contentId, e.g. "Show-Ep
-     * 1"; otherwise uses the request's display name formatted by AudioUtil.
+     * 1"; otherwise uses the request's data as UTF-8 text.
      */
     public static String getNotificationTitle(Download download) {
         VodDownloadItem itemById = null;
@@ -80,28 +80,28 @@ public final class DownloadNotifier implements DownloadManagerListener {
             }
             itemById = (VodDownloadItem) ItemLookup
                     .forClass(VodDownloadItem.class)
-                    .findById(download.request.contentId);
+                    .findById(download.request.id);
         } catch (IOException iOException) {
         }
 
-        // An IOException from the lookup is swallowed and falls through to the display-name title.
+        // An IOException from the lookup is swallowed and falls through to the request-data title.
         if (itemById != null) {
             return itemById.getTitle() + "-" + itemById.getEpisodeTitle();
         } else {
-            return AudioUtil.formatTitle(download.request.displayName);
+            return Util.fromUtf8Bytes(download.request.data);
         }
     }
 
     @Override
-    public void onIdle() {
+    public void onIdle(DownloadManager downloadManager) {
     }
 
     @Override
-    public void onDownloadRemoved(Download download) {
+    public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
     }
 
     @Override
-    public void onRequirementsStateChanged() {
+    public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int notMetRequirements) {
     }
 
     @Override

@@ -5,10 +5,12 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.StatFs;
 
-import com.offline.Download;
-import com.offline.DownloadIndex;
-import com.offline.DownloadManager;
-import com.util.Tracer;
+import androidx.media3.common.util.Log;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadIndex;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -21,31 +23,30 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class DownloadTracker {
     public final CopyOnWriteArraySet listeners;
     public final Context context;
-    public final com.storage.StorageDirProvider storageDirProvider;
+    public final DataSource.Factory httpDataSourceFactory;
     public Long availableBytes = 0L;
 
     public final HashMap downloads;
 
-    public DownloadTracker(Context context, com.storage.StorageDirProvider storageDirProvider, DownloadManager downloadManager) {
+    public DownloadTracker(Context context, DataSource.Factory httpDataSourceFactory, DownloadManager downloadManager) {
         // The application context keeps the tracker from holding the caller's Activity or Service.
         context = context.getApplicationContext();
         this.context = context;
-        this.storageDirProvider = storageDirProvider;
+        this.httpDataSourceFactory = httpDataSourceFactory;
         this.listeners = new CopyOnWriteArraySet();
         this.downloads = new HashMap();
-        DownloadIndex downloadIndex = downloadManager.downloadIndex;
+        DownloadIndex downloadIndex = downloadManager.getDownloadIndex();
         TrackerListener trackerListener = new TrackerListener(this);
-        downloadManager.listeners.add(trackerListener);
+        downloadManager.addListener(trackerListener);
         refreshAvailableBytes();
         try {
             int[] intArray = new int[0];
-            downloadIndex.open();
-            Cursor query = downloadIndex.query(DownloadIndex.stateQuery(intArray), null);
+            DownloadCursor query = downloadIndex.getDownloads(intArray);
             try {
                 // A new cursor sits at -1, so the first step reaches row 0; moveToPosition returns
                 // false past the last row.
                 while (query.moveToPosition(query.getPosition() + 1)) {
-                    Download readDownload = DownloadIndex.readDownload(query);
+                    Download readDownload = query.getDownload();
                     this.downloads.put(readDownload.request.id, readDownload);
                 }
             } catch (Throwable e) {
@@ -58,7 +59,7 @@ public final class DownloadTracker {
             }
             query.close();
         } catch (IOException iOException) {
-            Tracer.error("DownloadTracker", "Failed to query downloads", iOException);
+            Log.e("DownloadTracker", "Failed to query downloads", iOException);
         }
     }
 
@@ -67,7 +68,7 @@ public final class DownloadTracker {
      */
     public final void refreshAvailableBytes() {
         availableBytes = Long.valueOf(new StatFs(MediaServiceHelper.getFilesDir(context).getPath()).getAvailableBytes());
-        Tracer.info("DownloadTracker", "dirAvailableBytes =" + availableBytes);
+        Log.i("DownloadTracker", "dirAvailableBytes =" + availableBytes);
     }
 
     /**

@@ -8,41 +8,58 @@ import android.text.Html
 import android.text.Spanned
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
-import com.Awk.tYG
-import com.B15.cP1
+import androidx.media3.common.Metadata
+import androidx.media3.common.util.Assertions
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.extractor.metadata.MetadataInputBuffer
 import com.DCe.R2g
-import com.FwL.My4
-import com.GV6.FvI
-import com.GV6.GE9
-import com.GV6.GpO
-import com.GV6.P5y
-import com.GV6.acs
-import com.GV6.fF4
-import com.GV6.suI
 import com.Ina.C56
-import com.N7R.c7N
-import com.PdW.KFu
-import com.SQV.wgg
-import com.TE2.vkW
-import com.XUs.QcT
-import com.XUs.f1U
-import com.XUs.pxp
-import com.XUs.s6F
-import com.XUs.wX5
-import com.YGK.SIZ
 import com.Zuu.uZR
-import com.app.AppContext
 import com.c.data.Doh
 import com.c.download.ExDownloadService
 import com.download.DownloadException
 import com.download.DownloadTask
-import com.kld.mC9
-import com.lKd.N5U
+import com.google.common.base.Preconditions
 import com.log.Logger
-import com.notification.DownloadNotifier
-import com.r1D.Klf
-import com.r1D.oHR
+import com.notification.ProgressNotificationHelper
 import com.settings.AppSettings
+import com.util.ContextUtils
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import okhttp3.Dns
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.dnsoverhttps.DnsOverHttps
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -59,52 +76,52 @@ import java.util.concurrent.Executors
 abstract class MediaServiceHelper(@JvmField val typeId: Int) {
     companion object {
         @JvmStatic
-        fun jvmSignatureOf(descriptor: com.GV6.gzN): String? {
-            if (!com.kDz.eww.SIZ(descriptor)) {
-                val owner = descriptor.aZT_3()
-                val classDescriptor = owner as? com.GV6.DVv
-                if (classDescriptor != null && !classDescriptor.getName().IuK) {
-                    val original = descriptor.m64()
-                    val function = original as? suI
+        fun jvmSignatureOf(descriptor: CallableDescriptor): String? {
+            if (!DescriptorUtils.isLocal(descriptor)) {
+                val owner = descriptor.containingDeclaration
+                val classDescriptor = owner as? ClassDescriptor
+                if (classDescriptor != null && !classDescriptor.getName().isSpecial) {
+                    val original = descriptor.original
+                    val function = original as? SimpleFunctionDescriptor
                     if (function != null) {
-                        return SIZ.fF4(classDescriptor, describeMethod(function, 3))
+                        return SignatureBuildingComponents.INSTANCE.signature(MethodSignatureMappingKt.getInternalName(classDescriptor), describeMethod(function, 3))
                     }
                 }
             }
             return null
         }
         @JvmStatic
-        fun describeMethod(function: fF4, flags: Int): String {
+        fun describeMethod(function: FunctionDescriptor, flags: Int): String {
             val withName = (flags and 2) != 0
             val withReturn = (flags and 1) != 0
             val builder = StringBuilder()
             // Bit 2 of flags adds the name and bit 1 adds the return type. A flags value of 3, as
             // used by jvmSignatureOf, gives "name(params)ret". Constructors are named "<init>".
             if (withName) {
-                val s: String = if (function is com.GV6.aZT) "<init>" else (function as com.r1D.SIZ).getName().gzN()
+                val s: String = if (function is ConstructorDescriptor) "<init>" else function.getName().asString()
                 builder.append(s)
             }
             builder.append("(")
-            val receiver = function.aBm()
+            val receiver = function.extensionReceiverParameter
             // The receiver, when present, is written first, ahead of the declared parameters.
             if (receiver != null) {
-                builder.append(com.mZD.hoM.pxp((receiver as oHR).getType(), com.SQV.DmG.W5K, cP1.gzN) as wgg)
+                builder.append(MethodSignatureMappingKt.mapToJvmType((receiver as ReceiverParameterDescriptor).getType()) as JvmType)
             }
-            for (parameter in function.fWa() as List<P5y>) {
-                builder.append(com.mZD.hoM.pxp((parameter as com.r1D.suI).getType(), com.SQV.DmG.W5K, cP1.gzN) as wgg)
+            for (parameter in function.valueParameters as List<ValueParameterDescriptor>) {
+                builder.append(MethodSignatureMappingKt.mapToJvmType(parameter.getType()) as JvmType)
             }
             builder.append(")")
             if (withReturn) {
                 // Constructors always end in "V".
-                if (function !is com.GV6.aZT) {
-                    if (com.kld.cP1.DmG(function.getReturnType()!!, mC9.hoM)) {
-                        if (!KFu.eww(function.getReturnType()!!) && function !is GpO) {
+                if (function !is ConstructorDescriptor) {
+                    if (KotlinBuiltIns.isUnit(function.getReturnType()!!)) {
+                        if (!TypeUtils.isNullableType(function.getReturnType()!!) && function !is PropertyGetterDescriptor) {
                             builder.append("V")
                         } else {
-                            builder.append(com.mZD.hoM.pxp(function.getReturnType()!!, com.SQV.DmG.W5K, cP1.gzN) as wgg)
+                            builder.append(MethodSignatureMappingKt.mapToJvmType(function.getReturnType()!!) as JvmType)
                         }
                     } else {
-                        builder.append(com.mZD.hoM.pxp(function.getReturnType()!!, com.SQV.DmG.W5K, cP1.gzN) as wgg)
+                        builder.append(MethodSignatureMappingKt.mapToJvmType(function.getReturnType()!!) as JvmType)
                     }
                 } else {
                     builder.append("V")
@@ -113,8 +130,8 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             return builder.toString()
         }
         @JvmStatic
-        fun checkAccess(tracker: com.pf5.gzN, from: com.pf5.u2N, scopeOwner: com.GV6.DVv, name: com.rim.DVv) {
-            if (tracker !== com.pf5.gzN.m64) {
+        fun checkAccess(tracker: LookupTracker, from: LookupLocation, scopeOwner: ClassDescriptor, name: Name) {
+            if (tracker !== LookupTracker.DO_NOTHING.INSTANCE) {
                 from.getLocation()
             }
         }
@@ -131,14 +148,14 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
         }
         @JvmStatic
         @Synchronized
-        fun getDatabase(context: Context): com.NQE.gzN {
+        fun getDatabase(context: Context): DatabaseProvider {
             if ((MediaServiceHelper.Companion.database == null)) {
-                MediaServiceHelper.Companion.database = com.NQE.u2N(context)
+                MediaServiceHelper.Companion.database = StandaloneDatabaseProvider(context)
             }
             return MediaServiceHelper.Companion.database!!
         }
         @JvmField
-        var database: com.NQE.u2N? = null
+        var database: StandaloneDatabaseProvider? = null
         @JvmStatic
         fun pushObjectArgument(operations: com.tGx.vkW, index: Int, value: Any?) {
             // Each argument index owns one bit in mC9, and a second push to the same index logs
@@ -154,10 +171,10 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             }
         }
         @JvmStatic
-        fun checkAccessFromOwner(tracker: com.pf5.gzN, from: com.pf5.u2N, scopeOwner: FvI, name: com.rim.DVv) {
-            (scopeOwner as Klf).vkW.gzN()
-            name.gzN()
-            if (tracker !== com.pf5.gzN.m64) {
+        fun checkAccessFromOwner(tracker: LookupTracker, from: LookupLocation, scopeOwner: PackageFragmentDescriptor, name: Name) {
+            (scopeOwner as PackageFragmentDescriptorImpl).fqName.asString()
+            name.asString()
+            if (tracker !== LookupTracker.DO_NOTHING.INSTANCE) {
                 from.getLocation()
             }
         }
@@ -198,7 +215,7 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             // of 6 threads. getDownloadManager relies on this to make its !! safe.
             if (MediaServiceHelper.Companion.taskManager == null) {
                 MediaServiceHelper.Companion.taskManager =
-                    My4(
+                    DownloadManager(
                         context,
                         MediaServiceHelper.Companion.getDatabase(context),
                         MediaServiceHelper.Companion.getDownloadCache(context),
@@ -404,29 +421,29 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             }
         }
         @JvmStatic
-        fun findDescriptor(ge: GE9): acs {
-            val acs1: acs?
-            acs1 = N5U.hoM.get(ge) as acs?
+        fun findDescriptor(ge: Visibility): DescriptorVisibility {
+            val acs1: DescriptorVisibility?
+            acs1 = JavaDescriptorVisibilities.toDescriptorVisibility(ge)
             if (acs1 == null) {
-                return com.GV6.wgg.DVv(ge)
+                return kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.toDescriptorVisibility(ge)
             } else {
                 return acs1
             }
         }
         @JvmStatic
         @Synchronized
-        fun getDownloadOptions(context: Context): com.CgD.DVv {
+        fun getDownloadOptions(context: Context): DataSource.Factory {
             if (MediaServiceHelper.Companion.downloadConfig == null) {
                 // The cached options are built from the application context because they live for
                 // the whole process. The first caller's context decides them.
                 val applicationContext = context.getApplicationContext()
-                val upstreamFactory = com.BOe.DVv(applicationContext, MediaServiceHelper.Companion.getHttpClient())
+                val upstreamFactory = DefaultDataSource.Factory(applicationContext, MediaServiceHelper.Companion.getHttpClient())
                 val cache = MediaServiceHelper.Companion.getDownloadCache(applicationContext)
-                val factory = com.TE2.Pun()
-                factory.N5U = cache
-                factory.oHR = upstreamFactory
-                factory.V3Y = true
-                factory.fF4 = 2
+                val factory = CacheDataSource.Factory()
+                factory.setCache(cache)
+                factory.setUpstreamDataSourceFactory(upstreamFactory)
+                factory.setCacheWriteDataSinkFactory(null)
+                factory.setFlags(2)
                 MediaServiceHelper.Companion.downloadConfig = factory
             }
             return MediaServiceHelper.Companion.downloadConfig!!
@@ -476,17 +493,17 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
         }
         @JvmStatic
         @Synchronized
-        fun getHttpClient(): com.CgD.DVv {
+        fun getHttpClient(): DataSource.Factory {
             if (MediaServiceHelper.Companion.httpClient != null) {
                 return MediaServiceHelper.Companion.httpClient!!
             } else {
                 MediaServiceHelper.Companion.httpClient =
-                    com.ehn.m64(NetworkClients.okHttpClient.value as pxp)
+                    OkHttpDataSource.Factory(NetworkClients.okHttpClient.value as OkHttpClient)
                 return MediaServiceHelper.Companion.httpClient!!
             }
         }
         @JvmField
-        var httpClient: com.ehn.m64? = null
+        var httpClient: OkHttpDataSource.Factory? = null
         @JvmStatic
         @Synchronized
         fun getFilesDir(context: Context): File {
@@ -514,24 +531,24 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
         }
         @JvmStatic
         @Synchronized
-        fun getDownloadCache(context: Context): com.TE2.gzN {
+        fun getDownloadCache(context: Context): Cache {
             if (MediaServiceHelper.Companion.downloadCache == null) {
                 val file = File(MediaServiceHelper.Companion.getFilesDir(context), "downloads")
                 MediaServiceHelper.Companion.downloadCache =
-                    vkW(
+                    SimpleCache(
                         file,
-                        com.TE2.V3Y(),
+                        NoOpCacheEvictor(),
                         MediaServiceHelper.Companion.getDatabase(context)
                     )
             }
             return MediaServiceHelper.Companion.downloadCache!!
         }
         @JvmStatic
-        fun fromHtmlCompat(source: String?, tagHandler: com.tSk.m64): Spanned? {
-            // API 24 and later go through com.ERz.cP1.u2N. Older versions use the three-argument
+        fun fromHtmlCompat(source: String?, tagHandler: Html.TagHandler): Spanned? {
+            // API 24 and later pass flags 0 and no image getter. Older versions use the three-argument
             // Html.fromHtml.
             if (Build.VERSION.SDK_INT >= 24) {
-                return com.ERz.cP1.u2N(source, tagHandler)
+                return Html.fromHtml(source, 0, null, tagHandler)
             } else {
                 return Html.fromHtml(source, null, tagHandler)
             }
@@ -543,73 +560,37 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
         @JvmStatic
         fun updateDohResolver(dohId: String?) {
             val doh = MediaServiceHelper.Companion.findDohById(dohId)
-            var dohUrl: f1U? = null
+            var dohUrl: HttpUrl? = null
             // An unknown id or an empty URL clears dohResolver.
             if (doh != null && doh.url.length > 0) {
                 val url = doh.url
                 // A URL that fails to parse leaves dohUrl null. That sends the code to uZR(3)
                 // instead of building a client from it.
                 try {
-                    val urlBuilder = wX5()
-                    urlBuilder.hoM(null, url)
-                    dohUrl = urlBuilder.gzN()
+                    dohUrl = url.toHttpUrl()
                 } catch (e: IllegalArgumentException) {
                 }
-                val dns: QcT?
-                if (com.YGK.My4.E6Y(doh.url, "http", false) && dohUrl != null) {
-                    val cache = com.XUs.DVv(File(AppContext.get().cacheDir, "doh"))
+                val dns: Dns?
+                if (doh.url.startsWith("http", false) && dohUrl != null) {
+                    val cache = okhttp3.Cache(File(ContextUtils.app.cacheDir, "doh"), 10L * 1024 * 1024)
                     try {
                         // The "doh" cache directory is cleared on every rebuild. Failures are only
                         // logged.
-                        cache.m64()
+                        cache.evictAll()
                     } catch (e: Exception) {
                         Logger.log("doh clean ", e.message)
                     }
-                    val cacheBuilder = s6F()
-                    cacheBuilder.W5K = cache
-                    val baseClient = pxp(cacheBuilder)
-                    val systemDns = QcT.W5K_2
+                    val cacheBuilder = OkHttpClient.Builder()
+                    cacheBuilder.cache(cache)
+                    val baseClient = cacheBuilder.build()
                     val dohHosts = doh.dohHosts
-                    val clientBuilder = s6F()
-                    clientBuilder.m64 = baseClient.N5U
-                    clientBuilder.gzN_2 = baseClient.IuK
-                    tYG.FfK(clientBuilder.u2N_2, baseClient.V3Y)
-                    tYG.FfK(clientBuilder.hoM, baseClient.oHR)
-                    clientBuilder.Pun = baseClient.fF4
-                    clientBuilder.eww = baseClient.vkW
-                    clientBuilder.DVv = baseClient.wX5
-                    clientBuilder.C56 = baseClient.f1U
-                    clientBuilder.cP1 = baseClient.tYG
-                    clientBuilder.uZR = baseClient.DmG
-                    clientBuilder.W5K = baseClient.c7N
-                    clientBuilder.aZT_2 = baseClient.tGx
-                    clientBuilder.byK = baseClient.s6F
-                    clientBuilder.My4 = baseClient.pxp
-                    clientBuilder.SIZ = baseClient.Klf
-                    clientBuilder.mC9 = baseClient.I9l_2
-                    clientBuilder.QcT_2 = baseClient.Qkd
-                    clientBuilder.oLR = baseClient.XVY
-                    clientBuilder.wgg = baseClient.FvI
-                    clientBuilder.acs_2 = baseClient.rrc
-                    clientBuilder.N5U = baseClient.Qxf
-                    clientBuilder.IuK = baseClient.E6Y
-                    clientBuilder.V3Y = baseClient.NZf
-                    clientBuilder.oHR = com.ixmelio.R2g
-                    clientBuilder.fF4 = baseClient.cil
-                    clientBuilder.vkW = baseClient.HT8
-                    clientBuilder.wX5 = baseClient.Ovs
-                    clientBuilder.f1U = baseClient.GpO
-                    // With dohHosts present, a resolver built from them is passed. Otherwise
-                    // QcT.W5K_2 is used.
-                    clientBuilder.m64(
-                        if ((dohHosts != null)) com.GIM.m64(
-                            dohUrl.hoM,
-                            dohHosts,
-                            0
-                        ) else systemDns
-                    )
-                    val dohClient = pxp(clientBuilder)
-                    dns = com.GIM.gzN(dohClient, dohUrl)
+                    // The DoH client is a copy of baseClient. With dohHosts present, it resolves the
+                    // DoH host from them. Otherwise Dns.SYSTEM is used.
+                    val clientBuilder = DnsOverHttps.Builder().client(baseClient).url(dohUrl)
+                    if (dohHosts != null) {
+                        clientBuilder.bootstrapDnsHosts(dohHosts)
+                    }
+                    dns = clientBuilder.build()
                 } else {
                     dns = uZR(3)
                 }
@@ -619,7 +600,7 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             }
         }
         @JvmField
-        var dohResolver: QcT? = null
+        var dohResolver: Dns? = null
         @JvmField
         var enabledFlag: Boolean? = null
         @JvmStatic
@@ -655,7 +636,7 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
         }
         @JvmStatic
         fun getSignificandBits(d: Double): Long {
-            com.gcB.Klf.byK("not a normal value", MediaServiceHelper.Companion.isFinite(d))
+            Preconditions.checkArgument(MediaServiceHelper.Companion.isFinite(d), "not a normal value")
             val getExponent = Math.getExponent(d)
             // Keeps the 52 fraction bits of the double. Subnormals (exponent −1023) are shifted
             // left by one. Normal values get the implicit leading bit 2^52 added, so 1.0 gives
@@ -745,9 +726,9 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
         @JvmField
         var activeFlag: Boolean? = null
         @JvmField
-        var serviceClient: DownloadNotifier? = null
+        var serviceClient: ProgressNotificationHelper? = null
         @JvmField
-        var downloadCache: vkW? = null
+        var downloadCache: SimpleCache? = null
         @JvmStatic
         fun getCurrentDohName(): String {
             val doh = MediaServiceHelper.Companion.findDohById(AppSettings.dohId)
@@ -760,13 +741,13 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             }
         }
         @JvmField
-        var downloadConfig: com.TE2.Pun? = null
+        var downloadConfig: CacheDataSource.Factory? = null
         @JvmStatic
         @Synchronized
-        fun getServiceClient(service: ExDownloadService?): DownloadNotifier {
+        fun getServiceClient(service: ExDownloadService?): ProgressNotificationHelper {
             // Only the first call's service is kept. Later service arguments are ignored.
             if (MediaServiceHelper.Companion.serviceClient == null) {
-                MediaServiceHelper.Companion.serviceClient = DownloadNotifier(service)
+                MediaServiceHelper.Companion.serviceClient = ProgressNotificationHelper(service)
             }
             return MediaServiceHelper.Companion.serviceClient!!
         }
@@ -777,7 +758,7 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             return MediaServiceHelper.Companion.downloadManager!!
         }
         @JvmField
-        var taskManager: My4? = null
+        var taskManager: DownloadManager? = null
     }
 
     abstract fun getContext(): Context
@@ -816,14 +797,14 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
 
     abstract fun attach(target: com.GcI.vkW, listener: R2g)
 
-    open fun createRenderer(source: com.yAq.m64): c7N {
-        val data = source.fF4!!
+    open fun createRenderer(source: MetadataInputBuffer): Metadata {
+        val data = source.data!!
         // The data buffer must be at position 0 and backed by an array that starts at offset 0.
-        com.gcB.Klf.My4(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0)
+        Assertions.checkArgument(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0)
         return createRendererFromData(source, data)
     }
 
-    abstract fun createRendererFromData(source: com.yAq.m64, data: ByteBuffer): c7N
+    abstract fun createRendererFromData(source: MetadataInputBuffer, data: ByteBuffer): Metadata
 
     abstract fun setSubtitle(subtitle: CharSequence?)
 
@@ -839,7 +820,7 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
 
     override fun toString(): String {
         return when (this.typeId) {
-            19 -> com.X62.c7N.m64.gzN(javaClass).gzN()!!
+            19 -> kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass).simpleName!!
             else -> super.toString()
         }
     }
@@ -852,7 +833,7 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
         return false
     }
 
-    open fun getDataSource(client: com.BOe.DVv): GE9? {
+    open fun getDataSource(client: DefaultDataSource.Factory): Visibility? {
         return null
     }
 

@@ -1,16 +1,16 @@
 package com.io;
 
 import com.helper.HashHelper;
-import com.offline.Download;
-import com.offline.DownloadManager;
-import com.offline.DownloadManagerListener;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.scheduler.Requirements;
 
 import java.util.Iterator;
 
 /**
  * Mirrors DownloadManager events into the tracker's downloads map, keyed by request id.
  */
-public final class TrackerListener implements DownloadManagerListener {
+public final class TrackerListener implements DownloadManager.Listener {
     public final DownloadTracker tracker;
 
     public TrackerListener(DownloadTracker tracker) {
@@ -22,7 +22,7 @@ public final class TrackerListener implements DownloadManagerListener {
     }
 
     @Override
-    public void onDownloadChanged(Download download) {
+    public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
         DownloadTracker downloadTracker = this.tracker;
         // put replaces any earlier entry for the same id, so the map keeps the latest Download per
         // request.
@@ -41,7 +41,7 @@ public final class TrackerListener implements DownloadManagerListener {
     }
 
     @Override
-    public void onDownloadRemoved(Download download) {
+    public void onDownloadRemoved(DownloadManager downloadManager, Download download) {
         DownloadTracker downloadTracker = this.tracker;
         // Removal always re-reads free space when no listener is registered.
         downloadTracker.downloads.remove(download.request.id);
@@ -54,11 +54,11 @@ public final class TrackerListener implements DownloadManagerListener {
     }
 
     @Override
-    public void onIdle() {
+    public void onIdle(DownloadManager downloadManager) {
     }
 
     @Override
-    public void onRequirementsStateChanged() {
+    public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int notMetRequirements) {
     }
 
     @Override

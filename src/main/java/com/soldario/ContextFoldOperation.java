@@ -7,22 +7,22 @@ import androidx.fragment.app.Fragment;
 
 import com.analytics.Analytics;
 import com.b.bk.BKLinearLayout;
-import com.basics.Param;
-import com.basics.Unit;
-import com.bundles.BundleHelper;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
 import com.c.data.Tab;
 import com.c.data.TagTab;
 import com.c.data.TaskGroup;
 import com.c.data.VodDownloadItem;
 import com.cinema.ChannelFragment;
 import com.cinema.CinemaFragment;
-import com.dalrolor.MapUtils;
-import com.closeables.Closeables;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import com.contextstate.ContextState;
-import com.jvmfunctions.Function2;
-import com.jvminternal.Intrinsics;
-import com.kreflect.KProperty;
-import com.solrenix.film.sb.R$id;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.solrenix.film.user.data.UserMenuItem;
@@ -33,7 +33,7 @@ import com.tabpages.ReleaseFragment;
 import com.tabpages.TopicFragment;
 import com.tabpages.YearFragment;
 import com.tagpages.TagSubFragment;
-import com.threadelements.ThreadElement;
+import kotlinx.coroutines.ThreadContextElement;
 import com.dalmero.VodSubCategoryFragment;
 import com.dalmero.VodSubHomeFragment;
 import com.dalmero.VodSubNetflixFragment;
@@ -44,6 +44,13 @@ import java.io.FileInputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import java.util.Map;
+
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Several two-argument callbacks in one class; mode selects which one runs.
 public final class ContextFoldOperation implements Function2 {
@@ -61,30 +68,30 @@ public final class ContextFoldOperation implements Function2 {
             case 0: {
                 String str = (String) first;
                 Element element = (Element) second;
-                Intrinsics.Pun(str, "acc");
-                Intrinsics.Pun(element, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             }
             case 1: {
-                Context2 acc = (Context2) first;
+                CoroutineContext acc = (CoroutineContext) first;
                 Element element = (Element) second;
-                Context2 combined = element;
-                Intrinsics.Pun(acc, "acc");
-                Intrinsics.Pun(combined, "element");
-                Context2 remaining = acc.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext combined = element;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(combined, "element");
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
                     // keep the interceptor as the outermost element
-                    InterceptorKey interceptorKey = InterceptorKey.instance;
-                    Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        combined = new JoinedContext(remaining, element);
+                        combined = new CombinedContext(remaining, element);
                     } else {
-                        Context2 rest = remaining.minusKey(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == empty) {
-                            combined = new JoinedContext(combined, interceptor);
+                            combined = new CombinedContext(combined, interceptor);
                         } else {
-                            combined = new JoinedContext(new JoinedContext(rest, element), interceptor);
+                            combined = new CombinedContext(new CombinedContext(rest, element), interceptor);
                         }
                     }
                 }
@@ -93,23 +100,23 @@ public final class ContextFoldOperation implements Function2 {
             case 2: {
                 UserMenuItem oldItem = (UserMenuItem) first;
                 UserMenuItem newItem = (UserMenuItem) second;
-                Intrinsics.Pun(oldItem, "old");
-                Intrinsics.Pun(newItem, "new");
+                Intrinsics.checkNotNullParameter(oldItem, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
                 return Intrinsics.areEqual(oldItem.getSku(), newItem.getSku());
             }
             case 3: {
                 String domain = (String) first;
                 String message = (String) second;
-                Intrinsics.Pun(domain, "domain");
-                Intrinsics.Pun(message, "message");
-                MapUtils.mapOf(new Param("vk_domain", domain), new Param("vk_message", message));
-                Analytics.logEvent("ek_http_api_domain");
+                Intrinsics.checkNotNullParameter(domain, "domain");
+                Intrinsics.checkNotNullParameter(message, "message");
+                Map<String, String> params = MapsKt.mapOf(new Pair("vk_domain", domain), new Pair("vk_message", message));
+                Analytics.logEvent("ek_http_api_domain", params);
                 return unit;
             }
             case 4: {
                 Tab tab = (Tab) first;
                 ((Integer) second).intValue();
-                Intrinsics.Pun(tab, "it");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 String type = tab.getType();
                 int hashCode = type.hashCode();
                 Fragment fragment;
@@ -118,36 +125,36 @@ public final class ContextFoldOperation implements Function2 {
                         if (hashCode == 1842975634 && type.equals("netflix")) {
                             fragment = new VodSubNetflixFragment();
                             String sub = String.valueOf(tab.getChannelId());
-                            Intrinsics.Pun(sub, "sub");
-                            fragment.NZf(BundleHelper.bundleOf(new Param("channelId", sub)));
+                            Intrinsics.checkNotNullParameter(sub, "sub");
+                            fragment.setArguments(BundleKt.bundleOf(new Pair("channelId", sub)));
                             return fragment;
                         }
                     } else if (type.equals("topic")) {
                         fragment = new VodSubTopicFragment();
                         String sub = String.valueOf(tab.getChannelId());
-                        Intrinsics.Pun(sub, "sub");
-                        fragment.NZf(BundleHelper.bundleOf(new Param("sub", sub)));
+                        Intrinsics.checkNotNullParameter(sub, "sub");
+                        fragment.setArguments(BundleKt.bundleOf(new Pair("sub", sub)));
                         return fragment;
                     }
                 } else if (type.equals("category")) {
                     fragment = new VodSubCategoryFragment();
                     String sub = String.valueOf(tab.getChannelId());
-                    Intrinsics.Pun(sub, "sub");
-                    fragment.NZf(BundleHelper.bundleOf(new Param("sub", sub)));
+                    Intrinsics.checkNotNullParameter(sub, "sub");
+                    fragment.setArguments(BundleKt.bundleOf(new Pair("sub", sub)));
                     return fragment;
                 }
                 fragment = new VodSubHomeFragment();
                 String sub = String.valueOf(tab.getChannelId());
-                Intrinsics.Pun(sub, "sub");
-                fragment.NZf(BundleHelper.bundleOf(new Param("sub", sub)));
+                Intrinsics.checkNotNullParameter(sub, "sub");
+                fragment.setArguments(BundleKt.bundleOf(new Pair("sub", sub)));
                 return fragment;
             }
             case 5: {
                 // compares the file's MD5 with the expected hash
                 File file = (File) first;
                 String hash = (String) second;
-                Intrinsics.Pun(file, "file");
-                Intrinsics.Pun(hash, "hash");
+                Intrinsics.checkNotNullParameter(file, "file");
+                Intrinsics.checkNotNullParameter(hash, "hash");
                 boolean isFile = file.isFile();
                 String md5 = "";
                 done: {
@@ -177,7 +184,7 @@ public final class ContextFoldOperation implements Function2 {
                                     throw readError;
                                 } catch (Throwable rethrown) {
                                     try {
-                                        Closeables.closeFinally(stream, readError);
+                                        CloseableKt.closeFinally(stream, readError);
                                         throw rethrown;
                                     } catch (Exception closeError) {
                                         error = closeError;
@@ -202,13 +209,13 @@ public final class ContextFoldOperation implements Function2 {
             case 6: {
                 File file = (File) first;
                 String hash = (String) second;
-                Intrinsics.Pun(file, "<unused var>");
-                Intrinsics.Pun(hash, "<unused var>");
+                Intrinsics.checkNotNullParameter(file, "<unused var>");
+                Intrinsics.checkNotNullParameter(hash, "<unused var>");
                 return Boolean.TRUE;
             }
             case 7: {
                 Element element = (Element) second;
-                if (element instanceof ThreadElement) {
+                if (element instanceof ThreadContextElement) {
                     Integer count;
                     if (first instanceof Integer) {
                         count = (Integer) first;
@@ -226,11 +233,11 @@ public final class ContextFoldOperation implements Function2 {
                 return result;
             }
             case 8: {
-                ThreadElement found = (ThreadElement) first;
+                ThreadContextElement found = (ThreadContextElement) first;
                 Element element = (Element) second;
                 if (found == null) {
-                    if (element instanceof ThreadElement) {
-                        found = (ThreadElement) element;
+                    if (element instanceof ThreadContextElement) {
+                        found = (ThreadContextElement) element;
                     } else {
                         found = null;
                     }
@@ -245,7 +252,7 @@ public final class ContextFoldOperation implements Function2 {
             case 10: {
                 Tab tab = (Tab) first;
                 ((Integer) second).intValue();
-                Intrinsics.Pun(tab, "it");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 String type = tab.getType();
                 int hashCode = type.hashCode();
                 if (hashCode != -116501645) {
@@ -264,58 +271,58 @@ public final class ContextFoldOperation implements Function2 {
             case 11: {
                 TagTab tab = (TagTab) first;
                 ((Integer) second).intValue();
-                Intrinsics.Pun(tab, "it");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 Fragment fragment = new RankingFragment();
                 String tabId = tab.getId();
-                Intrinsics.Pun(tabId, "sub");
-                fragment.NZf(BundleHelper.bundleOf(new Param("rankingId", tabId)));
+                Intrinsics.checkNotNullParameter(tabId, "sub");
+                fragment.setArguments(BundleKt.bundleOf(new Pair("rankingId", tabId)));
                 return fragment;
             }
             case 12: {
                 TagTab tab = (TagTab) first;
                 ((Integer) second).intValue();
-                Intrinsics.Pun(tab, "it");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 Fragment fragment = new YearFragment();
                 String tabId = tab.getId();
-                Intrinsics.Pun(tabId, "sub");
-                fragment.NZf(BundleHelper.bundleOf(new Param("year", tabId)));
+                Intrinsics.checkNotNullParameter(tabId, "sub");
+                fragment.setArguments(BundleKt.bundleOf(new Pair("year", tabId)));
                 return fragment;
             }
             case 13: {
                 Tab tab = (Tab) first;
                 ((Integer) second).intValue();
-                Intrinsics.Pun(tab, "it");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 return Intrinsics.areEqual(tab.getType(), "cinema") ? new CinemaFragment() : new ChannelFragment();
             }
             case 14: {
                 String str = (String) first;
                 String other = (String) second;
-                Intrinsics.Pun(str, "<unused var>");
-                Intrinsics.Pun(other, "<unused var>");
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(other, "<unused var>");
                 return unit;
             }
             case 15: {
                 TagTab tab = (TagTab) first;
                 ((Integer) second).intValue();
-                Intrinsics.Pun(tab, "item");
+                Intrinsics.checkNotNullParameter(tab, "item");
                 Fragment fragment = new TagSubFragment();
                 String tabId = tab.getId();
-                Intrinsics.Pun(tabId, "sub");
-                fragment.NZf(BundleHelper.bundleOf(new Param("sub", tabId)));
+                Intrinsics.checkNotNullParameter(tabId, "sub");
+                fragment.setArguments(BundleKt.bundleOf(new Pair("sub", tabId)));
                 return fragment;
             }
             case 16: {
                 TaskGroup oldGroup = (TaskGroup) first;
                 TaskGroup newGroup = (TaskGroup) second;
-                Intrinsics.Pun(oldGroup, "old");
-                Intrinsics.Pun(newGroup, "new");
+                Intrinsics.checkNotNullParameter(oldGroup, "old");
+                Intrinsics.checkNotNullParameter(newGroup, "new");
                 return Intrinsics.areEqual(oldGroup.getGroup(), newGroup.getGroup());
             }
             case 17: {
                 TaskGroup oldGroup = (TaskGroup) first;
                 TaskGroup newGroup = (TaskGroup) second;
-                Intrinsics.Pun(oldGroup, "old");
-                Intrinsics.Pun(newGroup, "new");
+                Intrinsics.checkNotNullParameter(oldGroup, "old");
+                Intrinsics.checkNotNullParameter(newGroup, "new");
                 return Intrinsics.areEqual(oldGroup.getGroup(), newGroup.getGroup()) && oldGroup.getCount() == newGroup.getCount()
                         && oldGroup.getTotalSize() == newGroup.getTotalSize()
                         && oldGroup.isSelected() == newGroup.isSelected() && oldGroup.isEditMod() == newGroup.isEditMod();
@@ -323,8 +330,8 @@ public final class ContextFoldOperation implements Function2 {
             case 18: {
                 VodDownloadItem oldItem = (VodDownloadItem) first;
                 VodDownloadItem newItem = (VodDownloadItem) second;
-                Intrinsics.Pun(oldItem, "old");
-                Intrinsics.Pun(newItem, "new");
+                Intrinsics.checkNotNullParameter(oldItem, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
                 return Intrinsics.areEqual(oldItem.getEpisodeId(), newItem.getEpisodeId())
                         && oldItem.getTaskState() == newItem.getTaskState() && oldItem.getPercent() == newItem.getPercent()
                         && oldItem.isSelected() == newItem.isSelected() && oldItem.isEditMod() == newItem.isEditMod();
@@ -332,8 +339,8 @@ public final class ContextFoldOperation implements Function2 {
             case 19: {
                 VodDownloadItem oldItem = (VodDownloadItem) first;
                 VodDownloadItem newItem = (VodDownloadItem) second;
-                Intrinsics.Pun(oldItem, "old");
-                Intrinsics.Pun(newItem, "new");
+                Intrinsics.checkNotNullParameter(oldItem, "old");
+                Intrinsics.checkNotNullParameter(newItem, "new");
                 return Intrinsics.areEqual(oldItem.getEpisodeId(), newItem.getEpisodeId());
             }
             case 20: {
@@ -343,9 +350,9 @@ public final class ContextFoldOperation implements Function2 {
                 return flag;
             }
             case 21:
-                return ((Context2) first).plus((Element) second);
+                return ((CoroutineContext) first).plus((Element) second);
             case 22:
-                return ((Context2) first).plus((Element) second);
+                return ((CoroutineContext) first).plus((Element) second);
             case 23: {
                 int count = (Integer) first;
                 Element element = (Element) second;
@@ -355,10 +362,10 @@ public final class ContextFoldOperation implements Function2 {
                 View view = (View) first;
                 MotionEvent event = (MotionEvent) second;
                 KProperty[] properties = PlayActivity.delegatedProperties;
-                Intrinsics.Pun(view, "view");
-                Intrinsics.Pun(event, "event");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(event, "event");
                 if (event.getAction() == 0) {
-                    ((BKLinearLayout) view.findViewById(R$id.fl_exit)).setAlpha(1.0F);
+                    ((BKLinearLayout) view.findViewById(R.id.fl_exit)).setAlpha(1.0F);
                 }
                 return unit;
             }
@@ -366,23 +373,23 @@ public final class ContextFoldOperation implements Function2 {
                 View view = (View) first;
                 MotionEvent event = (MotionEvent) second;
                 KProperty[] properties = PlayActivity.delegatedProperties;
-                Intrinsics.Pun(view, "view");
-                Intrinsics.Pun(event, "motionEvent");
-                ((BKLinearLayout) view.findViewById(R$id.fl_exit)).setAlpha(1.0F);
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(event, "motionEvent");
+                ((BKLinearLayout) view.findViewById(R.id.fl_exit)).setAlpha(1.0F);
                 return unit;
             }
             case 26: {
                 Game oldGame = (Game) first;
                 Game newGame = (Game) second;
-                Intrinsics.Pun(oldGame, "old");
-                Intrinsics.Pun(newGame, "new");
+                Intrinsics.checkNotNullParameter(oldGame, "old");
+                Intrinsics.checkNotNullParameter(newGame, "new");
                 return Intrinsics.areEqual(oldGame.getId(), newGame.getId());
             }
             case 27: {
                 Game oldGame = (Game) first;
                 Game newGame = (Game) second;
-                Intrinsics.Pun(oldGame, "old");
-                Intrinsics.Pun(newGame, "new");
+                Intrinsics.checkNotNullParameter(oldGame, "old");
+                Intrinsics.checkNotNullParameter(newGame, "new");
                 return Intrinsics.areEqual(oldGame.getId(), newGame.getId()) && oldGame.getSelected() == newGame.getSelected();
             }
             default:

@@ -20,7 +20,7 @@ class SourceHeader
 class ThreadHomeButton
 
 /** A tab of the video home's tag pager. */
-data class TagTab(val id: Int = 0, val name: String = "")
+data class TagTab(val id: String = "", val name: String = "")
 
 /**
  * A main-screen or channel tab from the app config: [name] keys the fragment and icon, [text] is

@@ -3,10 +3,10 @@ package com.c.download;
 import android.annotation.SuppressLint;
 import android.app.Notification;
 
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.DownloadService;
 
-import com.offline.DownloadController;
-import com.offline.DownloadRecord;
 import com.notification.ProgressNotificationHelper;
 import com.ncatC200000V251228.T210121.R;
 import com.io.DownloadNotifier;
@@ -21,6 +21,11 @@ import java.util.List;
 @SuppressLint("UnsafeOptInUsageError")
 public class ExDownloadService extends DownloadService {
 
+    public ExDownloadService() {
+        // Foreground notification id 1 (DownloadNotifier's ids start at 2), updated every second.
+        super(1, 1000L, ProgressNotificationHelper.CHANNEL_ID, R.string.exo_download_notification_channel_name, 0);
+    }
+
     /**
      * Returns a fresh scheduler bound to this service on every call.
      */
@@ -30,23 +35,23 @@ public class ExDownloadService extends DownloadService {
     }
 
     @Override
-    public final DownloadController getDownloadManager() {
-        DownloadController downloadManager;
+    public final DownloadManager getDownloadManager() {
+        DownloadManager downloadManager;
         // Initialization and the field read share the class lock, so a concurrent caller cannot
         // read the controller before initialize finishes.
         synchronized (MediaServiceHelper.class) {
             MediaServiceHelper.initialize(this);
-            downloadManager = MediaServiceHelper.downloadManager;
+            downloadManager = MediaServiceHelper.taskManager;
         }
         ProgressNotificationHelper helper = MediaServiceHelper.getServiceClient(this);
         DownloadNotifier notifier = new DownloadNotifier(this, helper);
         // Every call appends another notifier, and nothing shown removes or dedupes earlier ones.
-        downloadManager.listeners.add(notifier);
+        downloadManager.addListener(notifier);
         return downloadManager;
     }
 
     @Override
-    public final Notification u2N(int notMetRequirements, List downloads) {
+    public final Notification getForegroundNotification(List<Download> downloads, int notMetRequirements) {
         ProgressNotificationHelper helper = MediaServiceHelper.getServiceClient(this);
         float totalPercentage = 0.0F;
         boolean allPercentagesUnknown = true;
@@ -56,20 +61,20 @@ public class ExDownloadService extends DownloadService {
         boolean haveRemovingTasks = false;
         int downloadingTaskCount = 0;
         for (int i = 0; i < downloads.size(); i++) {
-            DownloadRecord download = (DownloadRecord) downloads.get(i);
+            Download download = downloads.get(i);
             int state = download.state;
             if (state == 0) {
                 haveQueuedTasks = true;
             } else if (state == 2 || state == 7) {
                 // both states count towards the progress shown
-                float percent = download.progress.percentDownloaded;
+                float percent = download.getPercentDownloaded();
                 // An unknown percent (-1) is left out of the sum, but the task still counts in the
                 // divisor: 40, 60 and unknown give 100 / 3 = 33.
                 if (percent != -1.0F) {
                     totalPercentage += percent;
                     allPercentagesUnknown = false;
                 }
-                haveDownloadedBytes |= download.progress.bytesDownloaded > 0L;
+                haveDownloadedBytes |= download.getBytesDownloaded() > 0L;
                 downloadingTaskCount++;
                 haveDownloadingTasks = true;
             } else if (state == 5) {

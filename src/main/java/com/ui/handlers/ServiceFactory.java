@@ -4,7 +4,6 @@ import com.meldeto.MultiTypeAdapter;
 import com.meldeto.SingleTypeAdapter;
 import com.api.UserApiService;
 import com.core.ItemTypeRegistry;
-import com.app.UserManager;
 import com.apps.AppCenterHelper;
 import com.c.data.Gender;
 import com.c.data.Me;
@@ -46,7 +45,7 @@ import com.serialization.CustomAdapterFactory;
 import com.service.ServiceRegistry;
 import com.lanvotro.NetworkStatus;
 import com.lanvotro.StateModel;
-import com.lannolin.UserStore;
+import com.app.UserStore;
 import com.tencent.mmkv.MMKV;
 import com.dalmero.SettingsPresenter;
 import com.dalmero.VodSubHomeFragment;
@@ -244,7 +243,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 18:
                 {
-                    KProperty[] properties = SettingsPresenter.PROPERTIES;
+                    KProperty[] properties = SettingsPresenter.delegatedProperties;
                     ItemType[] types = ItemTypeRegistry.createTypes();
                     return new MultiTypeAdapter(types);
                 }
@@ -256,7 +255,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 20:
                 {
-                    KProperty[] properties = VodSubTopicFragment.PROPERTIES;
+                    KProperty[] properties = VodSubTopicFragment.delegatedProperties;
                     ItemType[] types = ItemTypeRegistry.createTypes();
                     return new MultiTypeAdapter(types);
                 }
@@ -278,10 +277,10 @@ public final class ServiceFactory implements Function0 {
                     // Only a non-null, successful response updates the stored user. A failed or
                     // empty response leaves it unchanged.
                     if (response != null && response.isSuccess()) {
-                        UserStore userStore = UserManager.userStore;
+                        UserStore userStore = UserStore.INSTANCE;
                         Object data = response.getData();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(data);
-                        UserManager.updateMe((Me) data);
+                        userStore.updateMe((Me) data);
                     }
                     // Set on every path that gets here, success or not. It records that a request
                     // was made, not that it succeeded.
@@ -309,7 +308,7 @@ public final class ServiceFactory implements Function0 {
                 }
             case 26:
                 {
-                    KProperty[] properties = ThreadArticleActivity.PROPERTIES;
+                    KProperty[] properties = ThreadArticleActivity.delegatedProperties;
                     return unit;
                 }
             case 27:

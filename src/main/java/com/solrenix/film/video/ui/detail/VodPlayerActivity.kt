@@ -609,4 +609,10 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
         // Cleared whether or not a url was found.
         viewModel.isChangingEpisode = false
     }
+
+    companion object {
+        /** Read by ServiceFactory 24 before its callback runs, so this class is initialized. */
+        @JvmField
+        var defaultZero = 0
+    }
 }

@@ -1,0 +1,35 @@
+package com.c.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldeto.MultiTypeAdapter;
+import com.ui.handlers.ServiceFactory;
+
+import java.util.List;
+
+/**
+ * A vertical list of feed items, each shown in the row of its registered item type. The adapter is
+ * made by the ServiceFactory id the subclass names.
+ */
+public abstract class FeedList extends RecyclerView {
+    private final MultiTypeAdapter listAdapter;
+
+    protected FeedList(Context context, AttributeSet attrs, int adapterId) {
+        super(context, attrs);
+        listAdapter = (MultiTypeAdapter) new ServiceFactory(adapterId).invoke();
+        setLayoutManager(new LinearLayoutManager(context));
+        setAdapter(listAdapter);
+    }
+
+    /** Shows items in place of the ones shown so far. */
+    @SuppressWarnings("unchecked")
+    public void setItems(List<?> items) {
+        listAdapter.items.clear();
+        listAdapter.items.addAll(items);
+        listAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,78 @@
+package com.c.ui.widget;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.ui.handlers.ServiceFactory;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A frame that takes a double tap as a like: a heart rises and fades where the finger was, and the
+ * like listener is called (by default ServiceFactory 0, which does nothing more).
+ */
+public class LikeLayout extends FrameLayout {
+    /** Read before the default listener runs, so this class is initialized. */
+    public static int CLASS_INIT;
+
+    private static final int HEART_SIZE_DP = 72;
+
+    private Function0 onLike = new ServiceFactory(0);
+
+    private final GestureDetector detector;
+
+    public LikeLayout(Context context) {
+        this(context, null);
+    }
+
+    public LikeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                showHeart(e.getX(), e.getY());
+                onLike.invoke();
+                return true;
+            }
+        });
+    }
+
+    public void setOnLikeListener(Function0 listener) {
+        onLike = listener;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return detector.onTouchEvent(event) || super.onTouchEvent(event);
+    }
+
+    private void showHeart(float x, float y) {
+        int size = (int) (HEART_SIZE_DP * getResources().getDisplayMetrics().density);
+        ImageView heart = new ImageView(getContext());
+        heart.setImageResource(android.R.drawable.star_big_on);
+        addView(heart, new LayoutParams(size, size));
+        heart.setX(x - size / 2f);
+        heart.setY(y - size / 2f);
+        heart.animate()
+                .translationYBy(-size)
+                .alpha(0f)
+                .setDuration(600)
+                .setListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        removeView(heart);
+                    }
+                });
+    }
+}

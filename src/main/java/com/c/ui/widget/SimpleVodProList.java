@@ -1,0 +1,18 @@
+package com.c.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** A list of video feed items inside a paged view. Its adapter is ServiceFactory 4. */
+public class SimpleVodProList extends FeedList {
+    /** Read before the adapter is made, so this class is initialized. */
+    public static int CLASS_INIT;
+
+    public SimpleVodProList(Context context) {
+        this(context, null);
+    }
+
+    public SimpleVodProList(Context context, AttributeSet attrs) {
+        super(context, attrs, 4);
+    }
+}

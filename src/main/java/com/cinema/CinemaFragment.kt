@@ -1,0 +1,6 @@
+package com.cinema
+
+import com.tabpages.VodPageFragment
+
+/** The cinema channel tab. */
+class CinemaFragment : VodPageFragment("cinema", null)

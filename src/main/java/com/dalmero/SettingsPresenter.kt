@@ -1,0 +1,49 @@
+package com.dalmero
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.meldeto.MultiTypeAdapter
+import com.ncatC200000V251228.T210121.R
+import com.ui.handlers.ServiceFactory
+import kotlin.reflect.KProperty
+
+/**
+ * A list page (list_page): items in the rows of their registered item types (adapter ServiceFactory
+ * 18), with a back-to-top button that shows once the first row has scrolled away.
+ */
+class SettingsPresenter : Fragment(R.layout.list_page) {
+    val recyclerView: RecyclerView by lazy { requireView().requireViewById<RecyclerView>(R.id.recycler_view) }
+
+    val topButton: Lazy<View> = lazy { requireView().requireViewById<View>(R.id.btn_top) }
+
+    @Suppress("UNCHECKED_CAST")
+    val adapter: MultiTypeAdapter by lazy(ServiceFactory(18) as () -> MultiTypeAdapter)
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView.adapter = adapter
+        topButton.value.setOnClickListener { recyclerView.scrollToPosition(0) }
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(list: RecyclerView, dx: Int, dy: Int) {
+                val first = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                topButton.value.visibility = if (first > 0) View.VISIBLE else View.GONE
+            }
+        })
+    }
+
+    /** Shows items in place of the ones shown so far. */
+    fun setItems(items: List<Any>) {
+        adapter.items.clear()
+        adapter.items.addAll(items)
+        adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(SettingsPresenter::recyclerView, SettingsPresenter::adapter)
+    }
+}

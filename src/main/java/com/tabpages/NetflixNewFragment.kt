@@ -1,0 +1,4 @@
+package com.tabpages
+
+/** The discover tab of new Netflix-style releases. */
+class NetflixNewFragment : VodPageFragment("netflix_new", null)

@@ -1,0 +1,4 @@
+package com.tabpages
+
+/** A ranking tab: the ranking named by the "rankingId" argument. */
+class RankingFragment : VodPageFragment("ranking", "rankingId")

@@ -1,0 +1,4 @@
+package com.tabpages
+
+/** The discover tab of new releases. */
+class ReleaseFragment : VodPageFragment("release", null)

@@ -1,0 +1,4 @@
+package com.tabpages
+
+/** The discover tab of topics. */
+class TopicFragment : VodPageFragment("topic", null)
