@@ -19,6 +19,9 @@ object UserStore {
     val unreadCountData = MutableLiveData<Int>()
     val meData = MutableLiveData<Me>()
 
+    /** The position of the feed sub-page shown now. */
+    val positionState = MutableLiveData<Int>()
+
     val loginEvent = EventLiveData<Account>()
     val logoutEvent = EventLiveData<Unit>()
     val tokenExpiredEvent = EventLiveData<Unit>()
@@ -27,6 +30,10 @@ object UserStore {
 
     val userInfoState: UserInfo
         get() = userInfoData.value ?: Json.load(USER_INFO, UserInfo::class.java) ?: UserInfo()
+
+    /** The announcement of the home feed, "" for none. */
+    val heraldText: String
+        get() = userInfoState.herald
 
     fun isLogin(): Boolean = account().token.isNotBlank()
 

@@ -9,4 +9,8 @@ object Tools {
     fun log(message: String) {
         Log.d(TAG, message)
     }
+
+    /** Bytes in the files under [dir], all levels down. */
+    @JvmStatic
+    fun getDirSize(dir: java.io.File): Long = dir.walkTopDown().filter { it.isFile }.sumOf { it.length() }
 }

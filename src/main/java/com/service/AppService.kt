@@ -4,7 +4,11 @@ import com.c.data.AdConfigData
 import com.c.data.AppConfigData
 import com.c.data.VersionInfo
 import retrofit2.Call
+import com.c.data.XuSimpleNullResult
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 interface AppService {
     @GET("app/version")
@@ -15,4 +19,9 @@ interface AppService {
 
     @GET("app/config")
     fun appConfig(): Call<AppConfigData>
+
+    /** Sends the user's feedback; a refusal comes back as a failed result with its action. */
+    @FormUrlEncoded
+    @POST("app/feedback")
+    fun feedback(@Field("content") content: String): Call<XuSimpleNullResult<Any>>
 }

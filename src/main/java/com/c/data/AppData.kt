@@ -12,6 +12,8 @@ data class AppConfigData(
     val aboutBackground: String = "",
     val redeemTip: String = "",
     val swap: InitData = InitData(),
+    /** Lists of strings by key (the feed's search hints, ...), read through ConfigStore. */
+    val lists: Map<String, List<String>> = emptyMap(),
 )
 
 /** The ad places by name, each with its items. */
@@ -32,6 +34,11 @@ data class UserInfo(
     val teenMode: Int = 0,
     val vip: Int = 0,
     val inviteCode: String = "",
+    /** The announcement shown on the home feed, and the page it links to. */
+    val herald: String = "",
+    val heraldUrl: String = "",
+    /** Whether the settings offer the teen-mode switch to this account. */
+    val displayTeenMode: Boolean = false,
 )
 
 @Keep

@@ -11,6 +11,8 @@ data class XuSimpleNullResult<T>(
     val code: Int = -1,
     val msg: String = "",
     val data: T? = null,
+    /** What the server asks the app to do with this reply, if anything. */
+    val action: TipAction? = null,
 ) {
     val isSuccess: Boolean
         get() = code == 0

@@ -22,4 +22,12 @@ abstract class XuArchActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layo
     /** Finds and sets up the screen's views; runs in onCreate after the content view is set. */
     open fun initView() {
     }
+
+    /** Lays the screen out under a transparent status bar, with dark status bar icons. */
+    @Suppress("DEPRECATION")
+    fun fullScreenSimpleStyleMainLayout() {
+        window.statusBarColor = android.graphics.Color.TRANSPARENT
+        window.decorView.systemUiVisibility = android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+            android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE or android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
 }

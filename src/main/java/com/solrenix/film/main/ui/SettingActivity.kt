@@ -10,7 +10,7 @@ import com.app.BuildInfo
 import com.app.PlaySettings
 import com.app.UserStore
 import com.binding.ActivitySettingBinding
-import com.binding.viewBinding
+import com.viewbind.viewBinding
 import com.c.data.Doh
 import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
@@ -29,7 +29,9 @@ import com.skin.SkinHelper
 import com.upgrade.AppUpgrade
 import com.user.UserService
 import com.util.ContextUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -161,11 +163,12 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
     fun setTeenMode(enabled: Boolean) {
         // 1 enables teen mode and 2 disables it.
         val status = if(enabled) 1 else 2
-        Requests.requestIn(ApiServices.get(UserService::class.java).setTeenMode(status), GlobalScope) {
-            // On success the screen is recreated to reflect the new mode. On error the switch is
-            // reset to the stored teen-mode value.
+        Requests.requestIn(ApiServices.get(UserService::class.java).setTeenMode(status), GlobalScope + Dispatchers.Main) {
+            // On success the new user info is stored and the screen is recreated to reflect the new
+            // mode. On error the switch is reset to the stored teen-mode value.
+            UserStore.updateUserInfo(it)
             recreate()
-        }.onError = {
+        }.callback = {
             binding.switchTeenMode.isChecked = UserStore.userInfoState.teenMode == 1
         }
     }

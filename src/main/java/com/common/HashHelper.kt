@@ -1,0 +1,10 @@
+package com.common
+
+import android.widget.EditText
+
+/** Small text helpers for Java callers. */
+object HashHelper {
+    /** The trimmed text of [editText]. */
+    @JvmStatic
+    fun textOf(editText: EditText): String = editText.text?.toString()?.trim().orEmpty()
+}

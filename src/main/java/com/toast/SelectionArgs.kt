@@ -1,0 +1,14 @@
+package com.toast
+
+import android.content.Context
+import androidx.annotation.StringRes
+import com.util.ContextUtils
+
+/** Short toasts from Java callers. */
+object SelectionArgs {
+    @JvmStatic
+    fun toastText(context: Context, text: String) = ContextUtils.toast(context, text)
+
+    @JvmStatic
+    fun toastRes(context: Context, @StringRes text: Int) = ContextUtils.toast(context, text)
+}
