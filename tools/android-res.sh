@@ -32,6 +32,17 @@ unpack() { # aar dir, classes dest
     fi
   done
 }
+# An AAR no longer named in pom.xml (e.g. after a version change) is dropped with its unpacked
+# files; its classes stay in target/classes until a clean build.
+EXPECTED=$(python3 -c '
+import re
+s = open("pom.xml").read()
+for a, v in re.findall(r"<artifactItem>.*?<artifactId>([^<]+)</artifactId><version>([^<]+)</version>", s):
+    print(a + "-" + v + ".aar")')
+for f in "$T"/aars/*.aar "$T"/test-aars/*.aar; do
+  [ -e "$f" ] || continue
+  grep -qxF "$(basename "$f")" <<<"$EXPECTED" || { rm -f "$f"; rm -rf "$T/aar/$(basename "$f" .aar)"; }
+done
 unpack "$T/aars" "$T/classes"
 unpack "$T/test-aars" "$T/test-classes"
 # aapt 1 takes a format on a framework attr (<attr format=".." name="android:x"/>, as in

@@ -1,8 +1,10 @@
 // Stand-in for the app's backend server, which can't be had here: a small HTTP server on this
 // machine (127.0.0.1, a free port) that serves the calls of the app's API interfaces with real
-// state. Accounts, tokens and user info are kept in memory; the app config, ad config, version
-// and messages come from its data file (stubs/backend/data.json). The app is pointed at it by the
-// system property "app.baseUrl" (see url()).
+// state. Accounts, tokens, user info, read marks, used codes, scan-login sessions, passwords,
+// verification codes, feedback and page-load reports are kept in
+// memory; the app config, ad config, version, messages and redeem codes come from its data file
+// (stubs/backend/data.json). The app is pointed at it by the system property "app.baseUrl" (see
+// url()).
 package com.backend;
 
 import com.google.gson.Gson;
@@ -18,6 +20,7 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,6 +41,24 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** uid -> the ids of the messages that user has read. */
     private final Map<String, List<String>> read = new LinkedHashMap<>();
+    /** account name -> password and token of an account made by registration. */
+    private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
+    /** The redeem codes of the data file that have been used (each is usable once). */
+    private final List<String> usedCodes = new ArrayList<>();
+    /** scan-login session id -> the token of the account that confirmed it ("" while waiting). */
+    private final Map<String, String> scanSessions = new LinkedHashMap<>();
+    /** token -> the account's password (none until one is set). */
+    private final Map<String, String> passwords = new LinkedHashMap<>();
+    /** "token purpose" -> the last verification code sent to that account for that purpose. */
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    /** Feedback received, as {uid, content}. */
+    public final List<JsonObject> feedback = new ArrayList<>();
+    /** In-app web page loads reported, as the form fields sent. */
+    public final List<Map<String, String>> pageLoads = new ArrayList<>();
+    /** The play-log reports received (vod/play_log), each with the uid of its account. */
+    private final List<JsonObject> playLogs = new ArrayList<>();
+    /** uid -> the ids of the feed blocks that user has subscribed to. */
+    private final Map<String, List<String>> subscriptions = new LinkedHashMap<>();
     /** Every request served, as "METHOD path", for tests. */
     public final List<String> log = new ArrayList<>();
 
@@ -65,6 +86,16 @@ public final class StandInServer implements AutoCloseable {
         return users.size();
     }
 
+    /** The last verification code sent to the account with this token for [purpose], or null. */
+    public synchronized String code(String token, String purpose) {
+        return codes.get(token + " " + purpose);
+    }
+
+    /** The password of the account with this token, or null while it has none. */
+    public synchronized String password(String token) {
+        return passwords.get(token);
+    }
+
     /** The stored user info of the account with this token, or null. */
     public synchronized JsonObject user(String token) {
         return users.get(token);
@@ -78,12 +109,18 @@ public final class StandInServer implements AutoCloseable {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         log.add(exchange.getRequestMethod() + " " + path);
+        // The second API line of the config ("{base}line2/") is this server under a path prefix.
+        path = path.replaceFirst("^line2/", "");
         String token = exchange.getRequestHeaders().getFirst("Authorization");
         JsonObject user = token == null ? null : users.get(token);
         try {
             switch (path) {
                 case "app/config":
-                    send(exchange, 200, data.get("appConfig"));
+                    // "{base}" in the config (update page, lines, DoH) stands for this server's URL.
+                    send(exchange, 200, JsonParser.parseString(gson.toJson(data.get("appConfig")).replace("{base}", url())));
+                    return;
+                case "page/update":
+                    sendHtml(exchange, "<html><body><h1>" + data.getAsJsonObject("version").get("versionName").getAsString() + "</h1></body></html>");
                     return;
                 case "app/ad_config":
                     send(exchange, 200, data.get("adConfig"));
@@ -91,8 +128,34 @@ public final class StandInServer implements AutoCloseable {
                 case "app/version":
                     send(exchange, 200, data.get("version"));
                     return;
+                case "vod/detail":
+                    send(exchange, 200, vodDetail(query(exchange).get("vodId")));
+                    return;
+                case "vod/episodes":
+                    send(exchange, 200, vodEpisodes(query(exchange).get("vodId")));
+                    return;
+                case "vod/play_log":
+                    send(exchange, 200, playLog(user, JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()));
+                    return;
+                case "vod/home":
+                    send(exchange, 200, vodPage("vodHome", query(exchange).get("sub")));
+                    return;
+                case "vod/topic":
+                    send(exchange, 200, vodPage("vodTopic", query(exchange).get("sub")));
+                    return;
                 case "auth/auto_login":
                     send(exchange, 200, autoLogin());
+                    return;
+                case "auth/register":
+                    send(exchange, 200, register(form(exchange)));
+                    return;
+                case "auth/scan_session":
+                    String session = UUID.randomUUID().toString();
+                    scanSessions.put(session, "");
+                    send(exchange, 200, ok(gson.toJsonTree(session)));
+                    return;
+                case "auth/scan_session/status":
+                    send(exchange, 200, scanStatus(query(exchange).get("session")));
                     return;
                 default:
                     break;
@@ -110,12 +173,142 @@ public final class StandInServer implements AutoCloseable {
                     count.addProperty("count", unread(user.get("uid").getAsString()));
                     send(exchange, 200, count);
                     return;
+                case "user/nickname":
+                    send(exchange, 200, nickname(user, form(exchange).get("nickname")));
+                    return;
+                case "user/redeem":
+                    send(exchange, 200, redeem(user, form(exchange).get("code")));
+                    return;
+                case "user/messages":
+                    send(exchange, 200, ok(messages(user.get("uid").getAsString(), query(exchange).get("kind"))));
+                    return;
+                case "user/messages/read_all":
+                    // Marks every message of the form's kind (all kinds when absent) read.
+                    String readKind = form(exchange).get("kind");
+                    for (JsonElement message : messages(user.get("uid").getAsString(), readKind)) {
+                        String id = message.getAsJsonObject().get("id").getAsString();
+                        if (!read.get(user.get("uid").getAsString()).contains(id)) {
+                            read.get(user.get("uid").getAsString()).add(id);
+                        }
+                    }
+                    send(exchange, 200, ok(null));
+                    return;
+                case "user/scan_login":
+                    send(exchange, 200, scanLogin(token, form(exchange).get("session")));
+                    return;
+                case "user/teen_mode":
+                    // Status 1 turns teen mode on, 2 off.
+                    user.addProperty("teenMode", "1".equals(form(exchange).get("status")) ? 1 : 0);
+                    send(exchange, 200, user);
+                    return;
+                case "vod/history":
+                    send(exchange, 200, ok(history(user.get("uid").getAsString(), query(exchange).get("size"))));
+                    return;
+                case "vod/subscribe":
+                    send(exchange, 200, ok(gson.toJsonTree(subscriptions.getOrDefault(user.get("uid").getAsString(), new ArrayList<>()))));
+                    return;
+                case "user/send_code":
+                    send(exchange, 200, sendCode(token, form(exchange)));
+                    return;
+                case "user/modify_password":
+                    send(exchange, 200, modifyPassword(token, user, form(exchange)));
+                    return;
+                case "app/feedback":
+                    send(exchange, 200, feedback(user, form(exchange).get("content")));
+                    return;
+                case "app/report/page_load":
+                    pageLoads.add(form(exchange));
+                    send(exchange, 200, ok(null));
+                    return;
                 default:
                     send(exchange, 404, error("no such call: " + path));
             }
         } catch (RuntimeException e) {
             send(exchange, 500, error(String.valueOf(e.getMessage())));
         }
+    }
+
+    /** The video of the data file's catalogue with this id, or null. */
+    private JsonObject catalogueVod(String vodId) {
+        for (JsonElement element : data.getAsJsonArray("vodCatalogue")) {
+            if (element.getAsJsonObject().get("vodId").getAsString().equals(vodId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The episodes of a catalogue video, their media paths made absolute on this server. */
+    private JsonArray episodes(JsonObject vod) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : vod.getAsJsonArray("episodes")) {
+            JsonObject episode = element.getAsJsonObject().deepCopy();
+            episode.addProperty("m3u8Url", url() + episode.get("m3u8Url").getAsString());
+            list.add(episode);
+        }
+        return list;
+    }
+
+    /** The detail of a catalogue video with its episodes. */
+    private JsonObject vodDetail(String vodId) {
+        JsonObject vod = catalogueVod(vodId);
+        if (vod == null) {
+            return fail("视频不存在");
+        }
+        JsonObject detail = vod.deepCopy();
+        detail.add("episodes", episodes(vod));
+        return ok(detail);
+    }
+
+    private JsonObject vodEpisodes(String vodId) {
+        JsonObject vod = catalogueVod(vodId);
+        return vod == null ? fail("视频不存在") : ok(episodes(vod));
+    }
+
+    /** Stores a play-log report, with the uid of the signed-in account when there is one. */
+    private JsonObject playLog(JsonObject user, JsonObject report) {
+        if (catalogueVod(report.has("vodId") ? report.get("vodId").getAsString() : "") == null) {
+            return fail("视频不存在");
+        }
+        JsonObject stored = report.deepCopy();
+        stored.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
+        playLogs.add(stored);
+        return ok(null);
+    }
+
+    /** The play-log reports received so far, oldest first. */
+    /** The feed page [sub] of the data file's [kind] ("vodHome": channel homes, "vodTopic": topics). */
+    private JsonObject vodPage(String kind, String sub) {
+        JsonElement page = sub == null ? null : data.getAsJsonObject(kind).get(sub);
+        return page == null ? fail("页面不存在") : ok(page);
+    }
+
+    /** The [size] (default 10) videos the user played last, newest first and each once, as feed cards. */
+    private JsonArray history(String uid, String size) {
+        int limit = size == null || size.isEmpty() ? 10 : Integer.parseInt(size);
+        List<String> seen = new ArrayList<>();
+        JsonArray list = new JsonArray();
+        for (int i = playLogs.size() - 1; i >= 0 && list.size() < limit; i--) {
+            JsonObject report = playLogs.get(i);
+            String vodId = report.get("vodId").getAsString();
+            if (!uid.equals(report.get("uid").getAsString()) || seen.contains(vodId)) {
+                continue;
+            }
+            seen.add(vodId);
+            JsonObject vod = catalogueVod(vodId);
+            JsonObject card = new JsonObject();
+            card.addProperty("type", "vod1");
+            card.addProperty("id", vodId);
+            card.addProperty("title", vod.get("name").getAsString());
+            card.addProperty("cover", vod.get("cover").getAsString());
+            card.addProperty("remark", report.has("episodeName") ? report.get("episodeName").getAsString() : "");
+            list.add(card);
+        }
+        return list;
+    }
+
+    public synchronized List<JsonObject> playLogs() {
+        return new ArrayList<>(playLogs);
     }
 
     /** A new account for this device: a uid, a token, and user info with the defaults. */
@@ -128,12 +321,161 @@ public final class StandInServer implements AutoCloseable {
         info.addProperty("teenMode", 0);
         info.addProperty("vip", 0);
         info.addProperty("inviteCode", Integer.toString(Integer.parseInt(uid), 36).toUpperCase());
+        info.addProperty("displayTeenMode", true);
+        JsonObject herald = data.getAsJsonObject("herald");
+        info.addProperty("herald", herald.get("text").getAsString());
+        info.addProperty("heraldUrl", herald.get("url").getAsString().replace("{base}", url()));
         users.put(token, info);
         read.put(uid, new ArrayList<>());
         JsonObject account = new JsonObject();
         account.addProperty("uid", uid);
         account.addProperty("token", token);
         return account;
+    }
+
+    /** A new account under [account] with [password]: uid, token and user info as autoLogin makes them. */
+    private JsonObject register(Map<String, String> form) {
+        String name = form.getOrDefault("account", "").trim();
+        String password = form.getOrDefault("password", "");
+        if (name.isEmpty()) {
+            return fail("请输入账号");
+        }
+        if (password.length() < 6) {
+            return fail("密码至少6位");
+        }
+        if (accounts.containsKey(name)) {
+            return fail("账号已存在");
+        }
+        JsonObject account = autoLogin();
+        users.get(account.get("token").getAsString()).addProperty("nickname", name);
+        JsonObject stored = new JsonObject();
+        stored.addProperty("password", password);
+        stored.addProperty("token", account.get("token").getAsString());
+        accounts.put(name, stored);
+        return ok(account);
+    }
+
+    private JsonObject nickname(JsonObject user, String nickname) {
+        if (nickname == null || nickname.trim().isEmpty()) {
+            return fail("昵称不能为空");
+        }
+        user.addProperty("nickname", nickname.trim());
+        return ok(user);
+    }
+
+    /** Redeems a code of the data file once: the account gets the code's vip level. */
+    private JsonObject redeem(JsonObject user, String code) {
+        String trimmed = code == null ? "" : code.trim();
+        for (JsonElement element : data.getAsJsonArray("redeemCodes")) {
+            JsonObject entry = element.getAsJsonObject();
+            if (entry.get("code").getAsString().equalsIgnoreCase(trimmed)) {
+                if (usedCodes.contains(entry.get("code").getAsString())) {
+                    return fail("兑换码已被使用");
+                }
+                usedCodes.add(entry.get("code").getAsString());
+                user.addProperty("vip", entry.get("vip").getAsInt());
+                return ok(user);
+            }
+        }
+        return fail("兑换码无效");
+    }
+
+    /** A new six-digit code for [purpose] ("editPwd", ...), kept for the account; it would be mailed. */
+    private JsonObject sendCode(String token, Map<String, String> form) {
+        String purpose = form.getOrDefault("purpose", "");
+        if (purpose.isEmpty()) {
+            return refuse("缺少验证码用途");
+        }
+        codes.put(token + " " + purpose, String.format("%06d", new java.util.Random().nextInt(1000000)));
+        return ok(null);
+    }
+
+    /**
+     * Sets a new password. The old one must match, or be the "editPwd" code sent (an account that
+     * never had a password can only use the code); a used code is gone.
+     */
+    private JsonObject modifyPassword(String token, JsonObject user, Map<String, String> form) {
+        String old = form.getOrDefault("oldPassword", "");
+        String password = form.getOrDefault("newPassword", "");
+        String code = codes.get(token + " editPwd");
+        boolean byCode = code != null && code.equals(old);
+        if (!byCode && (passwords.get(token) == null || !passwords.get(token).equals(old))) {
+            return refuse("原密码或验证码错误");
+        }
+        if (password.length() < 6) {
+            return refuse("新密码至少6位");
+        }
+        if (!password.equals(form.get("confirmPassword"))) {
+            return refuse("两次输入的密码不一致");
+        }
+        if (byCode) {
+            codes.remove(token + " editPwd");
+        }
+        passwords.put(token, password);
+        return ok(me(user));
+    }
+
+    /** Stores feedback of 1 to 500 characters. */
+    private JsonObject feedback(JsonObject user, String content) {
+        String text = content == null ? "" : content.trim();
+        if (text.isEmpty() || text.length() > 500) {
+            return refuse("反馈内容需为1到500字");
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("uid", user.get("uid").getAsString());
+        entry.addProperty("content", text);
+        feedback.add(entry);
+        return ok(null);
+    }
+
+    /** The account's own info in the app's "Me" form. */
+    private static JsonObject me(JsonObject user) {
+        JsonObject me = new JsonObject();
+        me.addProperty("id", user.get("uid").getAsString());
+        me.addProperty("nickname", user.get("nickname").getAsString());
+        me.addProperty("isSignedIn", true);
+        me.addProperty("isBindPhone", false);
+        JsonObject vip = new JsonObject();
+        vip.addProperty("type", user.get("vip").getAsInt());
+        vip.addProperty("expireAt", 0L);
+        me.add("vip", vip);
+        return me;
+    }
+
+    /** The messages of [kind] (all when null), each with whether [uid] has read it. */
+    private JsonArray messages(String uid, String kind) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("messages")) {
+            JsonObject message = element.getAsJsonObject().deepCopy();
+            if (kind == null || kind.equals(message.get("kind").getAsString())) {
+                message.addProperty("read", read.get(uid).contains(message.get("id").getAsString()));
+                list.add(message);
+            }
+        }
+        return list;
+    }
+
+    /** The signed-in account confirms a waiting scan-login session. */
+    private JsonObject scanLogin(String token, String session) {
+        if (session == null || !scanSessions.containsKey(session)) {
+            return fail("二维码无效");
+        }
+        if (!scanSessions.get(session).isEmpty()) {
+            return fail("二维码已使用");
+        }
+        scanSessions.put(session, token);
+        return ok(null);
+    }
+
+    /** The state of a scan-login session: waiting, or confirmed with the account's token. */
+    private JsonObject scanStatus(String session) {
+        if (session == null || !scanSessions.containsKey(session)) {
+            return fail("二维码无效");
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("confirmed", !scanSessions.get(session).isEmpty());
+        status.addProperty("token", scanSessions.get(session));
+        return ok(status);
     }
 
     private int unread(String uid) {
@@ -147,10 +489,70 @@ public final class StandInServer implements AutoCloseable {
         return count;
     }
 
+    /** The reply envelope of the user calls: code 0 and the data. */
+    private static JsonObject ok(JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 0);
+        body.addProperty("msg", "ok");
+        if (data != null) {
+            body.add("data", data);
+        }
+        return body;
+    }
+
+    /** A refused call whose reason the app is asked to show (its action's msg). */
+    private static JsonObject refuse(String message) {
+        JsonObject body = fail(message);
+        JsonObject action = new JsonObject();
+        action.addProperty("msg", message);
+        body.add("action", action);
+        return body;
+    }
+
+    /** The reply envelope of a refused call: code 1 and the reason. */
+    private static JsonObject fail(String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 1);
+        body.addProperty("msg", message);
+        return body;
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        return decode(exchange.getRequestURI().getRawQuery());
+    }
+
+    /** The fields of a form-encoded request body. */
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        return decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> decode(String encoded) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (encoded == null || encoded.isEmpty()) {
+            return fields;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            fields.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+
     private static JsonObject error(String message) {
         JsonObject error = new JsonObject();
         error.addProperty("message", message);
         return error;
+    }
+
+    private void sendHtml(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void send(HttpExchange exchange, int status, JsonElement body) throws IOException {

@@ -81,6 +81,24 @@ public class MMKV {
         return prefs.getBoolean(key, defaultValue);
     }
 
+    public boolean encode(String key, int value) {
+        prefs.edit().putInt(key, value).commit();
+        return true;
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return prefs.getInt(key, defaultValue);
+    }
+
+    public boolean encode(String key, float value) {
+        prefs.edit().putFloat(key, value).commit();
+        return true;
+    }
+
+    public float decodeFloat(String key, float defaultValue) {
+        return prefs.getFloat(key, defaultValue);
+    }
+
     public boolean containsKey(String key) {
         return prefs.contains(key);
     }

@@ -5,11 +5,11 @@ import com.common.Prefs
 /** The user's playback preferences. */
 object PlaySettings {
     /** Whether the next episode starts by itself; on unless the user turned it off. */
-    private var autoPlay by Prefs.booleanPref(true)
+    private var autoPlayNext by Prefs.booleanPref(true)
 
-    fun isAutoPlay(): Boolean = autoPlay
+    fun isAutoPlay(): Boolean = autoPlayNext
 
     fun setAutoPlay(enabled: Boolean) {
-        autoPlay = enabled
+        autoPlayNext = enabled
     }
 }

@@ -35,6 +35,10 @@ object UserStore {
     val heraldText: String
         get() = userInfoState.herald
 
+    /** The user info the account screens show (the same as [userInfoState]). */
+    val info: UserInfo
+        get() = userInfoState
+
     fun isLogin(): Boolean = account().token.isNotBlank()
 
     fun account(): Account = Json.load(ACCOUNT, Account::class.java) ?: Account()

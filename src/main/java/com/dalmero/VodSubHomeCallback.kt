@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
  * cast, so pairing a kind with the wrong argument type throws ClassCastException.
  */
 internal class VodSubHomeCallback(
-    private val fragment: VodSubChannelFragment,
+    private val fragment: VodSubHomeFragment,
     private val kind: Int
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.c.data.VodBannerItem
 import com.c.data.VodListItem
+import com.c.ui.state.PageLoader
+import com.c.ui.state.StateHelper
 import com.c.ui.state.StateLayout
 import com.c.ui.widget.DefaultHeaderMarginHomeTop
 import com.solrenix.film.video.R
@@ -25,24 +28,24 @@ import com.config.ConfigStore
 import com.debug.DebugLog
 import com.debug.RetryState
 import com.dalrolor.ClickUtils
-import com.ui.handlers.ClickDispatcher
+import com.ui.handlers.ServiceFactory
 import com.rentatro.ViewBinder
 import com.functions.CommonCallback
-import com.zenveza.AndroidUtils
+import com.viewext.setRouteLink
 import com.logging.CounterLog
 import com.net.ObservableHelper
-import com.net.RequestHelper
+import com.network.Requests
 import com.api.ServiceLocator
-import com.raltaria.listeners.ScrollListener
+import com.solrenix.film.state.StateLayoutInitializer
 import com.typemap.TypeMapper
-import com.app.UserManager
-import com.lannolin.UserStore
+import com.app.UserStore as UserManager
+import com.app.UserStore
 import com.util.lazyResult
 import com.viewext.setThrottledClickListener
 import com.vodbanner.VodBannerAdapter
 import com.vodbanner.VodBannerTransformer
 import com.vodhome.VodActions
-import com.vodhome.VodInitializers
+import com.meldeto.MultiTypeAdapter
 import com.vodhome.VodKeys
 import com.b.bk.BKFrameLayout
 import java.net.URLEncoder
@@ -58,10 +61,10 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
     val  recyclerView: RecyclerView by viewById(R.id.list)
     val  topButton: BKFrameLayout by viewById(R.id.btn_top)
     val  refreshLayout:SmartRefreshLayout by viewById(R.id.refresh)
-    val  banner:Banner by viewById(R.id.banner)
+    val  banner:Banner<VodBannerItem, VodBannerAdapter> by viewById(R.id.banner)
     val bannerAdapter = VodBannerAdapter(emptyList())
 
-    val adapter by lazyResult(VodInitializers(19))
+    val adapter: MultiTypeAdapter by lazyResult(ServiceFactory(19))
     val items = mutableListOf<Any>()
     var homeData: VodHomeData? = null
     /**
@@ -70,13 +73,13 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
     var currentPosition: Int = DEFAULT_TAB
     var loading: Boolean = false
 
-    val loader by lazyResult(VodSubHomeTask(this, 1))
+    val loader: PageLoader by lazyResult(VodSubHomeTask(this, 1))
 
     var navSection: VodSection? = null
 
     val stateLayout : StateLayout by viewById(R.id.lyt_state)
 
-    val stateHelper by lazyResult(VodSubHomeTask(this, 2))
+    val stateHelper: StateHelper by lazyResult(VodSubHomeTask(this, 2))
 
     override fun initView() {
         AppLog.error("DalmeRoFragment")
@@ -84,9 +87,9 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
         stateLayout.getLayoutTransition().setAnimateParentHierarchy(false)
 
         val config = stateHelper.config()
-        config.retry = VodActions(this, 29)
-        config.loading = StateConfigAction(config, 2)
-        config.empty = StateConfigAction(config, 3)
+        config.retryListener = VodActions(this, 29)
+        config.error = StateLayoutInitializer(config, 2)
+        config.loading = StateLayoutInitializer(config, 3)
 
 
         banner.addBannerLifecycleObserver(this)
@@ -108,7 +111,7 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
                 val jumpUrl = "web?url=" + URLEncoder.encode(url, "utf-8")+
                         "&isShowBar=1" +
                         "&t=" + System.currentTimeMillis()
-                AndroidUtils.setFormattedText(heraldText,jumpUrl)
+                heraldText.setRouteLink(jumpUrl)
             }
         }
 
@@ -116,12 +119,12 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
         recyclerView.itemAnimator = null
         recyclerView.adapter = adapter
         appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this,1))
-        recyclerView.addOnScrollListener(ScrollListener(this,2))
+        recyclerView.addOnScrollListener(BackToTopListener(topButton))
         topButton.setThrottledClickListener(VodSubHomeHandler(this, 3))
         refreshLayout.setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
-        refreshLayout.setOnRefreshListener(ClickDispatcher(this, 15))
+        refreshLayout.setOnRefreshListener(VodSubHomeCallback(this, 2))
 
-        UserManager.userLiveData.observe(this, Observer(VodSubHomeHandler(this, 6)))
+        UserManager.userInfoData.observe(this, Observer(VodSubHomeHandler(this, 6)))
 
         ViewBinder.register(this, "eventAddHistory", VodSubHomeHandler(this, 7))
         ViewBinder.register(this, "eventDelHistory", VodSubHomeHandler(this, 8))
@@ -138,36 +141,36 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
         if (heraldText.text.length > 0 && heraldText.visibility == View.VISIBLE) {
             heraldText.isSelected=true
         }
-        UserManager.positionState.update(currentPosition)
+        UserManager.positionState.value = currentPosition
     }
 
     fun loadHistory() {
         // Returns when logged out or while a history request is still running; loading is set
         // before the launch, so a repeat call during the request stops here.
-        if (!UserManager.isLoggedIn() || loading) {
+        if (!UserManager.isLogin() || loading) {
             DebugLog.logBoolean("his ", loading)
             return
         }
         loading = true
-        val request = RequestHelper.launch(
+        val request = Requests.request(
             ServiceLocator.get(VodApi::class.java).history(10),
             this,
             VodSubHomeHandler(this, 10)
         )
-        request.onError = CommonCallback(8)
-        request.onComplete.add(VodSubHomeTask(this, 0))
+        request.callback = CommonCallback(8)
+        request.results.add(VodSubHomeTask(this, 0))
     }
 
     fun requestSubscribe() {
-        val request = RequestHelper.launch(
+        val request = Requests.request(
             ServiceLocator.get(VodApi::class.java).subscribe(),
             this,
             VodSubHomeHandler(this, 0)
         )
         // Subscribe failures go to this fragment's handler, while history errors use
         // CommonCallback.
-        request.onError = VodSubHomeHandler(this, 1)
-        request.onComplete.add(VodSubHomeTask(this, 3))
+        request.callback = VodSubHomeHandler(this, 1)
+        request.results.add(VodSubHomeTask(this, 3))
     }
 
     override fun reload(error: Boolean) {

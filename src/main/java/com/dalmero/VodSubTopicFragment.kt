@@ -2,6 +2,9 @@ package com.dalmero
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.c.data.VodBannerItem
+import com.c.ui.state.PageLoader
+import com.c.ui.state.StateHelper
 import com.c.ui.state.StateLayout
 import com.c.ui.widget.DefaultHeaderMarginHomeTop
 import com.solrenix.film.video.R
@@ -14,18 +17,18 @@ import com.arguments.ArgumentDelegate
 import com.base.BaseFragment
 import com.binding.viewById
 import com.file.export.AppLog
-import com.ui.handlers.ClickDispatcher
+import com.ui.handlers.ServiceFactory
 import com.rentatro.ViewBinder
 import com.net.ObservableHelper
-import com.net.RequestHelper
+import com.network.Requests
 import com.api.ServiceLocator
-import com.raltaria.listeners.ScrollListener
-import com.app.UserManager
+import com.solrenix.film.state.StateLayoutInitializer
+import com.app.UserStore as UserManager
 import com.util.lazyResult
 import com.viewext.setThrottledClickListener
 import com.vodbanner.VodBannerAdapter
 import com.vodbanner.VodBannerTransformer
-import com.vodhome.VodInitializers
+import com.meldeto.MultiTypeAdapter
 import com.b.bk.BKFrameLayout
 import kotlin.reflect.KProperty
 
@@ -43,18 +46,18 @@ class VodSubTopicFragment : BaseFragment(R.layout.fragment_vod_sub_topic) {
     val  appBarLayout : AppBarLayout by viewById(R.id.lyt_appbar)
     val  recyclerView: RecyclerView by viewById(R.id.list)
     val  refreshLayout:SmartRefreshLayout by viewById(R.id.refresh)
-    val  banner:Banner by viewById(R.id.banner)
+    val  banner:Banner<VodBannerItem, VodBannerAdapter> by viewById(R.id.banner)
     val  bannerAdapter = VodBannerAdapter(emptyList())
-    val adapter by lazyResult(VodInitializers(20))
+    val adapter: MultiTypeAdapter by lazyResult(ServiceFactory(20))
     val items = mutableListOf<Any>()
     var homeData: VodHomeData? = null
     var currentPosition: Int = 0
 
-    val loader by lazyResult(VodSubTopicTask(this, 2))
+    val loader: PageLoader by lazyResult(VodSubTopicTask(this, 2))
 
     val stateLayout : StateLayout by viewById(R.id.lyt_state)
 
-    val stateHelper by lazyResult(VodSubTopicTask(this, 0))
+    val stateHelper: StateHelper by lazyResult(VodSubTopicTask(this, 0))
 
     override fun initView() {
         AppLog.error("DalmeRoFragment")
@@ -62,9 +65,9 @@ class VodSubTopicFragment : BaseFragment(R.layout.fragment_vod_sub_topic) {
         stateLayout.getLayoutTransition().setAnimateParentHierarchy(false)
 
         val config = stateHelper.config()
-        config.retry = VodSubTopicAction(this, 1)
-        config.loading = StateConfigAction(config, 6)
-        config.empty = StateConfigAction(config, 7)
+        config.retryListener = VodSubTopicAction(this, 1)
+        config.error = StateLayoutInitializer(config, 6)
+        config.loading = StateLayoutInitializer(config, 7)
 
 
         banner.addBannerLifecycleObserver(this)
@@ -76,11 +79,11 @@ class VodSubTopicFragment : BaseFragment(R.layout.fragment_vod_sub_topic) {
         recyclerView.itemAnimator = null
         recyclerView.adapter = adapter
         appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this,3))
-        recyclerView.addOnScrollListener(ScrollListener(this,4))
+        recyclerView.addOnScrollListener(BackToTopListener(topButton))
         // Kind 1 scrolls the list to the top, expands the app bar and hides this button.
         topButton.setThrottledClickListener(VodSubTopicCallback(this, 1))
         refreshLayout.setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
-        refreshLayout.setOnRefreshListener(ClickDispatcher(this, 17))
+        refreshLayout.setOnRefreshListener(VodSubTopicCallback(this, 0))
 
         loader.show()
 
@@ -90,7 +93,7 @@ class VodSubTopicFragment : BaseFragment(R.layout.fragment_vod_sub_topic) {
 
     override fun onPageResume() {
         super.onPageResume()
-        UserManager.positionState.update(currentPosition)
+        UserManager.positionState.value = currentPosition
     }
 
     override fun reload(error: Boolean) {
@@ -101,15 +104,15 @@ class VodSubTopicFragment : BaseFragment(R.layout.fragment_vod_sub_topic) {
             refreshLayout.finishRefresh()
             return
         }
-        val request = RequestHelper.launch(
+        val request = Requests.request(
             ServiceLocator.get(VodApi::class.java).topic(sub),
             this,
             VodSubTopicCallback(this, 4)
         )
         // Kind 5 falls into the error branch of the callback; it logs the error and, unless the
         // request was cancelled, shows the error state and sets a reload as the retry.
-        request.onError = VodSubTopicCallback(this, 5)
-        request.onComplete.add(VodSubTopicTask(this, 1))
+        request.callback = VodSubTopicCallback(this, 5)
+        request.results.add(VodSubTopicTask(this, 1))
     }
 
     companion object {

@@ -394,7 +394,7 @@ public final class TabLayoutMediator {
             this .populateTabs();
             // Moves the indicator straight to the pager's current page at offset 0, so it matches
             // before any scroll event arrives.
-            this .tabLayout.setScrollPosition(this .viewPager.getCurrentItem(), 0.0f, true, true, true);
+            this .tabLayout.setScrollPosition(this .viewPager.getCurrentItem(), 0.0f, true, true);
             return;
         }
         throw new IllegalStateException(

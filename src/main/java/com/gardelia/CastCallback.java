@@ -4,7 +4,7 @@ import com.layout.PendingLayout;
 import com.file.export.AppLog;
 import com.solrenix.film.video.ui.cast.VodCastActivity;
 import com.lanvotro.CastState;
-import com.util.SelectionArgs;
+import com.toast.SelectionArgs;
 
 // mode 0 forwards to the listener registered for CAST; any other mode reports to the cast activity
 public final class CastCallback implements ResultListener {
@@ -75,7 +75,7 @@ public final class CastCallback implements ResultListener {
     {
     // Clearing castUrl and castTitle after the message means the failed cast is not remembered.
     String concat = "投屏失败了".concat("\n").concat(str);
-    SelectionArgs.showMessage((VodCastActivity) (target), concat);
+    SelectionArgs.toastText((VodCastActivity) (target), concat);
     CastState.castUrl = "";
     CastState.castTitle = "";
 

@@ -484,12 +484,13 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             return output.toByteArray()
         }
         @JvmStatic
-        fun compareNullable(a: Comparable<Any?>?, b: Comparable<Any?>?): Int {
+        fun <T : Comparable<*>> compareNullable(a: T?, b: T?): Int {
             // The same reference, including two nulls, is equal. A null sorts before any value.
             if (a === b) return 0
             if (a == null) return -1
             if (b == null) return 1
-            return a.compareTo(b)
+            @Suppress("UNCHECKED_CAST")
+            return (a as Comparable<Any>).compareTo(b)
         }
         @JvmStatic
         @Synchronized

@@ -2,14 +2,14 @@ package com.listeners;
 
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.solrenix.film.main.R$string;
+import com.solrenix.film.main.R;
 import com.solrenix.film.main.ui.FeedbackActivity;
 
 /**
  * Handles both outcomes of a feedback submission, selected by kind. Kind 0 receives the returned
  * result. Any other kind receives the thrown failure.
  */
-public final class FeedbackResultCallback implements com.zOo.W5K {
+public final class FeedbackResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FeedbackActivity activity;
 
@@ -18,21 +18,21 @@ public final class FeedbackResultCallback implements com.zOo.W5K {
         this.activity = activity;
     }
 
-    @Override // com.zOo.W5K
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        com.ddl.vkW unit = com.ddl.vkW.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FeedbackActivity feedbackActivity = this.activity;
         switch (i) {
             case 0:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                com.gcB.V3Y[] kPropertyArr = FeedbackActivity.delegatedProperties;
-                com.X62.aZT.Pun(xuSimpleNullResult, "it");
+                kotlin.reflect.KProperty[] kPropertyArr = FeedbackActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // Any returned result, successful or not, resets the shared retry counter. Only
                 // the failure branch below increments it.
-                com.common.RetryState.count = 0;
+                com.common.RetryState.failures = 0;
                 if (xuSimpleNullResult.isSuccess()) {
-                    com.toast.SelectionArgs.showToastRes(feedbackActivity, R$string.main_toast_feedback_success);
+                    com.toast.SelectionArgs.toastRes(feedbackActivity, R.string.main_toast_feedback_success);
                     feedbackActivity.finish();
                     return unit;
                 }
@@ -41,17 +41,17 @@ public final class FeedbackResultCallback implements com.zOo.W5K {
                 if (action == null) {
                     return unit;
                 }
-                com.tips.Animatable.handle(feedbackActivity, action);
+                com.tips.Animatable.handleAction(feedbackActivity, action);
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                com.gcB.V3Y[] kPropertyArr2 = FeedbackActivity.delegatedProperties;
-                com.X62.aZT.Pun(th, "it");
-                String message = com.common.ErrorMessages.messageOf(th);
+                kotlin.reflect.KProperty[] kPropertyArr2 = FeedbackActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
+                String message = com.common.RequestUi.errorMessage(th);
                 if (message != null) {
-                    com.toast.SelectionArgs.showToast(feedbackActivity, message);
+                    com.toast.SelectionArgs.toastText(feedbackActivity, message);
                 }
-                com.common.RetryState.count++;
+                com.common.RetryState.failures++;
                 // Only a thrown failure reaches endSubmit. A successful result finishes the
                 // activity instead.
                 activity.endSubmit(null);

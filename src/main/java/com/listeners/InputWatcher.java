@@ -7,11 +7,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutAccess;
 import com.log.MediaBrowserUtils;
 import com.solrenix.film.main.ui.FeedbackActivity;
-import com.ufH.R2g;
-
-import java.util.WeakHashMap;
 
 /**
  * Text watcher with two modes. Kind 1 tracks the line count of a TextInputLayout's edit text. Kind
@@ -65,23 +63,23 @@ public final class InputWatcher implements TextWatcher {
                 break;
             default:
                 TextInputLayout textInputLayout = (TextInputLayout) this.owner;
-                textInputLayout.N5U(!textInputLayout.lfx, false);
-                if (textInputLayout.c7N) {
-                    textInputLayout.My4(editable);
+                TextInputLayoutAccess.updateLabelState(textInputLayout, !TextInputLayoutAccess.restoringSavedState(textInputLayout), false);
+                if (TextInputLayoutAccess.counterEnabled(textInputLayout)) {
+                    TextInputLayoutAccess.updateCounter(textInputLayout, editable);
                 }
-                if (textInputLayout.FvI) {
-                    textInputLayout.IuK(editable);
+                if (TextInputLayoutAccess.placeholderEnabled(textInputLayout)) {
+                    TextInputLayoutAccess.updatePlaceholderText(textInputLayout, editable);
                 }
                 KeyEvent.Callback callback = this.view;
                 int lineCount = ((EditText) callback).getLineCount();
                 int i = this.lastLineCount;
-                // A shrinking line count restores the layout's minimum height, Qki. Growth only
+                // A shrinking line count restores the edit text's original minimum height. Growth only
                 // records the new count.
                 if (lineCount != i) {
                     if (lineCount < i) {
-                        WeakHashMap viewMap = R2g.m64;
-                        if (((EditText) callback).getMinimumHeight() != textInputLayout.Qki) {
-                            ((EditText) callback).setMinimumHeight(textInputLayout.Qki);
+                        int originalMinimumHeight = TextInputLayoutAccess.originalEditTextMinimumHeight(textInputLayout, (EditText) callback);
+                        if (((EditText) callback).getMinimumHeight() != originalMinimumHeight) {
+                            ((EditText) callback).setMinimumHeight(originalMinimumHeight);
                         }
                     }
                     this.lastLineCount = lineCount;
@@ -103,7 +101,7 @@ public final class InputWatcher implements TextWatcher {
                 String obj2;
                 boolean z = false;
                 // Null text counts as empty.
-                if (charSequence == null || (trimmed = com.YGK.My4.LA3(charSequence)) == null || (obj2 = trimmed.toString()) == null) {
+                if (charSequence == null || (trimmed = kotlin.text.StringsKt.trim(charSequence)) == null || (obj2 = trimmed.toString()) == null) {
                     obj2 = "";
                 }
                 // Submit is enabled only for non-empty text; otherwise the button is dimmed to
@@ -111,15 +109,15 @@ public final class InputWatcher implements TextWatcher {
                 if (obj2.length() > 0) {
                     z = true;
                 }
-                com.gcB.V3Y[] kPropertyArr = FeedbackActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = FeedbackActivity.delegatedProperties;
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.view;
                 feedbackActivity.getBinding().submitButton.setEnabled(z);
                 feedbackActivity.getBinding().submitButton.setAlpha(z ? 1.0f : 0.5f);
                 com.binding.InputCountBinding countBinding = (com.binding.InputCountBinding) this.owner;
                 TextView textView = countBinding.countText;
                 String string = feedbackActivity.getString(this.lastLineCount);
-                com.X62.aZT.hoM(string, "getString(...)");
-                // The counter format gets one argument: the length of the text after LA3.
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                // The counter format gets one argument: the length of the trimmed text.
                 MediaBrowserUtils.setFormattedText(new Object[]{Integer.valueOf(obj2.length())}, 1, string, textView);
                 return;
             default:

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import com.file.export.AppLog;
-import com.solrenix.film.main.R$string;
+import com.solrenix.film.main.R;
 import com.solrenix.film.main.ui.WebActivity;
 
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public final class WebPageClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView webView, String str) {
-        com.X62.aZT.Pun(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         WebActivity webActivity = this.activity;
         ((ProgressBar) webActivity.progressBar.getValue()).setVisibility(8);
         System.currentTimeMillis();
@@ -43,8 +43,8 @@ public final class WebPageClient extends WebViewClient {
         if (com.report.ReportGate.allows(com.ixtafen.AppRuntime.current()) && webActivity.loadStartTime != 0) {
             int i = webActivity.errorCode;
             String str2 = webActivity.errorMessage;
-            com.gcB.V3Y[] kPropertyArr = WebActivity.delegatedProperties;
-            AppLog.reportPageLoad(str, str2, (String) webActivity.fromDelegate.mC9(webActivity, kPropertyArr[2]), i, (String) webActivity.tagDelegate.mC9(webActivity, kPropertyArr[3]));
+            kotlin.reflect.KProperty[] kPropertyArr = WebActivity.delegatedProperties;
+            AppLog.reportPageLoad(str, str2, (String) webActivity.fromDelegate.getValue(webActivity, kPropertyArr[2]), i, (String) webActivity.tagDelegate.getValue(webActivity, kPropertyArr[3]));
             // Zeroing the start time stops a second onPageFinished from reporting the same load
             // again.
             webActivity.loadStartTime = 0L;
@@ -55,13 +55,13 @@ public final class WebPageClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        com.X62.aZT.Pun(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         ((ProgressBar) this.activity.progressBar.getValue()).setVisibility(0);
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        com.X62.aZT.Pun(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         if (webResourceError != null) {
             int errorCode = webResourceError.getErrorCode();
@@ -77,11 +77,11 @@ public final class WebPageClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-        com.X62.aZT.Pun(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         String valueOf = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
         // For URLs matching "favicon" here, the recorded code and message stay unchanged.
-        if (com.YGK.My4.E6Y(valueOf, "favicon", false)) {
+        if (kotlin.text.StringsKt.contains(valueOf, "favicon", false)) {
             return;
         }
         // Without a response the code falls back to 101. Without a reason phrase the message falls
@@ -98,30 +98,30 @@ public final class WebPageClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        com.X62.aZT.Pun(webView, "view");
-        com.X62.aZT.Pun(sslErrorHandler, "handler");
-        com.X62.aZT.Pun(sslError, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sslError, "error");
         // Any SSL error cancels that load; it never proceeds.
         sslErrorHandler.cancel();
     }
 
     @Override // android.webkit.WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        com.X62.aZT.Pun(webView, "view");
-        com.X62.aZT.Pun(webResourceRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String uri = webResourceRequest.getUrl().toString();
-        com.X62.aZT.hoM(uri, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         long currentTimeMillis = System.currentTimeMillis();
         WebActivity webActivity = this.activity;
         // The start time is recorded for every navigation, including those handed to another app.
         webActivity.loadStartTime = currentTimeMillis;
         // Only these four schemes go to an external app. Every other URL gets default handling,
         // which lets the WebView load it.
-        if (!com.YGK.IuK.FvI(uri, "weixin://", false) && !com.YGK.IuK.FvI(uri, "alipay://", false) && !com.YGK.IuK.FvI(uri, "alipays://", false) && !com.YGK.IuK.FvI(uri, "mqqapi://", false)) {
+        if (!kotlin.text.StringsKt.startsWith(uri, "weixin://", false) && !kotlin.text.StringsKt.startsWith(uri, "alipay://", false) && !kotlin.text.StringsKt.startsWith(uri, "alipays://", false) && !kotlin.text.StringsKt.startsWith(uri, "mqqapi://", false)) {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         // This label names the target app in the error toast, with "App" as the fallback.
-        String str = com.YGK.IuK.FvI(uri, "weixin://", false) ? "微信" : com.YGK.IuK.FvI(uri, "alipay://", false) ? "支付包(alipay)" : com.YGK.IuK.FvI(uri, "alipays://", false) ? "支付包(alipays)" : com.YGK.IuK.FvI(uri, "mqqapi://", false) ? "QQ" : "App";
+        String str = kotlin.text.StringsKt.startsWith(uri, "weixin://", false) ? "微信" : kotlin.text.StringsKt.startsWith(uri, "alipay://", false) ? "支付包(alipay)" : kotlin.text.StringsKt.startsWith(uri, "alipays://", false) ? "支付包(alipays)" : kotlin.text.StringsKt.startsWith(uri, "mqqapi://", false) ? "QQ" : "App";
         try {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
@@ -131,7 +131,7 @@ public final class WebPageClient extends WebViewClient {
             webActivity.startActivity(intent);
             return true;
         } catch (Exception e) {
-            com.toast.SelectionArgs.showToast(webActivity, String.format(AppLog.localizedString(webActivity, R$string.common_webview_app_error), Arrays.copyOf(new Object[]{str}, 1)));
+            com.toast.SelectionArgs.toastText(webActivity, String.format(AppLog.localizedString(webActivity, R.string.common_webview_app_error), Arrays.copyOf(new Object[]{str}, 1)));
             return true;
         }
     }

@@ -16,4 +16,14 @@ public abstract class MediaBrowserUtils {
     public static void logPair(String message, String value) {
         android.util.Log.d("App", message + value);
     }
+
+    /** Shows format filled with the first count of args in textView. */
+    public static void setFormattedText(Object[] args, int count, String format, android.widget.TextView textView) {
+        textView.setText(String.format(format, java.util.Arrays.copyOf(args, count)));
+    }
+
+    /** a, b and c joined. */
+    public static String concatThree(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -11,11 +11,11 @@ import android.os.Build;
 import android.util.Rational;
 
 import com.compat.PipCompat;
-import com.device.PipSupport;
+import com.compat.PipSupport;
 import com.dorririx.Helpers;
 import com.prinolix.PipStateLogger;
 import com.ixranix.ReceiverRegistrar;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.widget.util.XuPipManager$init$1;
 
@@ -30,6 +30,8 @@ public final class PipManager {
    public XuPipManager$init$1 pipReceiver;
    public PictureInPictureParams.Builder pipParamsBuilder;
    public PipStateLogger pipHelper;
+   /** Runs the control_type of a tapped picture-in-picture button. */
+   public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onAction;
 
    /**
     * Does nothing when picture-in-picture is unsupported, which leaves pipParamsBuilder null.
@@ -80,7 +82,7 @@ public final class PipManager {
       actions.add(PipCompat.fastForwardAction(Icon.createWithResource(context, R.drawable.media3_icon_fast_forward), forward));
       PictureInPictureParams.Builder builder = this.pipParamsBuilder;
       if (builder == null) {
-         Intrinsics.throwUninitialized("mPictureInPictureParamsBuilder");
+         Intrinsics.throwUninitializedPropertyAccessException("mPictureInPictureParamsBuilder");
          throw null;
       }
 
@@ -89,7 +91,7 @@ public final class PipManager {
       Activity activity = (Activity)context;
       builder = this.pipParamsBuilder;
       if (builder == null) {
-         Intrinsics.throwUninitialized("mPictureInPictureParamsBuilder");
+         Intrinsics.throwUninitializedPropertyAccessException("mPictureInPictureParamsBuilder");
          throw null;
       }
 
@@ -105,7 +107,7 @@ public final class PipManager {
             Rational aspectRatio = isLandScape ? new Rational(16, 9) : new Rational(9, 16);
             PictureInPictureParams.Builder builder = this.pipParamsBuilder;
             if (builder == null) {
-               Intrinsics.throwUninitialized("mPictureInPictureParamsBuilder");
+               Intrinsics.throwUninitializedPropertyAccessException("mPictureInPictureParamsBuilder");
                throw null;
             }
 
@@ -113,7 +115,7 @@ public final class PipManager {
             Activity activity = (Activity)this.context;
             builder = this.pipParamsBuilder;
             if (builder == null) {
-               Intrinsics.throwUninitialized("mPictureInPictureParamsBuilder");
+               Intrinsics.throwUninitializedPropertyAccessException("mPictureInPictureParamsBuilder");
                throw null;
             }
 

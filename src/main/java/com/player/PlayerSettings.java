@@ -6,11 +6,11 @@ import com.file.export.SettingAccessor;
 import com.file.export.SettingDelegate;
 import com.file.export.SettingsProvider;
 import com.dorririx.Helpers;
-import com.reflect.KProperty;
-import com.ixtafen.ClassReference;
-import com.ixtafen.ConnectionRequest;
-import com.ixtafen.Intrinsics;
-import com.ixtafen.PropertyFactory;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -27,6 +27,33 @@ public final class PlayerSettings implements SettingsProvider {
    public static final SettingDelegate playEndDelegate;
    public static final SettingDelegate danmakuSelectDelegate;
    public static final PlayerSettings INSTANCE;
+   /** The playback speeds the speed button steps through; index 0 is normal speed. */
+   public static final float[] SPEEDS = {1.0f, 1.25f, 1.5f, 2.0f, 0.75f};
+   /** The player screen's live values: speed, scale type, music volume, window brightness, zoom. */
+   public static final MutableLiveData<Float> speed = new MutableLiveData<>();
+   public static final MutableLiveData<Integer> screenScale = new MutableLiveData<>();
+   public static final MutableLiveData<Integer> volume = new MutableLiveData<>();
+   public static final MutableLiveData<Float> brightness = new MutableLiveData<>();
+   public static final MutableLiveData<Float> ratio = new MutableLiveData<>();
+   public static int maxVolume;
+   public static int speedIndex;
+
+   public static void setSpeedIndex(int index) {
+      speedIndex = index;
+      speed.setValue(SPEEDS[index]);
+   }
+
+   public static void setVolume(int value) {
+      volume.setValue(Math.max(0, Math.min(value, maxVolume)));
+   }
+
+   public static void setBrightness(float value) {
+      brightness.setValue(value);
+   }
+
+   public static void setRatio(float value) {
+      ratio.setValue(value);
+   }
 
    @Override
    public final MMKV getMmkv() {
@@ -56,15 +83,15 @@ public final class PlayerSettings implements SettingsProvider {
    }
 
    static {
-      ConnectionRequest volumeReference = new ConnectionRequest(PlayerSettings.class, "volume", "getVolume()I", 0);
-      PropertyFactory factory = ClassReference.factory;
+      MutablePropertyReference1Impl volumeReference = new MutablePropertyReference1Impl(PlayerSettings.class, "volume", "getVolume()I", 0);
+      ReflectionFactory factory = new ReflectionFactory();
       // This order fixes the indexes: 0 volume, 4 accelerateStatus, 5 pressSpeedIndex, 6
       // playStart, 7 playEnd.
-      properties = new KProperty[]{factory.property(volumeReference), Helpers.propertyReference(PlayerSettings.class, "brightness", "getBrightness()F", 0, factory), Helpers.propertyReference(PlayerSettings.class, "speed", "getSpeed()F", 0, factory), Helpers.propertyReference(PlayerSettings.class, "accelerate", "getAccelerate()Z", 0, factory), Helpers.propertyReference(PlayerSettings.class, "accelerateStatus", "getAccelerateStatus()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "pressSpeedIndex", "getPressSpeedIndex()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "playStart", "getPlayStart()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "playEnd", "getPlayEnd()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "danmakuSelect", "getDanmakuSelect()Z", 0, factory)};
+      properties = new KProperty[]{factory.mutableProperty1(volumeReference), Helpers.propertyReference(PlayerSettings.class, "brightness", "getBrightness()F", 0, factory), Helpers.propertyReference(PlayerSettings.class, "speed", "getSpeed()F", 0, factory), Helpers.propertyReference(PlayerSettings.class, "accelerate", "getAccelerate()Z", 0, factory), Helpers.propertyReference(PlayerSettings.class, "accelerateStatus", "getAccelerateStatus()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "pressSpeedIndex", "getPressSpeedIndex()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "playStart", "getPlayStart()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "playEnd", "getPlayEnd()I", 0, factory), Helpers.propertyReference(PlayerSettings.class, "danmakuSelect", "getDanmakuSelect()Z", 0, factory)};
       INSTANCE = new PlayerSettings();
       MMKV store = MMKV.mmkvWithID("vodSetting");
       // Throws if MMKV returns no instance, so mmkv is non-null once the class has loaded.
-      Intrinsics.checkNotNullValue(store, "mmkvWithID(...)");
+      Intrinsics.checkNotNullExpressionValue(store, "mmkvWithID(...)");
       mmkv = store;
       // Initial values given to the delegates: volume 1, accelerateStatus -1, pressSpeedIndex 1,
       // playStart and playEnd 0, and danmakuSelect true.

@@ -24,4 +24,15 @@ interface AppService {
     @FormUrlEncoded
     @POST("app/feedback")
     fun feedback(@Field("content") content: String): Call<XuSimpleNullResult<Any>>
+
+    /** Reports how an in-app web page load ended: HTTP or resource error [code] and [message]. */
+    @FormUrlEncoded
+    @POST("app/report/page_load")
+    fun reportPageLoad(
+        @Field("url") url: String,
+        @Field("message") message: String,
+        @Field("from") from: String,
+        @Field("code") code: Int,
+        @Field("tag") tag: String,
+    ): Call<XuSimpleNullResult<Any>>
 }

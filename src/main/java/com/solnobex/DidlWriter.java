@@ -2,7 +2,7 @@ package com.solnobex;
 
 import android.text.TextUtils;
 
-import com.calnodor.HashHelper;
+import com.strings.HashHelper;
 import com.calredor.ParameterizedValue;
 import com.log.MediaBrowserUtils;
 

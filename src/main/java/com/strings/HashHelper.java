@@ -13,4 +13,15 @@ public final class HashHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** A new builder holding a, b, c, d and e in order, for the caller to append more. */
+    public static StringBuilder concatFive(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }

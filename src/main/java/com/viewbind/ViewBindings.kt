@@ -9,6 +9,6 @@ import android.view.ViewGroup
  * root view of the activity's content.
  */
 inline fun <reified T : Any> Activity.viewBinding(): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
-    val root = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+    val root = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
     T::class.java.getMethod("bind", View::class.java).invoke(null, root) as T
 }

@@ -19,7 +19,8 @@ object DohManager {
             .map { Doh(it["id"].toString(), it["name"].toString(), it["url"]?.toString().orEmpty()) }
             .also { AppSettings.dohList = it }
 
-    fun current(): Doh? = list().firstOrNull { it.id == AppSettings.dohId }
+    /** The chosen server; before any choice, the offered entry without a URL (the system DNS). */
+    fun current(): Doh? = list().let { list -> list.firstOrNull { it.id == AppSettings.dohId } ?: list.firstOrNull { it.url.isEmpty() } }
 
     fun currentName(): String = current()?.name.orEmpty()
 

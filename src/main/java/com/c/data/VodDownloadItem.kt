@@ -9,4 +9,6 @@ data class VodDownloadItem(
     val isEditMod: Boolean = false,
     val title: String = "",
     val episodeTitle: String = "",
+    /** The episode's place in its series; the download list is ordered by it. */
+    val index: Int = 0,
 )

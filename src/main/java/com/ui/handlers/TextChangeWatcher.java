@@ -18,7 +18,7 @@ import com.solrenix.film.user.ui.RedeemCodeActivity;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
 import com.solrenix.film.video.ui.video.VideoReportActivity;
-import com.obbevio.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The value of kind selects how text edits are handled, and target must have the type its branch
@@ -115,7 +115,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 // A null text, or a null trim result, becomes "". Whitespace-only input therefore
                 // counts as empty.
                 if (charSequence != null) {
-                    CharSequence charSequence2 = StringUtils.trim(charSequence);
+                    CharSequence charSequence2 = StringsKt.trim(charSequence);
                     String charSequence3 = charSequence2 != null ? charSequence2.toString() : null;
                     if (charSequence3 != null) {
                         charSequence = charSequence3;
@@ -153,7 +153,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 return;
             case 3:
                 if (charSequence != null) {
-                    CharSequence charSequence4 = StringUtils.trim(charSequence);
+                    CharSequence charSequence4 = StringsKt.trim(charSequence);
                     String charSequence5 = charSequence4 != null ? charSequence4.toString() : null;
                     if (charSequence5 != null) {
                         charSequence = charSequence5;
@@ -209,7 +209,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 Editable input = ((EditText) videoReportActivity.etInput.getValue()).getText();
                 NullChecks.checkExpressionNotNull(input, "getText(...)");
                 // The counter counts trimmed characters. For example, "  ab " counts as 2.
-                int length = StringUtils.trim(input).toString().length();
+                int length = StringsKt.trim(input).toString().length();
                 TextView tvTip = (TextView) videoReportActivity.tvTip.getValue();
                 String string = videoReportActivity.getString(R$string.common_input_tip_count);
                 NullChecks.checkExpressionNotNull(string, "getString(...)");
@@ -220,7 +220,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 // Every kind above 6 applies the same blank-input rule as kind 3, to an
                 // InputBinding.
                 if (charSequence != null) {
-                    CharSequence charSequence6 = StringUtils.trim(charSequence);
+                    CharSequence charSequence6 = StringsKt.trim(charSequence);
                     String charSequence7 = charSequence6 != null ? charSequence6.toString() : null;
                     if (charSequence7 != null) {
                         charSequence = charSequence7;

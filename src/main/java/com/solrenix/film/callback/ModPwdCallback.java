@@ -6,11 +6,11 @@ import com.c.data.XuSimpleNullResult;
 import com.common.HashHelper;
 import com.common.RequestUi;
 import com.common.RetryState;
-import com.core.Unit;
-import com.coroutines.Dispatchers;
-import com.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 import com.dorririx.ObservableHelper;
-import com.lannolin.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.api.RequestLauncher;
 import com.api.ServiceLocator;
 import com.solrenix.film.user.R;
@@ -18,7 +18,7 @@ import com.solrenix.film.user.ui.ModPwdEmailActivity;
 import com.timer.PipSupport;
 import com.tips.Animatable;
 import com.toast.SelectionArgs;
-import com.app.UserManager;
+import com.app.UserStore;
 import com.userapi.UserApi;
 
 import java.util.Objects;
@@ -79,7 +79,7 @@ public final class ModPwdCallback
         activity.getBinding().btnSendCode.setEnabled(false);
         // The button stays disabled for 60 ticks. Ticks go to kind 7, and the end goes to
         // ModPwdAction kind 0.
-        PipSupport.countDown(LifecycleScopes.scopeOf(activity), 60L, new ModPwdCallback(activity, 7), new ModPwdAction(activity, 0));
+        PipSupport.countDown(LifecycleOwnerKt.getLifecycleScope(activity), 60L, new ModPwdCallback(activity, 7), new ModPwdAction(activity, 0));
       }
       else
       {
@@ -114,7 +114,7 @@ public final class ModPwdCallback
         Object data = result.getData();
         // A successful result without data throws NullPointerException before the user is saved.
         Objects.requireNonNull(data);
-        UserManager.saveUser((Me)data);
+        UserStore.INSTANCE.updateMe((Me)data);
         // The generic toast is skipped when an action exists, because the action is handled below.
         // The action runs whether or not the request succeeded, even after finish().
         if (result.getAction() == null) {

@@ -5,8 +5,9 @@ import com.c.ui.state.SimpleStateView
 import com.c.ui.state.StateLayout
 import com.config.StateConfig
 import com.ncatC200000V251228.T210121.R
-import com.trade.TradeViewProvider
+import com.dalmero.StateViewFactory as TradeViewProvider
 import com.dalmero.StateViewFactory
+import com.dalmero.StateViewFactory as StateViewProvider
 
 /**
  * Sets up the loading or error state view of a [StateLayout]; [variant] selects

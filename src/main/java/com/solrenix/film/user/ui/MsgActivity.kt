@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.actions.ClickActions
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.events.AppEvents
@@ -12,10 +11,11 @@ import com.google.android.material.tabs.TabLayout
 import com.message.MessageService
 import com.solrenix.film.user.R
 import com.services.ServiceManager
-import com.tZW.C56
 import com.tablisteners.TabSelectListener
 import com.tablisteners.TabStyleListener
-import com.fenmelin.TabTitleActions
+import com.fenmelin.TabLayoutMediator
+import com.tabconfig.TabConfigurator
+import com.ui.handlers.ClickDispatcher
 import com.uiext.FlowExt
 import com.userui.InteractiveMsgFragment
 import com.userui.LambdaObserver
@@ -49,7 +49,7 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
     override fun initView() {
         setupStatusBar()
 
-        toolbar.setNavigationOnClickListener(ClickActions(this, 18))
+        toolbar.setNavigationOnClickListener(ClickDispatcher(this, 18))
 
         // Fragment order must match the titles below: index 0 is the system tab, index 1 the
         // interactive tab.
@@ -59,14 +59,14 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
         pager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
 
         pager.adapter = MsgPagerAdapter(this, tabList, 1)
-        tabs.m64(TabStyleListener())
-        tabs.m64(TabSelectListener(MsgActivityActions(this, 1), 0))
+        tabs.addOnTabSelectedListener(TabStyleListener())
+        tabs.addOnTabSelectedListener(TabSelectListener(MsgActivityActions(this, 1), 0))
 
-        C56(tabs, pager, TabTitleActions(titles, this, 4)).m64()
+        TabLayoutMediator(tabs, pager, TabConfigurator(titles, this, 4)).attach()
 
         ViewExt.onClick(readButton, MsgActivityActions(this, 2))
 
-        viewModel.markReadResult.Pun(this, LambdaObserver(MsgActivityActions(this, 3), 1))
+        viewModel.markReadResult.observe(this, LambdaObserver(MsgActivityActions(this, 3), 1))
     }
 
     override fun onDestroy() {
@@ -83,5 +83,12 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
     override fun onStateChanged(changed: Boolean) {
         // Reloads whatever the value of changed is.
         loadMessages()
+    }
+
+    companion object {
+        /** Read by the merged handlers (ClickDispatcher, TabLayoutMediator) before they act on this screen. */
+        const val DEFAULT_POSITION = 0
+
+        const val marker = 0
     }
 }

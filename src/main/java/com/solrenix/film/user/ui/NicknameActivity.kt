@@ -1,7 +1,7 @@
 package com.solrenix.film.user.ui
 
-import com.actions.ClickActions
-import com.app.UserManager
+import com.ui.handlers.ClickDispatcher
+import com.app.UserStore
 import com.c.ui.arch.XuArchActivity
 import com.databinding.ActivityNicknameBinding
 import com.solrenix.film.user.R
@@ -20,8 +20,8 @@ class NicknameActivity : XuArchActivity(R.layout.activity_nickname) {
     override fun initView() {
         setupStatusBar()
 
-        binding.toolbar.setNavigationOnClickListener(ClickActions(this, 21))
-        val userName = UserManager.info.nickname
+        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 21))
+        val userName = UserStore.info.nickname
         binding.nicknameInput.setText(userName)
 
         // Added after setText, so filling in the current nickname triggers no watcher callback.
@@ -29,5 +29,10 @@ class NicknameActivity : XuArchActivity(R.layout.activity_nickname) {
 
         // Taps within 1000 ms of an accepted tap are ignored, so a double tap submits once.
         ViewExt.onThrottleClick(binding.confirmButton, 1000L, NicknameActions(this, 0))
+    }
+
+    companion object {
+        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
+        const val DEFAULT_STATE = 0
     }
 }

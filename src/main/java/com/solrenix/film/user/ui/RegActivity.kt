@@ -2,14 +2,14 @@ package com.solrenix.film.user.ui
 
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
-import com.actions.ClickActions
 import com.c.ui.arch.XuArchActivity
 import com.common.CommonUtils
 import com.databinding.ActivityRegBinding
 import com.form.FormValidator
-import com.htmltext.HtmlUtils
+import com.io.MediaServiceHelper
 import com.solrenix.film.user.R
 import com.taghandler.LinkTagHandler
+import com.ui.handlers.ClickDispatcher
 import com.userui.RegActions
 import com.viewbind.viewBinding
 import com.viewext.ViewExt
@@ -24,7 +24,7 @@ class RegActivity : XuArchActivity(R.layout.activity_reg) {
     override fun initView() {
         setupStatusBar()
 
-        binding.toolbar.setNavigationOnClickListener(ClickActions(this, 23))
+        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 23))
 
         // The inputs, the submit button and autoEnable are all set before start(), so the
         // validator begins with the full configuration.
@@ -41,15 +41,20 @@ class RegActivity : XuArchActivity(R.layout.activity_reg) {
         binding.apply {
             // Without LinkMovementMethod, link spans in the text do not respond to taps.
             loginLink.movementMethod = LinkMovementMethod.getInstance()
-            val spanned: Spanned = HtmlUtils.fromHtml(
+            val spanned: Spanned = MediaServiceHelper.fromHtmlCompat(
                 CommonUtils.getString(this@RegActivity, R.string.user_reg_login),
                 LinkTagHandler()
-            )
+            )!!
             loginLink.text = spanned
             // This throttled listener is on the whole text view, separate from any link span
             // inside it.
             ViewExt.onThrottleClick(loginLink, 1000L, RegActions(this@RegActivity, 0))
             ViewExt.onThrottleClick(submitButton, 1000L, RegActions(this@RegActivity, 1))
         }
+    }
+
+    companion object {
+        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
+        const val DEFAULT_STATE = 0
     }
 }

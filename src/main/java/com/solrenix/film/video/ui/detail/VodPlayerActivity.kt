@@ -11,12 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.viewModels
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
-import com.adapter.ItemTypeAdapter
+import com.meldeto.SingleTypeAdapter
 import com.b.rv.itemtype.ItemHolder
 import com.c.data.LocalEpisode
 import com.c.data.LocalEpisodeList
@@ -29,9 +27,10 @@ import com.compat.PipSupport
 import com.controlcallback.VodControlCallback
 import com.controlview.ControlViewCallback
 import com.databinding.ActivityVodPlayerBinding
+import com.databinding.ItemVodDetailEpisodeBinding
 import com.decoration.SpaceItemDecoration
 import com.device.DeviceUtil
-import com.tormerix.ItemType
+import com.tormerix.LayoutItemType
 import com.file.export.AppLog
 import com.monitor.ActivityMonitor
 import com.monitor.MonitorState
@@ -51,13 +50,13 @@ import com.solrenix.film.video.widget.component.XuVodTitleView
 import com.solrenix.film.video.widget.controller.VodStandardController
 import com.solrenix.film.video.widget.player.XuExoVideoView
 import com.sign.SignManager
-import com.statelayout.StateLayout
+import com.c.ui.state.StateHelper
 import com.stateview.StateViewProvider
 import com.storage.CacheDataSources
 import com.storage.LocalStore
-import com.systembar.SystemBars
-import com.theme.ThemeColors
-import com.toast.ToastUtil
+import com.bars.SystemBars
+import com.app.AppConfig
+import com.util.ContextUtils
 import com.util.EpisodeClickHandler
 import com.util.XuUtil
 import com.vodplayer.DetailLoadTask
@@ -69,7 +68,6 @@ import com.vodplayer.PlayerInitializer
 import com.vodplayer.PlayerListener
 import com.vodplayer.PlayerStateListener
 import com.vodplayer.VodPlayerViewModel
-import com.xulog.XuLogger
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
 import xyz.doikki.videocontroller.component.GestureView
@@ -91,12 +89,12 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
     val binding: ActivityVodPlayerBinding by lazy {
         // Binds the first child of the content view, so it must not be read before the layout
         // passed to the superclass is set.
-        ActivityVodPlayerBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ActivityVodPlayerBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
     }
 
     val viewModel: VodPlayerViewModel by viewModels()
 
-    val statusView: StateLayout by lazy(PlayerInitializer(this, 6))
+    val statusView: StateHelper by lazy(PlayerInitializer(this, 6))
 
     var fullScreenEnabled = true
 
@@ -106,13 +104,13 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
 
     val pipButton: Any by lazy(PlayerInitializer(this, 14))
 
-    val episodeAdapter: ItemTypeAdapter = run {
+    val episodeAdapter: SingleTypeAdapter = run {
         val onClick = EpisodeClickHandler(this, 8)
-        ItemTypeAdapter(
-            ItemType(VodEpisodeItem::class.java, R.layout.item_vod_detail_episode) { holder: ItemHolder, item: Any? ->
+        SingleTypeAdapter(
+            LayoutItemType(VodEpisodeItem::class.java, R.layout.item_vod_detail_episode) { holder: ItemHolder, item: Any? ->
                 holder.itemView.setOnClickListener { onClick(holder, item) }
                 // 4 is the data-binding variable id of the bound episode
-                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+                ItemVodDetailEpisodeBinding.bind(holder.itemView).setVariable(4, item)
             }
         )
     }
@@ -135,18 +133,18 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
     override fun initView() {
         val statusCongkuan = SystemBars.statusBar(this)
         val statusWindow = statusCongkuan.window
-        SystemBars.setDecorFitsSystemWindows(statusWindow, false)
-        statusWindow.statusBarColor = ThemeColors.statusBarColor
-        statusCongkuan.setLightIcons(false)
+        SystemBars.setStatusTranslucent(statusWindow, true)
+        statusWindow.statusBarColor = AppConfig.statusBarColor
+        statusCongkuan.setDarkIcons(false)
 
         val statusDialog = SystemBars.navigationBar(this)
-        statusDialog.setColor(ThemeColors.navigationBarColor)
-        statusDialog.setLightIcons(false)
+        statusDialog.setColor(AppConfig.navigationBarColor)
+        statusDialog.setDarkIcons(false)
 
         val config = statusView.config()
-        config.onRetryClick = PlayerClickListener(this, 0)
-        config.emptyViewProvider = StateViewProvider(config, 23)
-        config.errorViewProvider = StateViewProvider(config, 24)
+        config.retryListener = PlayerClickListener(this, 0)
+        config.loading = StateViewProvider(config, 23)
+        config.error = StateViewProvider(config, 24)
         statusView.showLoading()
 
         val viewModel = this.viewModel
@@ -241,6 +239,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
             viewModel.startTime = System.currentTimeMillis()
             viewModel.offsetTime = 0
             AppLog.d("local log ${log.episodeId}")
+            viewModel.report(log)
         }
         saveWatchTime()
         // The player is released only in state 1. Other states keep it so onResume can call
@@ -303,7 +302,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
     override fun onStop() {
         super.onStop()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            XuLogger.d("PIP onStop: mIsPipMode=$isInPipMode | $isInPictureInPictureMode")
+            AppLog.d("PIP onStop: mIsPipMode=$isInPipMode | $isInPictureInPictureMode")
             // If still in PIP, playback is only paused. If the PIP window is gone, the activity
             // finishes instead of lingering in the background.
             if (isInPipMode && ::mVideoView.isInitialized) {
@@ -325,16 +324,16 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
                 if (PipSupport.isSupported()) {
                     // The receiver is unregistered before the player is released. Clearing both
                     // fields drops the manager's references to this activity.
-                    val receiver = manager.receiver
+                    val receiver = manager.pipReceiver
                     if (receiver != null) {
-                        manager.activity.unregisterReceiver(receiver)
+                        manager.context.unregisterReceiver(receiver)
                     }
-                    manager.receiver = null
+                    manager.pipReceiver = null
                     manager.onAction = null
                 }
             }
             mVideoView.release()
-            XuLogger.d("PIP mOnRelease")
+            AppLog.d("PIP mOnRelease")
         }
     }
 
@@ -411,7 +410,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
         newConfig: Configuration
     ) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        XuLogger.d("PIP - changed: $isInPictureInPictureMode")
+        AppLog.d("PIP - changed: $isInPictureInPictureMode")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creates the PIP manager if it does not exist yet
@@ -509,7 +508,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
             showCenterOnPause = false
             setOnControlListener(VodControlCallback(this@VodPlayerActivity, 6))
             autoHideFlag = true
-            findViewById<View>(R.id.fullscreen).setOnClickListener(
+            findViewById<View>(R.id.fullscreen)!!.setOnClickListener(
                 ControlClickListener(
                     this,
                     4
@@ -532,14 +531,14 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
         mVideoView.setLooping(false)
 
         val monitor = ActivityMonitor(this)
-        monitorRegistry.register(monitor)
+        lifecycle.addObserver(monitor)
         MonitorState.state.observe(this, Observer(PlayerCallback(this, 15)))
 
         // The volume settings start from the current system music stream values.
         PlayerSettings.maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         PlayerSettings.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
         PlayerSettings.volume.observe(this, Observer(PlayerCallback(this, 16)))
-        PlayerSettings.setBrightness(window.attributes.buttonBrightness)
+        PlayerSettings.setBrightness(window.attributes.screenBrightness)
         PlayerSettings.brightness.observe(this, Observer(PlayerCallback(this, 17)))
         // The ratio is reset to 1 on each open.
         PlayerSettings.setRatio(1f)
@@ -553,7 +552,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
             binding.btnPip.visibility = View.VISIBLE
             binding.btnPip.onClick(1000L, PlayerCallback(this, 20))
             titleView.setPipOnClickListener(PlayerClickListener(this, 3))
-            pipManager.init()
+            pipManager.registerMediaReceiver()
             // The action callback is attached after init().
             pipManager.onAction = PipCallback(this, 1)
         }
@@ -564,7 +563,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
             // Without the permission the user is told and asked, and PIP is not entered on this
             // call.
             if (!PermissionUtil.isGranted(this, permissionList)) {
-                ToastUtil.show(this, "请开启画中画权限")
+                ContextUtils.toast(this, "请开启画中画权限")
                 PermissionRequest(this).run {
                     permissions(permissionList)
                     request(PlayerListener(this@VodPlayerActivity))
@@ -583,7 +582,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
             return
         }
         // Below API 26 there is no PIP, so only a message is shown.
-        ToastUtil.show(this, "手机版本过低，不支持小窗功能")
+        ContextUtils.toast(this, "手机版本过低，不支持小窗功能")
     }
 
     fun switchEpisode(item: VodEpisodeItem) {
@@ -591,7 +590,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
         // is stored under the outgoing episode.
         saveWatchTime()
         val viewModel = this.viewModel
-        XuLogger.d("local change episode ${item.index}")
+        AppLog.d("local change episode ${item.index}")
 
         viewModel.finishAt(item)
         viewModel.episodeChanged.value = Any()

@@ -26,8 +26,8 @@ class VodSubscribeTipView @JvmOverloads constructor(context: Context, attrs: Att
         addView(button, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
-    /** [onClick] gets the tapped button. */
-    fun setOnSubscribeClick(onClick: (Any?) -> Unit) {
-        button.setOnClickListener { onClick(it) }
+    /** [onClick] runs when the button is tapped. */
+    fun setOnSubscribeClick(onClick: () -> Any?) {
+        button.setOnClickListener { onClick() }
     }
 }

@@ -1,0 +1,11 @@
+package com.ncatC200000V251228.T210121.generated
+
+import com.routing.RouteRegistry
+import com.solrenix.film.main.ui.WebActivity
+
+/** The routes of the "main" module, loaded at start-up (AppInitializer step 2). */
+class RouteLoader_main {
+    fun load(registry: RouteRegistry) {
+        registry.register("web", WebActivity::class.java)
+    }
+}

@@ -1,0 +1,59 @@
+package com.solrenix.film.video.ui.cast;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.gardelia.CastCallback;
+import com.gardelia.CastController;
+
+import java.net.MalformedURLException;
+
+/**
+ * The cast screen (route "video/cast"): casts the video of the extras "url" and "title" to the
+ * renderer whose AVTransport control URL is the extra "controlUrl", and stops it when the screen
+ * goes. A failed cast shows the failure toast (CastCallback mode 1).
+ */
+public class VodCastActivity extends AppCompatActivity {
+    public static final String EXTRA_URL = "url";
+    public static final String EXTRA_TITLE = "title";
+    public static final String EXTRA_CONTROL_URL = "controlUrl";
+
+    /** Read, unused, by the back button's handler (ClickHandler kind 4). */
+    public static int classFlag;
+
+    private CastController controller;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String url = getIntent().getStringExtra(EXTRA_URL);
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
+        String controlUrl = getIntent().getStringExtra(EXTRA_CONTROL_URL);
+        TextView titleView = new TextView(this);
+        titleView.setText(title);
+        setContentView(titleView);
+        CastCallback result = new CastCallback(this, 1);
+        if (url == null || controlUrl == null) {
+            result.onFailure(url == null ? "no video" : "no renderer");
+            return;
+        }
+        try {
+            controller = new CastController(controlUrl);
+        } catch (MalformedURLException e) {
+            result.onFailure(String.valueOf(e.getMessage()));
+            return;
+        }
+        controller.cast(url, title == null ? "" : title, result);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (controller != null) {
+            controller.stop(null);
+            controller.release();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,125 @@
+package com.vodplayer
+
+import android.content.Intent
+import android.media.AudioManager
+import android.net.Uri
+import com.c.data.VodDownloadItem
+import com.dalrolor.ClickUtils
+import com.monitor.MonitorState
+import com.storage.LocalStore
+import com.solrenix.film.video.data.VodEpisodeItem
+import com.solrenix.film.video.ui.detail.VodPlayerActivity
+import com.util.ContextUtils
+
+/**
+ * The player screen's observers and button actions, one per [kind]: 0-5 and 12 follow the view
+ * model, 6-11 and 20 are buttons, 14-18 follow the player settings and the network, 19 plays a
+ * stream.
+ */
+class PlayerCallback(private val activity: VodPlayerActivity, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val viewModel = activity.viewModel
+        when (kind) {
+            // The episodes arrived: show them and play the one asked for.
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val episodes = value as List<VodEpisodeItem>
+                activity.statusView.showContent()
+                activity.hideFailLayout()
+                ClickUtils.submit(activity.episodeAdapter, episodes)
+                val start = viewModel.startEpisode()
+                if (start == null) {
+                    viewModel.errorMessage.value = "url"
+                } else {
+                    activity.switchEpisode(start)
+                }
+            }
+            // Another episode plays: mark it in the list and the title.
+            1 -> {
+                activity.episodeAdapter.notifyDataSetChanged()
+                activity.binding.rvEpisode.scrollToPosition(viewModel.currentIndex)
+                activity.titleView.setTitle(viewModel.episodeName)
+            }
+            2 -> {
+                activity.statusView.showError()
+                ContextUtils.toast(activity, value as String? ?: "")
+            }
+            3 -> ContextUtils.toast(activity, if (value == "url") "暂无播放地址" else value.toString())
+            4 -> activity.showFailLayout()
+            // Opened again on another video than the loaded one: load that video.
+            5 -> {
+                val detail = viewModel.detail
+                if (detail == null || detail.vodId != viewModel.vodId) activity.loadData(false)
+            }
+            6 -> {
+                activity.binding.btnDownloadGuide.visibility = android.view.View.GONE
+                ContextUtils.toast(activity, "点击“下载”保存当前剧集，下载后可离线观看")
+            }
+            // Takes the playing episode for download; its watch position is kept from now on.
+            7 -> {
+                val episodeId = viewModel.episodeId
+                if (viewModel.downloadItems.none { it.episodeId == episodeId }) {
+                    viewModel.downloadItems.add(
+                        VodDownloadItem(episodeId = episodeId, title = viewModel.detail?.name.orEmpty(), episodeTitle = viewModel.episodeName)
+                    )
+                }
+                viewModel.downloaded = true
+                ContextUtils.toast(activity, "已加入下载列表")
+            }
+            8 -> activity.binding.rvEpisode.smoothScrollToPosition(viewModel.currentIndex)
+            9 -> {
+                val text = "${viewModel.detail?.name.orEmpty()} ${viewModel.episodeName}".trim()
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                activity.startActivity(Intent.createChooser(send, "分享"))
+            }
+            // A tap on the detail brings the player's controls up.
+            10 -> activity.vodController.show()
+            11 -> {
+                val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
+                if (market.resolveActivity(activity.packageManager) != null) {
+                    activity.startActivity(market)
+                } else {
+                    ContextUtils.toast(activity, "未找到应用市场")
+                }
+            }
+            12 -> {
+                activity.statusView.showError()
+                ContextUtils.toast(activity, "网络错误：$value")
+            }
+            14 -> activity.mVideoView.setScreenScaleType(value as Int)
+            15 -> if (value == MonitorState.MOBILE && activity.mVideoView.isPlaying) {
+                activity.tipView.showTip("正在使用移动网络播放")
+            }
+            16 -> activity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, value as Int, 0)
+            17 -> {
+                val attributes = activity.window.attributes
+                attributes.screenBrightness = value as Float
+                activity.window.attributes = attributes
+            }
+            18 -> {
+                val ratio = value as Float
+                activity.mVideoView.scaleX = ratio
+                activity.mVideoView.scaleY = ratio
+            }
+            // Plays [value]; a downloaded episode starts where it was left.
+            19 -> {
+                val video = activity.mVideoView
+                video.release()
+                video.setUrl(value as String)
+                if (viewModel.downloaded) {
+                    val saved = LocalStore.localEpisodes.list.firstOrNull { it.episodeId == viewModel.episodeId }
+                    if (saved != null && saved.playPosition > 0) {
+                        video.skipPositionWhenPlay(saved.playPosition * 1000)
+                        activity.tipView.showTip("已从上次观看的位置继续播放")
+                    }
+                }
+                activity.showLoading(viewModel.episodeName)
+                viewModel.startTime = System.currentTimeMillis()
+                viewModel.offsetTime = 0
+                video.start()
+            }
+            20 -> activity.enterPip()
+            else -> throw IllegalArgumentException("unknown player callback $kind")
+        }
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for the TextInputLayout members that the newer Material the app was built with gives its
+// edit-text watcher (label state, counter, placeholder, the edit text's original minimum height).
+// Material 1.2.1, the version that links here, keeps them private or package-private; this class, in
+// the same package, reaches them for com.listeners.InputWatcher kind 1.
+package com.google.android.material.textfield;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public final class TextInputLayoutAccess {
+    private TextInputLayoutAccess() {
+    }
+
+    public static void updateLabelState(TextInputLayout layout, boolean animate, boolean force) {
+        call(layout, "updateLabelState", new Class<?>[]{boolean.class, boolean.class}, animate, force);
+    }
+
+    public static boolean restoringSavedState(TextInputLayout layout) {
+        return (Boolean) get(layout, "restoringSavedState");
+    }
+
+    public static boolean counterEnabled(TextInputLayout layout) {
+        return layout.counterEnabled;
+    }
+
+    public static void updateCounter(TextInputLayout layout, Editable text) {
+        layout.updateCounter(text == null ? 0 : text.length());
+    }
+
+    public static boolean placeholderEnabled(TextInputLayout layout) {
+        return (Boolean) get(layout, "placeholderEnabled");
+    }
+
+    public static void updatePlaceholderText(TextInputLayout layout, Editable text) {
+        call(layout, "updatePlaceholderText", new Class<?>[]{int.class}, text == null ? 0 : text.length());
+    }
+
+    /** 1.2.1 never changes the edit text's minimum height, so its current one is the original. */
+    public static int originalEditTextMinimumHeight(TextInputLayout layout, EditText editText) {
+        return editText.getMinimumHeight();
+    }
+
+    private static Object get(TextInputLayout layout, String name) {
+        try {
+            Field field = TextInputLayout.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
+    private static void call(TextInputLayout layout, String name, Class<?>[] types, Object... args) {
+        try {
+            Method method = TextInputLayout.class.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(layout, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+}
