@@ -39,6 +39,6 @@ public final class RequestLauncher {
         this.responseCallback = responseCallback;
         this.results = new ArrayList();
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCoroutine(this, null));
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new RequestCoroutine(this, null));
     }
 }

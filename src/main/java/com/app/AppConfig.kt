@@ -28,6 +28,7 @@ object AppConfig {
     val aboutRoute get() = current().aboutRoute
     val aboutBackground get() = current().aboutBackground
     val redeemTip get() = current().redeemTip
+    val swap get() = current().swap
     val lists get() = current().lists
 
     fun update(config: AppConfigData) {

@@ -3,8 +3,9 @@ package com.c;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.binder.BinderMapper;
-import com.binder.LayoutBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.dorririx.Injector;
 import com.itembinding.ItemDomainDohBinding;
 import com.itembinding.ItemDomainLineBinding;
@@ -14,7 +15,7 @@ import com.ncatC200000V251228.T210121.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray m64;
 
@@ -25,14 +26,14 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final List m64() {
-    List<BinderMapper> result = new ArrayList<BinderMapper>(1);
+  public final List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final int hoM(String tag) {
+  public final int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -41,7 +42,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final LayoutBinding gzN(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = m64.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -67,10 +68,16 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final LayoutBinding u2N(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views.length != 0 && m64.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  /** This module's layouts declare no binding variables: BR's only id is 0, "_all". */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

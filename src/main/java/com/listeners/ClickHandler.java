@@ -63,15 +63,14 @@ public final class ClickHandler implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                com.gcB.V3Y[] kPropertyArr = FeedbackActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = FeedbackActivity.delegatedProperties;
                 ((FeedbackActivity) obj).finish();
                 return;
             case 1:
-                com.gcB.V3Y[] kPropertyArr2 = SettingActivity.delegatedProperties;
                 ((SettingActivity) obj).finish();
                 return;
             case 2:
-                com.gcB.V3Y[] kPropertyArr3 = WebActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = WebActivity.delegatedProperties;
                 ((WebActivity) obj).finish();
                 return;
             case 3:

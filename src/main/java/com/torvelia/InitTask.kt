@@ -1,20 +1,22 @@
 package com.torvelia
 
-import androidx.appcompat.app.AppCompatDelegate
 import com.api.ApiServices
 import com.app.AppConfig
 import com.app.UserStore
+import com.discover.DiscoverFragment
+import com.navigation.FragmentNavigator
 import com.ad.AdConfig
 import com.network.ApiClient
 import com.network.Requests
 import com.service.AppService
 import com.solrenix.film.app.start.App
+import com.solrenix.film.video.ui.home.VodHomeFragment
 import kotlinx.coroutines.GlobalScope
 
 /**
  * Start-up tasks besides [AppInitializer]'s steps, chosen by [step]: 0 "base" loads the stored
- * app config, 4 "user" restores the signed-in account's token for API requests, 2 "view" sets up
- * the view layer, 3 "ad" refreshes the ad config.
+ * app config, 4 "user" restores the signed-in account's token for API requests, 2 "view" registers
+ * the pages of the main screen's tabs, 3 "ad" refreshes the ad config.
  */
 class InitTask(val app: App?, val step: Int) : () -> Any {
     constructor(step: Int) : this(null, step)
@@ -24,7 +26,10 @@ class InitTask(val app: App?, val step: Int) : () -> Any {
         when (step) {
             0 -> AppConfig.tabs
             4 -> ApiClient.authToken = UserStore.account().token
-            2 -> AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+            2 -> FragmentNavigator.factories.run {
+                put("home") { VodHomeFragment() }
+                put("discover") { DiscoverFragment() }
+            }
             3 -> Requests.requestIn(ApiServices.get(AppService::class.java).adConfig(), GlobalScope) {
                 AdConfig.update(it)
             }

@@ -8,7 +8,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-/** The account screens' calls: nickname, redeem code, registration. */
+/** The account screens' calls: nickname, redeem code, registration, scan-login. */
 interface AccountService {
     /** Saves the signed-in user's new nickname; the reply holds the updated user info. */
     @FormUrlEncoded
@@ -24,4 +24,9 @@ interface AccountService {
     @FormUrlEncoded
     @POST("auth/register")
     fun register(@Field("account") account: String, @Field("password") password: String): Call<XuSimpleNullResult<Account>>
+
+    /** Signs the scanned session (the QR code's text) in with the signed-in account. */
+    @FormUrlEncoded
+    @POST("user/scan_login")
+    fun scanLogin(@Field("session") session: String): Call<XuSimpleNullResult<Any>>
 }

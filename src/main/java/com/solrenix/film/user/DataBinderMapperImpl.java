@@ -121,12 +121,12 @@ public class DataBinderMapperImpl extends BinderMapper {
 
     @Override
     public final int getLayoutId(String tag) {
-        // A null tag and a tag absent from LayoutIdMap.byTag both yield 0.
+        // A null tag and a tag absent from LayoutIdMap.layoutIdsByName both yield 0.
         if (tag == null) {
             return 0;
         }
         // Stored values must be Integer. Any other type throws ClassCastException here.
-        Integer tmpVal = (Integer) LayoutIdMap.byTag.get(tag);
+        Integer tmpVal = (Integer) LayoutIdMap.layoutIdsByName.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 

@@ -5,13 +5,13 @@ import android.os.Build
 import android.os.Vibrator
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import cn.bingoogolapple.qrcode.zxing.ZXingView
-import com.actions.ClickActions
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.common.CommonUtils
 import com.debuglog.DebugLog
-import com.ixletra.eww
+import com.ixletra.ResultCallback
 import com.solrenix.film.user.R
+import com.ui.handlers.ClickDispatcher
 import com.utils.AppUtils
 import com.vibration.VibrationEffects
 import com.viewbind.bindView
@@ -19,7 +19,7 @@ import com.viewbind.bindView
 /**
  * 扫一扫登录页面
  */
-class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login), eww {
+class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login), ResultCallback {
 
     val toolbar by bindView<CenteredTitleBar>(R.id.toolbar)
 
@@ -28,14 +28,14 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login), eww {
     override fun initView() {
         setupStatusBar()
 
-        toolbar.setNavigationOnClickListener(ClickActions(this, 24))
+        toolbar.setNavigationOnClickListener(ClickDispatcher(this, 24))
         zxingView.setDelegate(this)
     }
 
     /**
      * A null or empty result counts as a failed scan; anything else is returned to the caller.
      */
-    override fun Pun(result: String?) {
+    override fun onScanResult(result: String?) {
         CommonUtils.log("result $result")
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         // VibrationEffect exists only from API 26 (O); older devices use the duration overload,
@@ -70,11 +70,11 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login), eww {
         }
     }
 
-    override fun eww(isDark: Boolean) {
+    override fun onAmbientBrightnessChanged(isDark: Boolean) {
         DebugLog.printFlag("isDark ", isDark)
     }
 
-    override fun u2N() {
+    override fun onCameraOpenError() {
         CommonUtils.log("onScanQRCodeOpenCameraError")
         AppUtils.toast(this, "手机相机异常")
         // Finishing without setResult leaves the caller with RESULT_CANCELED.
@@ -109,5 +109,10 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login), eww {
         view.C56()
         view.oHR = null
         super.onDestroy()
+    }
+
+    companion object {
+        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
+        const val DEFAULT_STATE = 0
     }
 }

@@ -12,13 +12,15 @@ import java.net.MalformedURLException;
 
 /**
  * The cast screen (route "video/cast"): casts the video of the extras "url" and "title" to the
- * renderer whose AVTransport control URL is the extra "controlUrl", and stops it when the screen
- * goes. A failed cast shows the failure toast (CastCallback mode 1).
+ * renderer whose AVTransport control URL is the extra "controlUrl" (else the setting, the system
+ * property "cast.controlUrl"; renderers are not discovered), and stops it when the screen goes.
+ * A failed cast shows the failure toast (CastCallback mode 1).
  */
 public class VodCastActivity extends AppCompatActivity {
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_CONTROL_URL = "controlUrl";
+    public static final String CONTROL_URL_PROPERTY = "cast.controlUrl";
 
     /** Read, unused, by the back button's handler (ClickHandler kind 4). */
     public static int classFlag;
@@ -31,6 +33,9 @@ public class VodCastActivity extends AppCompatActivity {
         String url = getIntent().getStringExtra(EXTRA_URL);
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         String controlUrl = getIntent().getStringExtra(EXTRA_CONTROL_URL);
+        if (controlUrl == null) {
+            controlUrl = System.getProperty(CONTROL_URL_PROPERTY);
+        }
         TextView titleView = new TextView(this);
         titleView.setText(title);
         setContentView(titleView);
