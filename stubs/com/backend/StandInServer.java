@@ -114,6 +114,10 @@ public final class StandInServer implements AutoCloseable {
         String token = exchange.getRequestHeaders().getFirst("Authorization");
         JsonObject user = token == null ? null : users.get(token);
         try {
+            if (path.startsWith("media/")) {
+                sendMedia(exchange);
+                return;
+            }
             switch (path) {
                 case "app/config":
                     // "{base}" in the config (update page, lines, DoH) stands for this server's URL.
@@ -538,6 +542,26 @@ public final class StandInServer implements AutoCloseable {
             fields.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return fields;
+    }
+
+    /**
+     * The stream of a catalogue episode ("media/<vodId>/<n>.wav"): 3 s of silence as a 16-bit mono
+     * 8 kHz WAV file, which media3 can prepare without the device's video decoders.
+     */
+    private static void sendMedia(HttpExchange exchange) throws IOException {
+        int rate = 8000;
+        int dataSize = rate * 3 * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + dataSize).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataSize).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataSize);
+        byte[] bytes = wav.array();
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static JsonObject error(String message) {

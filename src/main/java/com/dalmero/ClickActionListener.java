@@ -77,8 +77,8 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 KProperty[] topicProperties = VodSubTopicFragment.delegatedProperties;
                 VodSubTopicFragment topicFragment = (VodSubTopicFragment) this.target;
-                topicFragment.getStateController().showLoading();
-                topicFragment.loadData(true);
+                topicFragment.getStateHelper().showLoading();
+                topicFragment.reload(true);
                 return;
             case 2:
                 ((InfoDialog) this.target).dismiss();

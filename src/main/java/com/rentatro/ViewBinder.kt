@@ -22,9 +22,4 @@ object ViewBinder {
     fun register(owner: LifecycleOwner, name: String, callback: (Any?) -> Unit) {
         event(name).observe(owner) { callback(it) }
     }
-
-    /** Sends [value] to the callbacks registered under [name]. */
-    fun post(name: String, value: Any?) {
-        event(name).postValue(value)
-    }
 }

@@ -2,6 +2,7 @@ package com.vodplayer
 
 import android.os.Build
 import android.view.View
+import com.player.PlayerSettings
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -19,6 +20,8 @@ class PlayerStateListener(private val activity: VodPlayerActivity) : BaseVideoVi
 
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
+            // The chosen speed carries over to each episode.
+            VideoView.STATE_PREPARED -> activity.mVideoView.speed = PlayerSettings.speed.value ?: 1f
             VideoView.STATE_PLAYING, VideoView.STATE_ERROR -> activity.setBarsVisible(true)
             VideoView.STATE_PLAYBACK_COMPLETED -> {
                 val viewModel = activity.viewModel

@@ -1,4 +1,4 @@
 package com.c.data
 
-/** A subscription change: the block [id] the user subscribed to ([subscribed]) or left. */
-data class SubscribeResult(val id: String, val subscribed: Boolean)
+/** A subscription change of the feed block [id] (subscribed to or left). */
+data class SubscribeResult(val id: String)

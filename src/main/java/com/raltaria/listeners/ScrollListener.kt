@@ -94,7 +94,7 @@ class ScrollListener(val target: Any, val kind: Int) : BaseScrollListener() {
 
             2 -> {
                 var vt = target as VodSubHomeFragment
-                vt.topButton.value.let {
+                vt.topButton.let {
                     val i = vt.recyclerView.layoutManager as LinearLayoutManager
                     val id = i.findFirstVisibleItemPosition() != 0
                     it.visibility = if (id) View.VISIBLE else View.GONE
@@ -113,7 +113,7 @@ class ScrollListener(val target: Any, val kind: Int) : BaseScrollListener() {
 
             4 -> {
                 var vt = target as VodSubTopicFragment
-                vt.topButton.value.let {
+                vt.topButton.let {
                     val i = vt.recyclerView.layoutManager as LinearLayoutManager
                     val id = i.findFirstVisibleItemPosition() != 0
                     it.visibility = if (id) View.VISIBLE else View.GONE

@@ -20,14 +20,14 @@ class VodHomeFragment : Fragment(R.layout.fragment_vod_home) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val channels: List<Tab> = SwapStore.readSwapState().vodTabs
-        val pager = view.findViewById<ViewPager2>(R.id.pager)
+        val pager = view.findViewById<ViewPager2>(R.id.pager)!!
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = channels.size
 
             override fun createFragment(position: Int) =
                 ContextFoldOperation(4).invoke(channels[position], position) as Fragment
         }
-        TabLayoutMediator(view.findViewById<TabLayout>(R.id.channel_tabs), pager) { tab, position ->
+        TabLayoutMediator(view.findViewById<TabLayout>(R.id.channel_tabs)!!, pager) { tab, position ->
             tab.text = channels[position].text
         }.attach()
     }

@@ -3,6 +3,8 @@ package com.solrenix.film.video.widget.player;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
@@ -30,6 +32,7 @@ public class XuExoMediaPlayer extends AbstractPlayer implements Player.Listener 
     private MediaItem mediaItem;
     private boolean preparing;
     private boolean buffering;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public XuExoMediaPlayer(Context context, DataSource.Factory dataSourceFactory) {
         this.context = context.getApplicationContext();
@@ -52,7 +55,16 @@ public class XuExoMediaPlayer extends AbstractPlayer implements Player.Listener 
     @Override
     public void setDataSource(AssetFileDescriptor fd) {
         // media3 reads assets by uri only, so a descriptor can't be played.
-        mPlayerEventListener.onError();
+        postError();
+    }
+
+    /** The video view sets its preparing state after prepareAsync returns, so errors come after it. */
+    private void postError() {
+        main.post(() -> {
+            if (mPlayerEventListener != null) {
+                mPlayerEventListener.onError();
+            }
+        });
     }
 
     @Override
@@ -73,7 +85,7 @@ public class XuExoMediaPlayer extends AbstractPlayer implements Player.Listener 
     @Override
     public void prepareAsync() {
         if (mediaItem == null) {
-            mPlayerEventListener.onError();
+            postError();
             return;
         }
         preparing = true;
@@ -83,7 +95,7 @@ public class XuExoMediaPlayer extends AbstractPlayer implements Player.Listener 
         } catch (RuntimeException e) {
             // No media source for this kind of stream.
             preparing = false;
-            mPlayerEventListener.onError();
+            postError();
         }
     }
 
