@@ -147,6 +147,12 @@ public final class StandInServer implements AutoCloseable {
                 case "vod/topic":
                     send(exchange, 200, vodPage("vodTopic", query(exchange).get("sub")));
                     return;
+                case "vod/page":
+                    send(exchange, 200, ok(cataloguePage(query(exchange).get("page"), query(exchange).get("size"))));
+                    return;
+                case "vod/search":
+                    send(exchange, 200, ok(search(query(exchange).get("keyword"))));
+                    return;
                 case "auth/auto_login":
                     send(exchange, 200, autoLogin());
                     return;
@@ -285,6 +291,53 @@ public final class StandInServer implements AutoCloseable {
     private JsonObject vodPage(String kind, String sub) {
         JsonElement page = sub == null ? null : data.getAsJsonObject(kind).get(sub);
         return page == null ? fail("页面不存在") : ok(page);
+    }
+
+    /**
+     * Page [page] (from 1, default 1) of the catalogue, [size] (default 10) videos a page, as feed
+     * cards: {items, page, next, last}; next is the number of the following page, "" on the last.
+     */
+    /** The catalogue videos whose name contains the keyword, as "vod1" cards. */
+    private JsonArray search(String keyword) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("vodCatalogue")) {
+            JsonObject vod = element.getAsJsonObject();
+            if (keyword == null || !vod.get("name").getAsString().contains(keyword)) {
+                continue;
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("type", "vod1");
+            card.addProperty("id", vod.get("vodId").getAsString());
+            card.addProperty("title", vod.get("name").getAsString());
+            card.addProperty("cover", vod.get("cover").getAsString());
+            card.addProperty("remark", vod.getAsJsonArray("episodes").size() + "集");
+            items.add(card);
+        }
+        return items;
+    }
+
+    private JsonObject cataloguePage(String page, String size) {
+        int number = page == null || page.isEmpty() ? 1 : Integer.parseInt(page);
+        int limit = size == null || size.isEmpty() ? 10 : Integer.parseInt(size);
+        JsonArray catalogue = data.getAsJsonArray("vodCatalogue");
+        JsonArray items = new JsonArray();
+        for (int i = (number - 1) * limit; i < Math.min(number * limit, catalogue.size()); i++) {
+            JsonObject vod = catalogue.get(i).getAsJsonObject();
+            JsonObject card = new JsonObject();
+            card.addProperty("type", "vod1");
+            card.addProperty("id", vod.get("vodId").getAsString());
+            card.addProperty("title", vod.get("name").getAsString());
+            card.addProperty("cover", vod.get("cover").getAsString());
+            card.addProperty("remark", vod.getAsJsonArray("episodes").size() + "集");
+            items.add(card);
+        }
+        boolean last = number * limit >= catalogue.size();
+        JsonObject result = new JsonObject();
+        result.add("items", items);
+        result.addProperty("page", number);
+        result.addProperty("next", last ? "" : String.valueOf(number + 1));
+        result.addProperty("last", last);
+        return result;
     }
 
     /** The [size] (default 10) videos the user played last, newest first and each once, as feed cards. */

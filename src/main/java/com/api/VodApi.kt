@@ -24,4 +24,8 @@ interface VodApi {
     /** The ids of the blocks the signed-in user has subscribed to. */
     @GET("vod/subscribe")
     fun subscribe(): Call<XuSimpleResult<List<String>>>
+
+    /** The videos whose title contains [keyword]. */
+    @GET("vod/search")
+    fun search(@Query("keyword") keyword: String): Call<XuSimpleResult<List<Vod1>>>
 }

@@ -16,21 +16,20 @@ import com.c.data.Me
 import com.c.data.UserConfig
 import com.c.ui.state.SimpleStateView
 import com.c.ui.state.StateLayout
-import com.c.ui.state.XuSimpleStateView
-import com.callback.StateLayoutCallback
+import com.c.ui.state.SimpleStateView as XuSimpleStateView
+import com.dalmero.StateViewFactory as StateLayoutCallback
 import com.file.export.AppLog
 import com.common.ConfigScope
 import com.common.StateConfig
 import com.listener.FunctionClickListener
 import com.logging.ErrorLog
 import com.marker.EmptyStateMarker
-import com.media.DownloadsUri
 import com.ncatC200000V251228.T210121.R
-import com.permission.PermissionList
-import com.permission.PermissionUtils
+import com.permission.PermissionUtil as PermissionUtils
 import com.solrenix.film.sb.R as SbR
 import com.stats.ErrorStats
-import com.wM9.IuK
+import com.util.ContextUtils
+import kotlinx.coroutines.CoroutineDispatcher as IuK
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +40,7 @@ import java.io.FileOutputStream
 /**
  * 按编号 n 分派不同回调逻辑的函数对象
  */
-class SwitchCallback(val n : Int) : com.zOo.W5K<Any?, Any?> {
+class SwitchCallback(val n : Int) : (Any?) -> Any? {
 
     constructor(marker: EmptyStateMarker) : this(19)
 
@@ -51,28 +50,28 @@ class SwitchCallback(val n : Int) : com.zOo.W5K<Any?, Any?> {
             1 -> {
                 if(p1 as Boolean){
                     AppLog.d("testMe onSignInChanged UD ${p1}")
-                    UserState.signInEvent.post(Any())  // 发送已登录事件
+                    UserStore.loginEvent.postValue(UserStore.account())  // 发送已登录事件
                 }else{
                     AppLog.d("testMe onSignInChanged UD ${p1}")
-                    UserState.signOutEvent.post(Any())  // 发送未登录事件
+                    UserStore.logoutEvent.postValue(Unit)  // 发送未登录事件
                 }
                 Unit
             }
             2 -> {
                 AppLog.d("testMe id UD ${p1 as String}")
-                if(PermissionUtils.isGranted(AppContextHolder.get(),
-                        PermissionList.of(arrayOf("android.permission.MANAGE_EXTERNAL_STORAGE")))){
+                if(PermissionUtils.isGranted(ContextUtils.app,
+                        listOf("android.permission.MANAGE_EXTERNAL_STORAGE"))){
                     val userConfig = UserConfig(
-                        UserManager.currentUser().id,
-                        UserManager.phone
+                        UserStore.currentUser().id,
+                        UserStore.phone
                     )
-                    val jsonStr2 = com.Mab.gzN.hoM.gzN(UserConfig.serializer(), userConfig)
+                    val jsonStr2 = kotlinx.serialization.json.Json.encodeToString(UserConfig.serializer(), userConfig)
                     AppLog.d("config set")
-                    val context = AppContextHolder.get()
+                    val context = ContextUtils.app
                     if (Build.VERSION.SDK_INT >= 30) {
                         // Android 11 及以上通过 MediaStore 写入下载目录
                         AppLog.d("config - setTextScope")
-                        val uri = DownloadsUri.contentUri()
+                        val uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI
                         val contentResolver = context.contentResolver
                         val query = contentResolver.query(
                             uri,
@@ -148,7 +147,7 @@ class SwitchCallback(val n : Int) : com.zOo.W5K<Any?, Any?> {
                 Unit
             }
             4 -> {
-                p1 as com.google.android.material.tabs.gzN
+                p1 as com.google.android.material.tabs.TabLayout.Tab
                 Unit
             }
             5 -> AppCompatButton(p1 as Context)
@@ -169,7 +168,7 @@ class SwitchCallback(val n : Int) : com.zOo.W5K<Any?, Any?> {
                 p1 as XuSimpleStateView
                 Unit
             }
-            11 -> (p1 as com.DK4.cP1) as? IuK
+            11 -> (p1 as kotlin.coroutines.CoroutineContext.Element) as? IuK
             12 -> {
                 p1 as Boolean
                 Unit
@@ -180,7 +179,7 @@ class SwitchCallback(val n : Int) : com.zOo.W5K<Any?, Any?> {
                 Unit
             }
             14 -> {
-                (p1 as View).findViewById<BKLinearLayout>(SbR.id.fl_exit).alpha = 0.6f
+                (p1 as View).requireViewById<BKLinearLayout>(SbR.id.fl_exit).alpha = 0.6f
                 Unit
             }
             15 -> {
@@ -207,15 +206,15 @@ class SwitchCallback(val n : Int) : com.zOo.W5K<Any?, Any?> {
             else ->{
                 // 配置无充值记录时的空状态视图
                 val layout = p1 as StateLayout
-                val stateView = layout.setEmptyView(StateLayoutCallback(layout, 11)) as SimpleStateView
-                stateView.reset()
+                val stateView = layout.getOrCreateView(StateLayoutCallback(layout, 11)) as SimpleStateView
+                stateView.resetLayout()
                 stateView.setTextColor(R.color.textSecondary)
                 val onClick = SwitchCallback(8)
                 val textView: AppCompatTextView = stateView.textView
                 textView.text = "暂无充值记录"
                 textView.setOnClickListener(FunctionClickListener(onClick, 2))
                 stateView.setImage(SbR.mipmap.sb_ic_page_no_data)
-                SimpleStateView.refresh(stateView)
+                stateView.showContent()
                 Unit
             }
         }

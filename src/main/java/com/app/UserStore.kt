@@ -65,6 +65,17 @@ object UserStore {
 
     fun isTeenModeEnabled(): Boolean = userInfoState.teenMode == 1
 
+    /** The seconds left of the account's fast-viewing privilege, 0 when it has none or it ended. */
+    fun remainingPrivilege(): Long =
+        (userInfoState.privilegeExpire - System.currentTimeMillis() / 1000).coerceAtLeast(0)
+
+    /** The user's own info as last stored, an empty [Me] before the first "my info" call. */
+    fun currentUser(): Me = meData.value ?: Json.load(ME, Me::class.java) ?: Me()
+
+    /** The signed-in user's bound phone number, "" for none. */
+    val phone: String
+        get() = currentUser().phone
+
     /** Stores the user's own info as the "my info" call returned it. */
     fun updateMe(me: Me) {
         Json.save(ME, me)

@@ -18,7 +18,6 @@ import com.observers.TabAdapterObserver;
 import com.pages.DiscoverTabPage;
 import com.pages.TagTabListPage;
 import com.pages.TagTabPage;
-import com.reflection.PropertyRef;
 import com.quabetra.ThemedColors;
 import com.solrenix.film.user.ui.LoginActivity;
 import com.solrenix.film.user.ui.MsgActivity;
@@ -31,6 +30,8 @@ import com.tabconfig.TabConfigurator;
 import com.tagname.TagNamePage;
 
 import java.util.List;
+
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps a TabLayout's tabs in step with a ViewPager2 adapter. tabConfigurator.kind picks how each
@@ -97,9 +98,9 @@ public final class TabLayoutMediator {
                             .getName());
                             // Here the tag holds the tag name; other kinds store the index, the
                             // Tab object, or leave the tag unset.
-                            tab.tag = ((TagTab[]) configurator.second)
+                            tab.setTag(((TagTab[]) configurator.second)
 
-                            [i].getName();
+                            [i].getName());
                             break;
                         case 25:
                             int position = DownloadActivity.marker;
@@ -122,11 +123,11 @@ public final class TabLayoutMediator {
                             tab.setCustomView(tabTextView);
                             break;
                         case 26:
-                            PropertyRef[] kPropertyArr = FavorActivity.properties;
+                            KProperty[] kPropertyArr = FavorActivity.delegatedProperties;
 
                             tab.setText((CharSequence) ((List) configurator.first).get(i));
 
-                            tab.tag = i;
+                            tab.setTag(i);
 
                             AppCompatTextView textView2 = new AppCompatTextView((FavorActivity) configurator.second);
                             textView2.setId(android.R.id.text1);
@@ -148,7 +149,7 @@ public final class TabLayoutMediator {
 
                             // This kind tags the tab with its whole Tab object rather than an
                             // index.
-                            tab.tag = ( (Tab[])  configurator.first)[i];
+                            tab.setTag(( (Tab[])  configurator.first)[i]);
 
                             AppCompatTextView tabTextView5 = new AppCompatTextView(((DiscoverTabHost) configurator.second).requireContext());
 
@@ -244,7 +245,7 @@ public final class TabLayoutMediator {
 
                             .getTitle());
 
-                            tab.tag = i ;
+                            tab.setTag(i );
 
                             Context context = (Context) configurator.second;
                             AppCompatTextView text10 = new AppCompatTextView(context);
@@ -298,12 +299,12 @@ public final class TabLayoutMediator {
                             tab.setCustomView(tabTextView4);
                             break;
                          default:
-                            PropertyRef[] subscribeProperties = SubscribeActivity.properties;
+                            KProperty[] subscribeProperties = SubscribeActivity.delegatedProperties;
                             tab.setText(
 
                                     (CharSequence) ( (List) configurator.first  ).get(i) );
 
-                            tab.tag = i;
+                            tab.setTag(i);
 
                             AppCompatTextView tabTextView3 = new AppCompatTextView(
 
@@ -324,7 +325,7 @@ public final class TabLayoutMediator {
                 } else {
                     // Kind 3: labels from a List in first, context from a LoginActivity in second,
                     // colour from the user module.
-                    PropertyRef[] kPropertyArr2 = LoginActivity.properties;
+                    KProperty[] kPropertyArr2 = LoginActivity.delegatedProperties;
 
                     tab.setText((CharSequence) ( (List) configurator.first  ). get(i) );
 

@@ -11,6 +11,13 @@ import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadCursor;
 import androidx.media3.exoplayer.offline.DownloadIndex;
 import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.media3.common.util.Util;
+
+import com.c.download.ExDownloadService;
+import com.downloads.DownloadPreparer;
+import com.playback.DownloadErrorCallback;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -27,6 +34,8 @@ public final class DownloadTracker {
     public Long availableBytes = 0L;
 
     public final HashMap downloads;
+    /** Hears why a download could not be prepared (DispatchRunnable opcode 3); null when nobody listens. */
+    public DownloadErrorCallback errorCallback;
 
     public DownloadTracker(Context context, DataSource.Factory httpDataSourceFactory, DownloadManager downloadManager) {
         // The application context keeps the tracker from holding the caller's Activity or Service.
@@ -82,5 +91,12 @@ public final class DownloadTracker {
             download = (Download) hashMap.get(uri);
         }
         return download;
+    }
+
+    /** Starts the download that preparer prepared (DispatchRunnable opcode 2), then releases it. */
+    public final void onPrepared(DownloadPreparer preparer) {
+        DownloadRequest request = preparer.helper.getDownloadRequest(Util.getUtf8Bytes(preparer.name));
+        DownloadService.sendAddDownload(context, ExDownloadService.class, request, false);
+        preparer.release();
     }
 }

@@ -13,26 +13,26 @@ import android.widget.TextView;
 import com.file.export.AppLog;
 import com.b.widget.CenteredTitleBar;
 import com.common.HashHelper;
-import com.log.MediaBrowserUtils;
-import com.navigation.Closer;
+import com.common.Helpers;
+import com.router.Router;
 import com.pages.DetailFragment;
 import com.pages.EventReporter;
 import com.pages.FollowFragment;
 import com.pages.HistoryFragment;
 import com.pages.PageViewModel;
-import com.pages.RankFragment;
 import com.pages.RecordGridFragment;
 import com.pages.RecordListFragment;
-import com.pages.TopicFragment;
 import com.player.EpisodePanel;
 import com.portal.PortalFragment;
+import com.tabpages.RankingFragment;
+import com.tabpages.TopicFragment;
 import com.solrenix.film.main.ui.FeedbackActivity;
 import com.solrenix.film.main.ui.SettingActivity;
 import com.solrenix.film.main.ui.WebActivity;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.solrenix.film.sb.ui.SbWebActivity;
 import com.solrenix.film.sb.ui.SecurityConfirmActivity;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.cast.VodCastActivity;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
 import com.solrenix.film.video.ui.shelf.DownloadActivity;
@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((WebActivity) obj).finish();
                 return;
             case 3:
-                com.gcB.V3Y[] kPropertyArr4 = VodSearchActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr4 = VodSearchActivity.delegatedProperties;
                 ((VodSearchActivity) obj).finish();
                 return;
             case 4:
@@ -97,18 +97,18 @@ public final class ClickHandler implements View.OnClickListener {
                 cleanSheet.contentPanel.setVisibility(!view.isSelected() ? 0 : 8);
                 cleanSheet.footerPanel.setVisibility(view.isSelected() ? 8 : 0);
                 if (view.isSelected()) {
-                    cleanSheet.cleanButton.setText(AppLog.stringOf(R$string.common_clean_reset));
+                    cleanSheet.cleanButton.setText(AppLog.stringOf(R.string.common_clean_reset));
                     return;
                 } else {
-                    cleanSheet.cleanButton.setText(AppLog.stringOf(R$string.common_clean));
+                    cleanSheet.cleanButton.setText(AppLog.stringOf(R.string.common_clean));
                     return;
                 }
             case 7:
-                com.gcB.V3Y[] kPropertyArr5 = VideoReportActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr5 = VideoReportActivity.delegatedProperties;
                 ((VideoReportActivity) obj).finish();
                 return;
             case 8:
-                com.gcB.V3Y[] kPropertyArr6 = RecordSheet.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr6 = RecordSheet.delegatedProperties;
                 RecordSheet recordSheet = (RecordSheet) obj;
                 recordSheet.loadState().showLoading();
                 recordSheet.load(true);
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((RecordGridFragment) obj).viewModel().reload();
                 return;
             case 12:
-                com.gcB.V3Y[] kPropertyArr7 = FavorActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr7 = FavorActivity.delegatedProperties;
                 ((FavorActivity) obj).finish();
                 return;
             case 13:
@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
                 topicFragment.load();
                 return;
             case 14:
-                RankFragment rankFragment = (RankFragment) obj;
+                RankingFragment rankFragment = (RankingFragment) obj;
                 rankFragment.loadState().showLoading();
                 rankFragment.load();
                 return;
@@ -149,24 +149,24 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 16:
-                com.gcB.V3Y[] kPropertyArr8 = SubscribeActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr8 = SubscribeActivity.delegatedProperties;
                 ((SubscribeActivity) obj).finish();
                 return;
             case 17:
                 HistoryFragment historyFragment = (HistoryFragment) obj;
-                ((com.lanvotro.LoadState) historyFragment.loadStateLazy.getValue()).showLoading();
+                ((com.c.ui.state.StateHelper) historyFragment.loadStateLazy.getValue()).showLoading();
                 PageViewModel historyViewModel = historyFragment.viewModel();
                 // Posts a new Object on each tap, so no two refresh events are equal.
-                historyViewModel.refreshEvents.aZT(new Object());
+                historyViewModel.refreshEvents.postValue(new Object());
                 return;
             case 18:
                 FollowFragment followFragment = (FollowFragment) obj;
-                ((com.lanvotro.LoadState) followFragment.loadStateLazy.getValue()).showLoading();
+                ((com.c.ui.state.StateHelper) followFragment.loadStateLazy.getValue()).showLoading();
                 PageViewModel followViewModel = followFragment.viewModel();
-                followViewModel.refreshEvents.aZT(new Object());
+                followViewModel.refreshEvents.postValue(new Object());
                 return;
             case 19:
-                com.X62.aZT.gzN(view);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 ((com.tap.ItemTapHandler) obj).handleTap(view, true);
                 return;
             case 20:
@@ -218,7 +218,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 24:
                 int i4 = CenteredTitleBar.classFlag;
                 CenteredTitleBar centeredTitleBar = (CenteredTitleBar) obj;
-                com.X62.aZT.Pun(centeredTitleBar, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(centeredTitleBar, "this$0");
                 // Back is pressed only when a navigation icon is shown and the view's context is
                 // itself an Activity. A wrapping context is not unwrapped, so such a tap does
                 // nothing.
@@ -238,7 +238,7 @@ public final class ClickHandler implements View.OnClickListener {
                 portalFragment.load(true);
                 return;
             case 26:
-                com.gcB.V3Y[] kPropertyArr9 = PlayActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr9 = PlayActivity.delegatedProperties;
                 ((PlayActivity) obj).finish();
                 return;
             case 27:
@@ -247,21 +247,21 @@ public final class ClickHandler implements View.OnClickListener {
                 episodePanel.load(true);
                 return;
             case 28:
-                com.gcB.V3Y[] kPropertyArr10 = SbWebActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr10 = SbWebActivity.delegatedProperties;
                 ((SbWebActivity) obj).finish();
                 return;
             default:
-                com.gcB.V3Y[] kPropertyArr11 = SecurityConfirmActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr11 = SecurityConfirmActivity.delegatedProperties;
                 SecurityConfirmActivity securityConfirmActivity = (SecurityConfirmActivity) obj;
                 // The phone code comes from the first delegated property and is appended to the
                 // route's query.
-                String str = (String) securityConfirmActivity.phoneCode.mC9(securityConfirmActivity, SecurityConfirmActivity.delegatedProperties[0]);
+                String str = (String) securityConfirmActivity.phoneCode.getValue(securityConfirmActivity, SecurityConfirmActivity.delegatedProperties[0]);
                 securityConfirmActivity.getClass();
                 String route = HashHelper.concat("sb/security_setting?phoneCode=", str);
                 Bundle bundle = new Bundle();
                 Uri parse = Uri.parse(route);
-                Closer.open(securityConfirmActivity, parse, bundle, null, MediaBrowserUtils.newFromUri(parse, "parse(...)"));
-                // Finishes the confirm screen after handing the route to Closer.open.
+                Router.navigate(securityConfirmActivity, parse, bundle, null, Helpers.routeOptions(parse, "parse(...)"));
+                // Finishes the confirm screen after handing the route to Router.navigate.
                 securityConfirmActivity.finish();
                 return;
         }

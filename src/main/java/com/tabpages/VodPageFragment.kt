@@ -2,46 +2,63 @@ package com.tabpages
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.api.ServiceLocator
+import com.app.UserStore
+import com.c.ui.state.StateHelper
+import com.c.ui.state.StateLayout
 import com.core.ItemTypeRegistry
+import com.events.Event
+import com.loadmore.LoadMoreAdapter
 import com.meldeto.MultiTypeAdapter
-import com.network.Requests
+import com.solrenix.film.callback.PageListViewModel
+import com.solrenix.film.state.StateLayoutInitializer
 import com.solrenix.film.video.R
 
 /**
  * A tab or channel page: lists the videos of the page of type [kind] that the argument named
- * [argument] picks (none: the kind's only page). The state line shows loading, empty or failed;
- * a tap on it loads again.
+ * [argument] picks (none: the kind's only page), [PAGE_SIZE] a page; scrolling to the load-more
+ * footer loads the next page, until the last. The state layout shows loading, or failed with a
+ * retry button.
  */
 abstract class VodPageFragment(private val kind: String, private val argument: String?) :
     Fragment(R.layout.fragment_vod_page) {
-    private val adapter = MultiTypeAdapter(ItemTypeRegistry.createTypes())
-    private lateinit var stateText: TextView
+    @Suppress("UNCHECKED_CAST")
+    private val adapter = LoadMoreAdapter(
+        MultiTypeAdapter(ItemTypeRegistry.createTypes()) as RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        { pages.load(false) })
+    private lateinit var pages: PageListViewModel
+    private lateinit var stateLayout: StateLayout
+    private val stateHelper = lazy { StateHelper(stateLayout) }
+
+    /** The state layout's loading and error views. */
+    fun loadState(): StateHelper = stateHelper.value
+
+    /** Loads the first page again. */
+    fun load() = pages.load(true)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = view.findViewById<RecyclerView>(R.id.list)!!
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
-        stateText = view.findViewById(R.id.txt_state)!!
-        stateText.setOnClickListener { load() }
-        load()
+        stateLayout = view.findViewById(R.id.lyt_state)!!
+        val id = argument?.let { requireArguments().getString(it) }.orEmpty()
+        pages = PageListViewModel(viewLifecycleOwner, stateHelper, adapter) { page ->
+            ServiceLocator.get(VodPageService::class.java).page(kind, id, page, PAGE_SIZE)
+        }
+        val config = stateHelper.value.config()
+        config.retryListener = pages.retryListener()
+        config.error = StateLayoutInitializer(config, 2)
+        config.loading = StateLayoutInitializer(config, 3)
+        // Signing in or out changes what the page shows: it loads its first page again.
+        UserStore.loginEvent.observe(viewLifecycleOwner) { pages.onUpdate(Event("login")) }
+        UserStore.logoutEvent.observe(viewLifecycleOwner) { pages.onUpdate(Event("logout")) }
+        pages.load(true)
     }
 
-    private fun load() {
-        stateText.visibility = View.VISIBLE
-        stateText.setText(R.string.page_loading)
-        val id = argument?.let { requireArguments().getString(it) }.orEmpty()
-        val call = ServiceLocator.get(VodPageService::class.java).page(kind, id)
-        val launcher = Requests.request(call, viewLifecycleOwner) { items ->
-            adapter.items.clear()
-            adapter.items.addAll(items)
-            adapter.notifyDataSetChanged()
-            if (items.isEmpty()) stateText.setText(R.string.page_empty) else stateText.visibility = View.GONE
-        }
-        launcher.callback = { _: Throwable -> stateText.setText(R.string.page_load_failed) }
+    companion object {
+        const val PAGE_SIZE = 10
     }
 }

@@ -18,6 +18,14 @@ object ViewExt {
         }
     }
 
+    /** What [view] shows now, drawn into a bitmap of its size (it must have been laid out). */
+    @JvmStatic
+    fun toBitmap(view: View): android.graphics.Bitmap {
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        return bitmap
+    }
+
     @JvmStatic
     fun onClick(view: View, action: (View) -> Unit) {
         view.setOnClickListener { action(it) }

@@ -24,6 +24,8 @@ public class CenteredTitleBar extends Toolbar {
 
     public CenteredTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // The back arrow presses back in the bar's activity (ClickHandler kind 24).
+        setNavigationOnClickListener(new com.listeners.ClickHandler(this, 24));
     }
 
     @Override

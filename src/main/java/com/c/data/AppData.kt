@@ -39,6 +39,13 @@ data class UserInfo(
     val heraldUrl: String = "",
     /** Whether the settings offer the teen-mode switch to this account. */
     val displayTeenMode: Boolean = false,
+    /** The invite page's download link, and whether it shows the privilege exchange text. */
+    val shareUrl: String = "",
+    val displayExchange: Boolean = false,
+    /** How many users signed up with this account's invite code. */
+    val inviteCount: Int = 0,
+    /** When the account's fast-viewing privilege ends, in seconds since 1970; 0 for none. */
+    val privilegeExpire: Long = 0,
 )
 
 @Keep

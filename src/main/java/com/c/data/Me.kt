@@ -9,6 +9,8 @@ data class Me(
     val nickname: String = "",
     val isSignedIn: Boolean = false,
     val isBindPhone: Boolean = false,
+    /** The bound phone number, "" for none. */
+    val phone: String = "",
     val vip: MeVip = MeVip(),
 ) {
     val isVip: Boolean

@@ -34,6 +34,11 @@ public final class AppLog {
                 kotlinx.coroutines.GlobalScope.INSTANCE, result -> kotlin.Unit.INSTANCE);
     }
 
+    /** The app's string [resId]. */
+    public static String stringOf(int resId) {
+        return com.util.ContextUtils.INSTANCE.getApp().getString(resId);
+    }
+
     public static String localizedString(android.content.Context context, int resId) {
         return context.getString(resId);
     }

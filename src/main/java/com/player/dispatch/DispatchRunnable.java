@@ -23,25 +23,24 @@ import android.util.LongSparseArray;
 import androidx.activity.ComponentActivity;
 import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.media3.ui.PlayerView;
-import androidx.mediarouter.media.MediaRouteProviderService;
+import androidx.media3.ui.PlayerViewAccess;
 
 import com.activitysetup.ActivitySetupListener;
 import com.activitysetup.ActivitySetupTask;
-import com.audio.AudioCapabilities;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
 import com.audio.AudioCapabilitiesListener;
 import com.audio.AudioCapabilitiesTracker;
-import com.audio.AudioEventListener;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import com.audio.AudioOutput;
 import com.gardelia.DeviceBrowser;
-import com.common.DecoderStats;
+import androidx.media3.exoplayer.DecoderCounters;
 import com.common.StateTransform;
 import com.consumers.ListConsumer;
-import com.core.AudioUtil;
+import androidx.media3.common.util.Util;
 import com.core.DispatchTask;
 import com.core.HandlerPoster;
 import com.core.NetworkTypeCallback;
 import com.core.NetworkTypeObserver;
-import com.core.Tracer;
 import com.devices.DeviceListener;
 import com.downloads.DownloadPreparer;
 import com.downloads.DownloadServiceBinder;
@@ -52,14 +51,14 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.host.PlayerHost;
 import com.media.UriLoader;
 import com.mediaroute.RouteDescriptor;
-import com.network.HttpStatusException;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
 import com.output.AudioOutputHolder;
 import com.playback.DownloadErrorCallback;
 import com.playback.PlaybackMetricsListener;
 import com.gardelia.ResultListener;
 import com.routing.RoutingChangeHandler;
-import com.ixtafen.IntRef;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.VodDanmakuList;
 import com.solrenix.film.video.widget.component.XuVodDanmakuView;
 import com.session.ItemClickHandler;
@@ -70,7 +69,7 @@ import com.strictmode.PolicyViolation;
 import com.support.RouteClientRecord;
 import com.support.SwitchingReceiver;
 import com.tasks.TaskTracker;
-import com.tracking.DownloadTracker;
+import com.io.DownloadTracker;
 import com.belriza.TranslationHelper;
 import com.belriza.TranslationView;
 import com.prinolix.BindingHost;
@@ -105,19 +104,17 @@ public final class DispatchRunnable implements Runnable {
         int networkType = 4;
         switch (opcode) {
             case 0: {
-                int unused = JobInfoSchedulerService.N5U;
                 ((JobInfoSchedulerService) this.first).jobFinished((JobParameters) this.second, false);
                 return;
             }
             case 1: {
                 ActivitySetupTask task = (ActivitySetupTask) this.second;
-                int unused = ComponentActivity.rrc;
                 ComponentActivity componentActivity = (ComponentActivity) this.first;
                 // getClass() throws NullPointerException here if the activity is null, before the
                 // listener is built.
                 componentActivity.getClass();
                 ActivitySetupListener listener = new ActivitySetupListener(task, componentActivity);
-                componentActivity.N5U_2.m64(listener);
+                componentActivity.getLifecycle().addObserver(listener);
                 return;
             }
             case 2: {
@@ -130,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
                 DownloadTracker tracker = preparer.tracker;
                 tracker.getClass();
                 Throwable error = (IOException) this.second;
-                Tracer.error("DownloadTracker", "dl - Error preparing DownloadHelper: " + error.getMessage(), error);
+                androidx.media3.common.util.Log.e("DownloadTracker", "dl - Error preparing DownloadHelper: " + error.getMessage(), error);
                 // The preparer is released and the error logged whether or not an error callback
                 // is set.
                 preparer.release();
@@ -140,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
                     // An HTTP 403 always gets the fixed message, even when the exception has its
                     // own text. Otherwise the exception message is used, with a fixed fallback
                     // when it is null.
-                    if ((error instanceof HttpStatusException) && ((HttpStatusException) error).responseCode == 403) {
+                    if ((error instanceof InvalidResponseCodeException) && ((InvalidResponseCodeException) error).responseCode == 403) {
                         message = "\u83b7\u53d6\u8d44\u6e90\u5931\u6548\uff0c\u8bf7\u5207\u6362\u7ebf\u8def\u540e\u91cd\u8bd5";
                     } else if (error.getMessage() != null) {
                         message = error.getMessage();
@@ -153,8 +150,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                List downloads = ((DownloadServiceBinder) this.first).downloadManager.currentDownloads;
-                DownloadService.m64((DownloadService) this.second, downloads);
+                List downloads = ((DownloadServiceBinder) this.first).downloadManager.getCurrentDownloads();
+                DownloadServiceBinder.notifyDownloads((DownloadService) this.second, downloads);
                 return;
             }
             case 5: {
@@ -166,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6:
-                PlayerView.m64((PlayerView) this.first, (Bitmap) this.second);
+                PlayerViewAccess.showImage((PlayerView) this.first, (Bitmap) this.second);
                 return;
             case 7: {
                 RouteClientRecord record = (RouteClientRecord) this.first;
@@ -176,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                     RouteDescriptor descriptor = record.serviceHost.provider.state.descriptor;
                     if (descriptor != null) {
                         Bundle bundle = record.buildDescriptorBundle(descriptor);
-                        MediaRouteProviderService.Pun(record.messenger, 5, 0, 0, bundle, null);
+                        RouteClientRecord.sendReply(record.messenger, 5, 0, 0, bundle, null);
                     }
                 }
                 return;
@@ -198,15 +195,15 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher) this.first;
                 dispatcher.getClass();
-                String unused = AudioUtil.deviceDescription;
-                ((AudioEventListener) dispatcher.listener).onDecoderReleased((String) this.second);
+                String unused = Util.DEVICE_DEBUG_INFO;
+                ((AudioRendererEventListener) dispatcher.listener).onAudioDecoderReleased((String) this.second);
                 return;
             }
             case 11: {
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher) this.first;
                 dispatcher.getClass();
-                String unused = AudioUtil.deviceDescription;
-                ((AudioEventListener) dispatcher.listener).onDisabled((DecoderStats) this.second);
+                String unused = Util.DEVICE_DEBUG_INFO;
+                ((AudioRendererEventListener) dispatcher.listener).onAudioDisabled((DecoderCounters) this.second);
                 return;
             }
             case 12: {
@@ -234,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                     if (tracker != null && !audioDeviceInfo.equals(tracker.routedDevice)) {
                         tracker.routedDevice = audioDeviceInfo;
                         tracker.onCapabilitiesChanged(
-                                AudioCapabilities.fromDevice(tracker.context, tracker.audioAttributes, audioDeviceInfo));
+                                AudioCapabilities.getCapabilities(tracker.context, tracker.audioAttributes, audioDeviceInfo));
                         return;
                     }
                     return;
@@ -267,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
                     Looper looper = manager.playbackLooper;
                     looper.getClass();
                     reference.session = manager.acquireSession(looper, reference.eventDispatcher,
-                            (androidx.media3.common.gzN) this.second, false);
+                            (androidx.media3.common.Format) this.second, false);
                     // The reference is tracked by the manager only after its session was acquired.
                     manager.references.add(reference);
                     return;

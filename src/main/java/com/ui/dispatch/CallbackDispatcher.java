@@ -24,7 +24,7 @@ import com.alvotec.CodecInfo;
 import com.alvotec.CodecUtil;
 import com.alvotec.ScoreFunction;
 import com.adapter.TypedWrapper;
-import com.events.UiEvent;
+import com.events.Event;
 import com.fensadex.AudioRenderSink;
 import com.fensadex.SeiUtil;
 import com.fensadex.StreamInfo;
@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void onUpdate(UiEvent event) {
+    public void onUpdate(Event event) {
         // Each kind expects its own target type, and a mismatch throws ClassCastException. Any
         // kind not listed falls to the default branch, which requires a RefreshingListFragment.
         switch (this.kind) {
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void handle(UiEvent event) {
+    public void handle(Event event) {
         aZT.Pun(event, "it");
         ((RecordState) this.target).refresh(false);
     }
@@ -297,12 +297,12 @@ public final class CallbackDispatcher implements
         String stringExtra;
         aZT.Pun(activityResult, "result");
         BindingHost bindingHost = (BindingHost) this.target;
-        if (com.fensadex.N5U != -1) {
+        if (activityResult.getResultCode() != -1) {
             return;
         }
         // A missing intent or missing extra becomes an empty string, so it takes the blank-result
         // branch below.
-        if ((intent = activityResult.IuK) == null || (stringExtra = intent.getStringExtra("scanResult")) == null) {
+        if ((intent = activityResult.getData()) == null || (stringExtra = intent.getStringExtra("scanResult")) == null) {
             stringExtra = "";
         }
         // A blank scan result shows a message instead of reaching onScanResult.

@@ -3,8 +3,10 @@ package com.ui.handlers;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.ui.PlayerControlView;
-import androidx.recyclerview.widget.C56;
+import androidx.media3.ui.PlayerControlViewParts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.rv.loadmore.DefaultLoadMoreView;
@@ -16,9 +18,6 @@ import com.media.AudioUtil;
 import com.ncatC200000V251228.T210121.R;
 import com.pages.ReloadablePage;
 import com.pages.ReloadableSection;
-import com.player.PlayerCore;
-import com.player.TrackSelectionBuilder;
-import com.reflection.DelegatedProperty;
 import com.quaviza.ItemViewHolder;
 import com.quaviza.OverflowMenu;
 import com.solrenix.film.sb.widget.ext.SbLoadMoreLineView;
@@ -42,7 +41,8 @@ import com.solrenix.film.user.ui.TgActivity;
 import com.solrenix.film.user.ui.UserInfoActivity;
 import com.dalmero.SettingsPresenter;
 import com.dalmero.VodSubHomeFragment;
-import com.collections.ViewUtils;
+import kotlin.reflect.KProperty;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 
@@ -65,11 +65,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // Every ancestor of the label is walked, not just the nearest one. Each
                 // RecyclerView whose adapter is a LoadMoreAdapter receives the load request.
-                Iterator it2 = ViewUtils.generateSequence(((CustomLoadMoreLineView) this.target).getVText().getParent(), ParentGetter.INSTANCE).iterator();
+                Iterator it2 = SequencesKt.generateSequence(((CustomLoadMoreLineView) this.target).getVText().getParent(), ParentGetter.INSTANCE).iterator();
                 while (it2.hasNext()) {
                     ViewParent viewParent = (ViewParent) it2.next();
                     if (viewParent instanceof RecyclerView) {
-                        C56 adapter2 = ((RecyclerView) viewParent).getAdapter();
+                        RecyclerView.Adapter adapter2 = ((RecyclerView) viewParent).getAdapter();
                         LoadMoreAdapter adapter3 = adapter2 instanceof LoadMoreAdapter ? (LoadMoreAdapter) adapter2 : null;
                         if (adapter3 != null) {
                             LoadMoreState loadMoreState = adapter3.loadMoreState;
@@ -87,11 +87,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 // Same ancestor walk and load guard as kind 0, for SbLoadMoreLineView.
-                Iterator it3 = ViewUtils.generateSequence(((SbLoadMoreLineView) this.target).getVText().getParent(), ParentGetter.INSTANCE).iterator();
+                Iterator it3 = SequencesKt.generateSequence(((SbLoadMoreLineView) this.target).getVText().getParent(), ParentGetter.INSTANCE).iterator();
                 while (it3.hasNext()) {
                     ViewParent viewParent2 = (ViewParent) it3.next();
                     if (viewParent2 instanceof RecyclerView) {
-                        C56 adapter4 = ((RecyclerView) viewParent2).getAdapter();
+                        RecyclerView.Adapter adapter4 = ((RecyclerView) viewParent2).getAdapter();
                         LoadMoreAdapter adapter5 = adapter4 instanceof LoadMoreAdapter ? (LoadMoreAdapter) adapter4 : null;
                         if (adapter5 != null) {
                             LoadMoreState loadMoreState2 = adapter5.loadMoreState;
@@ -106,25 +106,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 PlayerControlView controlView = (PlayerControlView) this.target;
-                controlView.SIZ(!controlView.XkO);
+                PlayerControlViewParts.toggleFullScreen(controlView);
                 return;
             case 3:
                 PlayerControlView playerControlView = ((androidx.media3.ui.m64) this.target).u2N;
-                PlayerCore playerCore = playerControlView.PfE;
+                Player playerCore = playerControlView.getPlayer();
                 // Without a player, or without support for command 29, the click does nothing and
                 // the menu stays open.
-                if (playerCore != null && playerCore.supportsCommand(29)) {
-                    TrackSelectionBuilder audioParameters = playerControlView.PfE.getTrackSelection();
-                    PlayerCore playerCore2 = playerControlView.PfE;
+                if (playerCore != null && playerCore.isCommandAvailable(29)) {
+                    TrackSelectionParameters audioParameters = playerControlView.getPlayer().getTrackSelectionParameters();
+                    Player playerCore2 = playerControlView.getPlayer();
                     String tag = AudioUtil.TAG;
                     // Track type 1 is audio. Clearing its overrides and re-enabling it returns
                     // audio choice to automatic selection.
-                    playerCore2.setTrackSelection(audioParameters.buildUpon().clearOverrides(1).setTrackTypeDisabled(1, false).build());
+                    playerCore2.setTrackSelectionParameters(audioParameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     String string = playerControlView.getResources().getString(R.string.exo_track_selection_auto);
                     // Index 1 of the label array then shows the "auto" text to match the cleared
                     // selection.
-                    playerControlView.s6F_2.gzN[1] = string;
-                    playerControlView.XVY.dismiss();
+                    PlayerControlViewParts.setSubText(playerControlView, 1, string);
+                    PlayerControlViewParts.dismissSettings(playerControlView);
                     return;
                 }
                 return;
@@ -134,31 +134,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // unbound holder, only dismisses the popup.
                 int position = holder.getBindingAdapterPosition();
                 PlayerControlView playerControlView2 = holder.controlView;
-                View suI = playerControlView2.suI;
+                View suI = PlayerControlViewParts.settingsButton(playerControlView2);
                 if (position == 0) {
                     // getClass() acts as a null check: a null suI throws NullPointerException
                     // here, before Pun runs.
                     suI.getClass();
-                    playerControlView2.Pun(playerControlView2.pxp, suI);
+                    PlayerControlViewParts.displaySettingsWindow(playerControlView2, PlayerControlViewParts.adapter(playerControlView2, "playbackSpeedAdapter"), suI);
                     return;
                 }
                 if (position == 1) {
                     suI.getClass();
-                    playerControlView2.Pun(playerControlView2.I9l, suI);
+                    PlayerControlViewParts.displaySettingsWindow(playerControlView2, PlayerControlViewParts.adapter(playerControlView2, "audioTrackSelectionAdapter"), suI);
                     return;
                 } else {
-                    playerControlView2.XVY.dismiss();
+                    PlayerControlViewParts.dismissSettings(playerControlView2);
                     return;
                 }
             case 5:
                 PlayerControlView textControlView = ((androidx.media3.ui.u2N) this.target).u2N;
-                PlayerCore textPlayer = textControlView.PfE;
-                if (textPlayer != null && textPlayer.supportsCommand(29)) {
-                    TrackSelectionBuilder textParameters = textControlView.PfE.getTrackSelection();
+                Player textPlayer = textControlView.getPlayer();
+                if (textPlayer != null && textPlayer.isCommandAvailable(29)) {
+                    TrackSelectionParameters textParameters = textControlView.getPlayer().getTrackSelectionParameters();
                     // Track type 3 is text. Overrides plus language, role and flag preferences are
                     // all reset, leaving subtitle choice to the player.
-                    textControlView.PfE.setTrackSelection(textParameters.buildUpon().clearOverrides(3).resetTextLanguage().resetTextRole().resetTextFlags().build());
-                    textControlView.XVY.dismiss();
+                    textControlView.getPlayer().setTrackSelectionParameters(textParameters.buildUpon().clearOverridesOfType(3).setPreferredTextLanguage(null).setPreferredTextRoleFlags(0).setIgnoredTextSelectionFlags(0).build());
+                    PlayerControlViewParts.dismissSettings(textControlView);
                 }
                 return;
             case 6:
@@ -197,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ForgetActivity) this.target).finish();
                 return;
             case 12:
-                DelegatedProperty[] loginProperties = LoginActivity.delegatedProperties;
+                KProperty[] loginProperties = LoginActivity.delegatedProperties;
                 ((LoginActivity) this.target).finish();
                 return;
             case 13:
@@ -255,7 +255,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((UserInfoActivity) this.target).finish();
                 return;
             case 27:
-                int i20 = DefaultLoadMoreView.XVY;
+                int i20 = DefaultLoadMoreView.DEFAULT_STATE;
                 ViewParent parent = ((DefaultLoadMoreView) this.target).getParent();
                 // The view must sit exactly two levels below the RecyclerView. A different
                 // grandparent, or an adapter that is not a LoadMoreAdapter, makes a cast throw.
@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 28:
-                DelegatedProperty[] settingsProperties = SettingsPresenter.delegatedProperties;
+                KProperty[] settingsProperties = SettingsPresenter.delegatedProperties;
                 SettingsPresenter settingsPresenter = (SettingsPresenter) this.target;
                 // The loading state is shown first, so the page shows progress for the whole
                 // reload.

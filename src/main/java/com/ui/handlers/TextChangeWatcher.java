@@ -7,17 +7,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewAccess;
 
 import com.bindings.InputBinding;
 import com.bindings.SearchBinding;
 import com.c.ui.widget.ClearEditText;
-import com.checks.NullChecks;
 import com.log.MediaBrowserUtils;
-import com.reflection.DelegatedProperty;
 import com.solrenix.film.user.ui.RedeemCodeActivity;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
 import com.solrenix.film.video.ui.video.VideoReportActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 /**
@@ -135,20 +136,21 @@ public final class TextChangeWatcher implements TextWatcher {
                 return;
             case 2:
                 SearchView searchView = (SearchView) obj;
-                CharSequence text = searchView.I9l.getText();
-                // LA3 is updated before the visibility calls below, which may read it.
-                searchView.LA3 = text;
+                CharSequence text = searchView.getQuery();
+                // The user query is updated before the visibility calls below, which may read it.
+                SearchViewAccess.setUserQuery(searchView, text);
                 boolean isEmpty = TextUtils.isEmpty(text);
-                searchView.pxp(!isEmpty);
-                // NZf becomes visible, and Qxf hidden, only when NOb is set, fWa is not, and the
-                // query is empty. In every other case NZf is GONE.
-                if (searchView.NOb && !searchView.fWa && isEmpty) {
-                    searchView.Qxf.setVisibility(8);
+                SearchViewAccess.updateSubmitButton(searchView, !isEmpty);
+                // The voice button becomes visible, and the go button hidden, only when voice search
+                // is enabled, the view is not iconified, and the query is empty. In every other case
+                // the voice button is GONE.
+                if (SearchViewAccess.voiceButtonEnabled(searchView) && !searchView.isIconified() && isEmpty) {
+                    searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
                     visibility = 0;
                 }
-                searchView.NZf.setVisibility(visibility);
-                searchView.DmG();
-                searchView.s6F();
+                searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(visibility);
+                SearchViewAccess.updateCloseButton(searchView);
+                SearchViewAccess.updateSubmitArea(searchView);
                 charSequence.toString();
                 return;
             case 3:
@@ -175,16 +177,16 @@ public final class TextChangeWatcher implements TextWatcher {
                 searchBinding.actionButton.setAlpha(f);
                 return;
             case 4:
-                com.google.android.material.search.SearchView searchView2 = (com.google.android.material.search.SearchView) obj;
+                SearchView searchView2 = (SearchView) obj;
                 // charSequence is used without a null check here, so this kind relies on the
                 // caller passing non-null text.
                 if (charSequence.length() > 0) {
                     visibility = 0;
                 }
-                searchView2.c7N.setVisibility(visibility);
+                searchView2.findViewById(androidx.appcompat.R.id.search_close_btn).setVisibility(visibility);
                 return;
             case 5:
-                DelegatedProperty[] searchProperties = VodSearchActivity.delegatedProperties;
+                KProperty[] searchProperties = VodSearchActivity.delegatedProperties;
                 VodSearchActivity vodSearchActivity = (VodSearchActivity) obj;
                 CharSequence trimmedInput = vodSearchActivity.getTrimmedInput();
                 // Search is enabled only while the input has focus and its trimmed text is
@@ -204,15 +206,15 @@ public final class TextChangeWatcher implements TextWatcher {
                 }
                 return;
             case 6:
-                DelegatedProperty[] reportProperties = VideoReportActivity.delegatedProperties;
+                KProperty[] reportProperties = VideoReportActivity.delegatedProperties;
                 VideoReportActivity videoReportActivity = (VideoReportActivity) obj;
                 Editable input = ((EditText) videoReportActivity.etInput.getValue()).getText();
-                NullChecks.checkExpressionNotNull(input, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(input, "getText(...)");
                 // The counter counts trimmed characters. For example, "  ab " counts as 2.
                 int length = StringsKt.trim(input).toString().length();
                 TextView tvTip = (TextView) videoReportActivity.tvTip.getValue();
-                String string = videoReportActivity.getString(R$string.common_input_tip_count);
-                NullChecks.checkExpressionNotNull(string, "getString(...)");
+                String string = videoReportActivity.getString(R.string.common_input_tip_count);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The 1 is the number of format arguments, here the single length value.
                 MediaBrowserUtils.setFormattedText(new Object[]{Integer.valueOf(length)}, 1, string, tvTip);
                 return;

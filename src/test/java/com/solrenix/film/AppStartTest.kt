@@ -1,16 +1,21 @@
 package com.solrenix.film
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import com.app.UserStore
 import com.backend.StandInServer
+import com.c.data.Tab
+import com.discover.DiscoverFragment
 import com.google.android.material.tabs.TabLayout
+import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.app.start.App
 import com.solrenix.film.main.R
 import com.solrenix.film.main.ui.MainActivity
+import com.solrenix.film.main.ui.WebActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** The program's start: the Application's start-up tasks, then the launcher activity. */
+/** The program's start (A1) and the main screen (A2), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
@@ -33,35 +38,31 @@ class AppStartTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StandInServer.startForApp()
+            server = Harness.startServer()
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() = server.close()
+    }
 
-        /** Runs the main looper until [done] holds, while requests finish on other threads. */
-        fun idleUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+    private fun tabNames(activity: MainActivity): List<String> {
+        val tabs = activity.findViewById<TabLayout>(R.id.tabs)!!
+        return (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.tag as Tab).name }
     }
 
     @Test
     fun appStartsAndShowsTheMainScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is App)
+        val accounts = server.accountCount()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = activity.findViewById<TabLayout>(R.id.tabs)!!
         // First launch: auto-login creates the account on the server, then user info is fetched.
-        idleUntil { UserStore.userInfoState.uid.isNotEmpty() && server.log.contains("GET app/config") }
-        assertEquals(1, server.accountCount())
+        assertTrue(idleUntil { activity.entryTime > 0 && server.log.contains("GET user/info") })
+        assertEquals(accounts + 1, server.accountCount())
         assertEquals(server.user(UserStore.account().token)!!.get("uid").asString, UserStore.userInfoState.uid)
-        assertTrue(tabs.tabCount > 0)
+        assertFalse(server.log.contains("GET app/version"))
+        assertEquals("home", activity.fragmentNavigator.currentFragment?.tag)
 
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -69,5 +70,40 @@ class AppStartTest {
         val file = File(System.getProperty("screenshot.dir", "target/start"), "main-screen.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun laterLaunchesCheckTheVersionAndShowTheServersTabs() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(idleUntil { first.get().entryTime > 0 && server.log.contains("GET app/config") })
+        first.destroy()
+        val accounts = server.accountCount()
+        server.log.clear()
+
+        val later = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { server.log.contains("GET user/info") && server.log.contains("GET app/version") })
+        assertEquals(accounts, server.accountCount())
+        // The server's config opens the video menu and keeps the game and thread menus closed.
+        val names = tabNames(later)
+        assertTrue(names.containsAll(listOf("home", "discover", "video", "mine")))
+        assertFalse(names.contains("sb") || names.contains("thread"))
+    }
+
+    @Test
+    fun theTabExtraIsSelectedOnceTheConfigArrives() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("tab", "discover")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertTrue(idleUntil { activity.fragmentNavigator.currentFragment is DiscoverFragment })
+    }
+
+    @Test
+    fun theUrlExtraIsOpenedByTheRouter() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("url", "app://web?url=${server.url()}page/update")
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.first { it.component != null }
+        assertEquals(WebActivity::class.java.name, started.component!!.className)
+        assertEquals("${server.url()}page/update", started.getStringExtra("url"))
     }
 }

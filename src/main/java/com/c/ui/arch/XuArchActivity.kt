@@ -35,6 +35,8 @@ abstract class XuArchActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layo
         super.onStart()
         val now = com.app.UserStore.isLogin()
         onStateChanged(signedIn != now)
+        // A sign-in or sign-out since the last start goes out as the account event.
+        if (signedIn != null && signedIn != now) com.app.SwitchCallback(1).invoke(now)
         signedIn = now
     }
 

@@ -10,12 +10,13 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
 /** The state view of a [StateLayout]: an image, a message and an optional button, centred. */
 class SimpleStateView(context: Context) : LinearLayout(context) {
     private val image = ImageView(context)
-    private val message = TextView(context)
+    private val message = AppCompatTextView(context)
     private val button = Button(context)
     private val defaultTextColors = message.textColors
 
@@ -37,6 +38,10 @@ class SimpleStateView(context: Context) : LinearLayout(context) {
         button.setOnClickListener(null)
         hideButton()
     }
+
+    /** The message's text view, for screens that set their own text or click handling. */
+    val textView: AppCompatTextView
+        get() = message
 
     fun hideButton() {
         button.visibility = View.GONE

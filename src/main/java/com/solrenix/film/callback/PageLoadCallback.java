@@ -2,11 +2,11 @@ package com.solrenix.film.callback;
 
 import com.c.data.XuSimplePage;
 import com.common.RetryState;
-import com.core.Unit;
-import com.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.file.export.AppLog;
-import com.paging.LoadMoreAdapter;
-import com.lanvotro.StateController;
+import com.loadmore.LoadMoreAdapter;
+import com.c.ui.state.StateHelper;
 
 /**
  * Handles page results in kind 0 and errors in every other kind. showLoading marks a refresh load,
@@ -44,11 +44,11 @@ public final class PageLoadCallback
         RetryState.failures = 0;
         if (page.isSuccess())
         {
-          ((StateController)viewModel.stateController.getValue()).showContent();
+          ((StateHelper)viewModel.stateController.getValue()).showContent();
         }
         else
         {
-          ((StateController)viewModel.stateController.getValue()).showError();
+          ((StateHelper)viewModel.stateController.getValue()).showError();
           // A failed refresh offers retry through PageAction kind 3. A failed load-more is simply
           // not appended.
           viewModel.showRetry(new PageAction(viewModel, 3));
@@ -79,7 +79,7 @@ public final class PageLoadCallback
       {
         AppLog.log("catch " + error);
         RetryState.failures += 1;
-        ((StateController)viewModel.stateController.getValue()).showError();
+        ((StateHelper)viewModel.stateController.getValue()).showError();
       }
       // Retry is offered for every error, but only a refresh error is logged, counted and shown
       // full-screen.

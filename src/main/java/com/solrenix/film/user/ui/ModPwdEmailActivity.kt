@@ -31,4 +31,9 @@ class ModPwdEmailActivity : XuArchActivity(R.layout.activity_mod_pwd_email) {
             com.app.dialog.LoadingDialog(this, text).show()
         }
     }
+
+    companion object {
+        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
+        const val DEFAULT_STATE = 0
+    }
 }

@@ -3,20 +3,18 @@ package com.solrenix.film.user.ui
 import android.text.method.LinkMovementMethod
 import android.view.Window
 import androidx.core.view.isVisible
-import com.XUs.wX5
-import com.actions.ClickActions
 import com.app.AppConfig
-import com.app.UserManager
+import com.app.UserStore as UserManager
 import com.c.ui.arch.XuArchActivity
 import com.common.AppInfo
 import com.common.CommonUtils
 import com.databinding.ActivityTgBinding
 import com.htmltext.HtmlUtils
 import com.imagefile.ImageFiles
-import com.lannolin.eY2
+import androidx.lifecycle.lifecycleScope
 import com.router.RouterExt
 import com.solrenix.film.user.R
-import com.systembars.SystemBars
+import com.bars.SystemBars
 import com.taghandler.LinkTagHandler
 import com.uiext.TextViewExt
 import com.userui.LambdaObserver
@@ -24,8 +22,10 @@ import com.userui.ShareCodeLoader
 import com.userui.TgActions
 import com.utils.AppUtils
 import com.viewbind.viewBinding
+import com.ui.handlers.ClickDispatcher
 import com.viewext.ViewExt
-import com.wM9.tYG
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.io.File
 import java.net.URLEncoder
 
@@ -40,17 +40,17 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
 
     override fun initView() {
         // 透明状态栏
-        val controller = SystemBars.insetsController(this)
+        val controller = SystemBars.statusBar(this)
         val window = controller.window as Window
-        SystemBars.setEdgeToEdge(window, true)
+        SystemBars.setStatusTranslucent(window, true)
         // 0 is fully transparent; with edge-to-edge the content shows behind the status bar.
         window.statusBarColor = 0
-        controller.setLightStatusBars(false)
+        controller.setDarkFont(false)
         val navigationBar = SystemBars.navigationBar(this)
         navigationBar.setColor(AppConfig.navigationBarColor)
-        navigationBar.setLight(false)
+        navigationBar.setDarkIcons(false)
 
-        binding.toolbar.setNavigationOnClickListener(ClickActions(this, 25))
+        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 25))
 
         binding.appInfoText.text = AppInfo.label()
         val text = String.format(
@@ -59,10 +59,10 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
         )
         binding.searchTipText.text = text
 
-        UserManager.userInfoUpdates.Pun(this, LambdaObserver(TgActions(this, 0), 2))
+        UserManager.userInfoData.observe(this, LambdaObserver(TgActions(this, 0), 2))
 
         val shareUrl = UserManager.info.shareUrl
-        tYG.acs(eY2.eww(this), null, null, ShareCodeLoader(this, shareUrl, null), 3)
+        lifecycleScope.launch(block = ShareCodeLoader(this, shareUrl, null))
 
         // Fills the invite views from the current user state once at startup.
         refreshInviteView()
@@ -74,9 +74,8 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
             // Only values starting with "http" go through the builder; anything else is displayed
             // unchanged.
             val httpUrl = if (userServicePath.startsWith("http")) {
-                val builder = wX5()
-                builder.hoM(null, userServicePath)
-                builder.gzN().hoM
+                val builder = userServicePath.toHttpUrl().newBuilder()
+                builder.build().host
             } else {
                 userServicePath
             }
@@ -151,5 +150,10 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
         } catch (e: Exception) {
             null
         }
+    }
+
+    companion object {
+        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
+        const val DEFAULT_STATE = 0
     }
 }

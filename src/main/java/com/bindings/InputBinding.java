@@ -1,0 +1,31 @@
+package com.bindings;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solrenix.film.video.R;
+
+/** View binding of layout/layout_input_bar.xml: the text field and its action button. */
+public final class InputBinding {
+    private final LinearLayout rootView;
+    public final EditText input;
+    public final TextView actionButton;
+
+    private InputBinding(LinearLayout rootView, EditText input, TextView actionButton) {
+        this.rootView = rootView;
+        this.input = input;
+        this.actionButton = actionButton;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static InputBinding bind(View rootView) {
+        return new InputBinding((LinearLayout) rootView,
+                rootView.findViewById(R.id.et_input),
+                rootView.findViewById(R.id.btn_action));
+    }
+}

@@ -1,0 +1,24 @@
+package com.pages
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.api.ApiServices
+import com.api.VodApi
+import com.listeners.ClickHandler
+import com.ncatC200000V251228.T210121.R
+import com.solrenix.film.video.data.Vod1
+
+/** The user's play records in a grid of 3 columns; a reload of its view model loads them again. */
+class RecordGridFragment : Fragment(R.layout.page_text_list) {
+    fun viewModel(): PageViewModel = ViewModelProvider(this).get(PageViewModel::class.java)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val loader = TextListLoader<List<Vod1>>(view, viewLifecycleOwner, ClickHandler(this, 11),
+            { ApiServices.get(VodApi::class.java).history(HistoryFragment.SIZE) }, { list -> list.map { it.title } })
+        loader.columns = 3
+        viewModel().refreshEvents.observe(viewLifecycleOwner) { loader.load(true) }
+        loader.load(true)
+    }
+}

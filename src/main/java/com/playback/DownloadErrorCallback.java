@@ -1,0 +1,6 @@
+package com.playback;
+
+/** Hears why preparing a download failed, as a message to show the user. */
+public interface DownloadErrorCallback {
+    void onError(String message);
+}

@@ -1,0 +1,36 @@
+package com.sheet
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.api.ApiServices
+import com.api.VodApi
+import com.app.dialog.BottomSlideDialog
+import com.c.ui.state.StateHelper
+import com.listeners.ClickHandler
+import com.ncatC200000V251228.T210121.R
+import com.pages.HistoryFragment
+import com.pages.TextListLoader
+import com.solrenix.film.video.data.Vod1
+import kotlin.reflect.KProperty
+
+/** A bottom sheet of the user's play records; [context] must be the activity. */
+class RecordSheet(context: Context) : BottomSlideDialog(context, 0) {
+    private val loader by lazy {
+        TextListLoader<List<Vod1>>(container, context as LifecycleOwner, ClickHandler(this, 8),
+            { ApiServices.get(VodApi::class.java).history(HistoryFragment.SIZE) }, { list -> list.map { it.title } })
+    }
+
+    init {
+        setContentView(R.layout.page_text_list)
+        load(true)
+    }
+
+    fun loadState(): StateHelper = loader.state
+
+    fun load(showLoading: Boolean) = loader.load(showLoading)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(RecordSheet::loader)
+    }
+}

@@ -1,0 +1,24 @@
+package com.solrenix.film.user.ui
+
+import androidx.appcompat.widget.Toolbar
+import com.c.ui.arch.XuArchActivity
+import com.solrenix.film.user.R
+import com.ui.handlers.ClickDispatcher
+
+/**
+ * The forgotten-password screen (route "user/forget"). The toolbar's back button closes the screen (ClickDispatcher kind 11).
+ */
+class ForgetActivity : XuArchActivity(R.layout.activity_user_simple) {
+
+    override fun initView() {
+        setupStatusBar()
+        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
+        toolbar.setTitle(R.string.user_forget_title)
+        toolbar.setNavigationOnClickListener(ClickDispatcher(this, 11))
+    }
+
+    companion object {
+        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
+        const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,18 @@
+package com.solrenix.film.video.ui.shelf
+
+import com.fenmelin.TabPagerActivity
+import com.solrenix.film.video.R
+import com.tabconfig.TabConfigurator
+
+/** The download shelf: downloading and finished downloads, one tab each. */
+class DownloadActivity : TabPagerActivity("download", R.string.vod_download_title, R.array.vod_download_tabs) {
+    override fun configurator(titles: List<String>) = TabConfigurator(titles, this, 25)
+
+    companion object {
+        /** Read by TabLayoutMediator (kind 25) before it builds this screen's tabs. */
+        const val marker = 0
+
+        /** Read by ClickHandler (kind 9) before it closes this screen. */
+        const val classFlag = 0
+    }
+}

@@ -1,0 +1,18 @@
+package com.solrenix.film.video.ui.shelf
+
+import com.fenmelin.TabPagerActivity
+import com.solrenix.film.video.R
+import com.tabconfig.TabConfigurator
+import kotlin.reflect.KProperty
+
+/** The subscriptions shelf, one tab per kind of subscription. */
+class SubscribeActivity : TabPagerActivity("subscribe", R.string.vod_subscribe_title, R.array.vod_subscribe_tabs) {
+    // Kind 27 is one of the kinds TabLayoutMediator labels through its default branch (this screen).
+    override fun configurator(titles: List<String>) = TabConfigurator(titles, this, 27)
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(SubscribeActivity::toolbar, SubscribeActivity::tabs, SubscribeActivity::pager)
+    }
+}
