@@ -23,9 +23,13 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    /** Must run before any instance is opened; returns the root directory, as MMKV does. */
-    public static String initialize(Context ctx, MMKVLogLevel level) {
+    /**
+     * Must run before any instance is opened; returns the root directory, as MMKV does. The
+     * instances opened before belong to the previous root and are dropped.
+     */
+    public static synchronized String initialize(Context ctx, MMKVLogLevel level) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        instances.clear();
         logLevel = level;
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }

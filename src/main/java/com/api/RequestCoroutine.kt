@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The body a [RequestLauncher] launches: runs its call off the main thread, hands the response to
  * its response callback, a failure to its error callback (or to [RequestLauncher.defaultHandler]
- * when it has none), and at the end runs its "finally" actions.
+ * when it has none), and at the end, unless it was cancelled, runs its "finally" actions.
  */
 class RequestCoroutine(
     private val launcher: RequestLauncher,
@@ -35,10 +35,11 @@ class RequestCoroutine(
             } else {
                 RequestLauncher.defaultHandler?.onError(e)
             }
-        } finally {
-            for (action in launcher.results) {
-                (action as? () -> Any?)?.invoke()
-            }
+        }
+        // Not reached when the request is cancelled: its owner, and the views the actions touch,
+        // are gone then.
+        for (action in launcher.results) {
+            (action as? () -> Any?)?.invoke()
         }
     }
 }

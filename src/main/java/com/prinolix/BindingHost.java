@@ -2,7 +2,13 @@ package com.prinolix;
 
 import com.databinding.ListPageBinding;
 
-/** A list screen that holds its view binding (whose RecyclerView a posted scroll moves). */
+/**
+ * A list screen that holds its view binding (whose RecyclerView a posted scroll moves) and takes
+ * the result of a QR-code scan it started.
+ */
 public interface BindingHost {
     ListPageBinding getBinding();
+
+    /** The text a QR-code scan started from this screen read (the "scanResult" extra). */
+    void onScanResult(String text);
 }

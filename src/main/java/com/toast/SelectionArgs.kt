@@ -11,4 +11,8 @@ object SelectionArgs {
 
     @JvmStatic
     fun toastRes(context: Context, @StringRes text: Int) = ContextUtils.toast(context, text)
+
+    /** A short message on [host], a screen (a Context). */
+    @JvmStatic
+    fun showMessage(host: Any, text: String) = ContextUtils.toast(host as Context, text)
 }

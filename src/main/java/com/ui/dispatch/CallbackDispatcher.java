@@ -12,22 +12,22 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.X62.aZT;
-import com.accessibility.CommandArgs;
-import com.accessibility.TouchExplorationListener;
-import com.accessibility.ViewCommand;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import com.actions.ListenerAction;
-import com.alvotec.CodecInfo;
-import com.alvotec.CodecUtil;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import com.alvotec.ScoreFunction;
 import com.adapter.TypedWrapper;
 import com.events.Event;
-import com.fensadex.AudioRenderSink;
-import com.fensadex.SeiUtil;
-import com.fensadex.StreamInfo;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.FlacStreamMetadata;
 import com.fensadex.TimeConverter;
 import com.fragments.EditableGridFragment;
 import com.fragments.EditableListFragment;
@@ -35,14 +35,14 @@ import com.fragments.EditablePageFragment;
 import com.fragments.RefreshViewModel;
 import com.fragments.RefreshingFragment;
 import com.fragments.RefreshingListFragment;
-import com.gcB.V3Y;
+import kotlin.reflect.KProperty;
 import com.google.android.material.search.SearchBar;
 import com.peldanex.MediaHolder;
 import com.listener.EventHandler;
 import com.listener.Listener;
 import com.mapping.ValueMapper;
-import com.media.AudioUtil;
-import com.media.ByteBufferReader;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.ParsableByteArray;
 import com.media.MessageConsumer;
 import com.player.PlayerInfo;
 import com.player.PlayerListener;
@@ -51,12 +51,11 @@ import com.player.PlayerState;
 import com.player.TrackSelectionBuilder;
 import com.preview.DrawableCallback;
 import com.preview.PhotoPreviewer;
-import com.results.ResultCallback;
 import com.solrenix.film.video.ui.discover.VodChannelActivity;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
 import com.prinolix.BindingHost;
 import com.screen.ListScreen;
-import com.selection.SelectionArgs;
+import com.toast.SelectionArgs;
 import com.session.PlayerSession;
 import com.lanvotro.ListState;
 import com.lanvotro.RecordState;
@@ -64,7 +63,7 @@ import com.support.CaptionReader;
 import com.support.InputContentImpl;
 import com.surface.SurfaceListener;
 import com.britetec.DispatchTask;
-import com.obbevio.StringUtils;
+import kotlin.text.StringsKt;
 import com.viewcompat.ContentBuilder;
 import com.viewcompat.ContentBuilderImpl;
 import com.viewcompat.ViewContentHelper;
@@ -74,12 +73,12 @@ import com.viewcompat.ViewContentHelper;
  * type it expects and, where needed, branches on {@link #kind}.
  */
 public final class CallbackDispatcher implements
-        ViewCommand,
+        AccessibilityViewCommand,
         Listener,
-        ResultCallback,
+        ActivityResultCallback,
         EventHandler,
         ScoreFunction,
-        TouchExplorationListener,
+        TouchExplorationStateChangeListener,
         DrawableCallback,
         ListenerAction,
         MessageConsumer,
@@ -108,24 +107,24 @@ public final class CallbackDispatcher implements
 
     @Override
     public long toTargetTime(long j) {
-        StreamInfo streamInfo = (StreamInfo) this.target;
+        FlacStreamMetadata streamInfo = (FlacStreamMetadata) this.target;
         // Converts a time in microseconds to a sample index, clamped to 0 through totalSamples -
         // 1. Multiplying before dividing keeps sub-second precision: 500000 µs at 44100 Hz gives
         // 22050.
-        long sample = AudioUtil.clamp(j * streamInfo.sampleRate / 1000000L, 0L, streamInfo.totalSamples - 1L);
+        long sample = Util.constrainValue(j * streamInfo.sampleRate / 1000000L, 0L, streamInfo.totalSamples - 1L);
         return sample;
     }
 
     @Override
-    public void consume(long j, ByteBufferReader byteBufferReader) {
+    public void consume(long j, ParsableByteArray byteBufferReader) {
         // Only kind 28 reads the outputs of a CaptionReader. Every other kind expects a
         // MediaHolder target.
         switch (this.kind) {
             case 28:
-                SeiUtil.consumeSei(j, byteBufferReader, (AudioRenderSink[]) ((CaptionReader) this.target).outputs);
+                CeaUtil.consume(j, byteBufferReader, (TrackOutput[]) ((CaptionReader) this.target).outputs);
                 return;
             default:
-                SeiUtil.consumeUserData(j, byteBufferReader, (AudioRenderSink[]) ((MediaHolder) this.target).extra);
+                CeaUtil.consumeCcData(j, byteBufferReader, (TrackOutput[]) ((MediaHolder) this.target).extra);
                 return;
         }
     }
@@ -148,7 +147,7 @@ public final class CallbackDispatcher implements
                 ((ListState) this.target).reload(true);
                 return;
             case 18:
-                V3Y[] properties = VodChannelActivity.delegatedProperties;
+                KProperty[] properties = VodChannelActivity.delegatedProperties;
                 VodChannelActivity vodChannelActivity = (VodChannelActivity) this.target;
                 vodChannelActivity.loadData(true);
                 return;
@@ -259,7 +258,7 @@ public final class CallbackDispatcher implements
 
     @Override
     public void handle(Event event) {
-        aZT.Pun(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         ((RecordState) this.target).refresh(false);
     }
 
@@ -291,11 +290,11 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         Intent intent;
         String stringExtra;
-        aZT.Pun(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         BindingHost bindingHost = (BindingHost) this.target;
         if (activityResult.getResultCode() != -1) {
             return;
@@ -306,7 +305,7 @@ public final class CallbackDispatcher implements
             stringExtra = "";
         }
         // A blank scan result shows a message instead of reaching onScanResult.
-        if (StringUtils.isBlank(stringExtra)) {
+        if (StringsKt.isBlank(stringExtra)) {
             SelectionArgs.showMessage(bindingHost, "扫码结果异常，请重试或者联系客服");
         } else {
             bindingHost.onScanResult(stringExtra);
@@ -316,36 +315,34 @@ public final class CallbackDispatcher implements
     @Override
     public void onTouchExplorationStateChanged(boolean z) {
         // The search bar is focusable in touch mode only while touch exploration is on.
-        int styleRes = SearchBar.ng5;
         ((SearchBar) this.target).setFocusableInTouchMode(z);
     }
 
     @Override
-    public boolean perform(View view, CommandArgs commandArgs) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArgs) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        int[] layoutAttrs = DrawerLayout.eG7;
-        // Reports not handled when W5K rejects the view or DVv returns 2. Otherwise it calls gzN
-        // and reports handled.
-        if (!DrawerLayout.W5K(view) || drawerLayout.DVv(view) == 2) {
+        // Reports not handled when the drawer is not open or is locked open (2). Otherwise it
+        // closes the drawer and reports handled.
+        if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) {
             return false;
         }
-        drawerLayout.gzN(view, true);
+        drawerLayout.closeDrawer(view, true);
         return true;
     }
 
     @Override
     public int score(Object obj) {
-        CodecInfo codecInfo = (CodecInfo) obj;
-        androidx.media3.common.gzN format = (androidx.media3.common.gzN) this.target;
+        MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) this.target;
 
         String mimeType = codecInfo.mimeType;
-        String sampleMimeType = format.My4;
+        String sampleMimeType = format.sampleMimeType;
 
         // A codec scores 1 only when its MIME type matches the sample or alternative MIME type and
         // both the format and profile are supported. Otherwise it scores 0.
         boolean mimeTypeMatches = mimeType.equals(sampleMimeType)
-                || mimeType.equals(CodecUtil.alternativeMimeType(format));
-        if (!mimeTypeMatches || !codecInfo.isFormatSupported(format, false) || !codecInfo.isProfileSupported(format)) {
+                || mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format));
+        if (!mimeTypeMatches || !codecInfo.isFormatFunctionallySupported(format)) {
             return 0;
         }
         return 1;

@@ -3,6 +3,7 @@ package com.solrenix.film
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import com.app.UserStore
 import com.backend.StandInServer
 import com.c.data.Tab
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /** The program's start (A1) and the main screen (A2), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +62,8 @@ class AppStartTest {
         // First launch: auto-login creates the account on the server, then user info is fetched.
         assertTrue(idleUntil { activity.entryTime > 0 && server.log.contains("GET user/info") })
         assertEquals(accounts + 1, server.accountCount())
-        assertEquals(server.user(UserStore.account().token)!!.get("uid").asString, UserStore.userInfoState.uid)
+        val uid = server.user(UserStore.account().token)!!.get("uid").asString
+        assertTrue(idleUntil { UserStore.userInfoState.uid == uid })
         assertFalse(server.log.contains("GET app/version"))
         assertEquals("home", activity.fragmentNavigator.currentFragment?.tag)
 
@@ -90,10 +93,13 @@ class AppStartTest {
     }
 
     @Test
-    fun theTabExtraIsSelectedOnceTheConfigArrives() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("tab", "discover")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        assertTrue(idleUntil { activity.fragmentNavigator.currentFragment is DiscoverFragment })
+    fun aNewIntentsTabExtraSelectsThatTab() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Half a second after start the first tab is selected.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(idleUntil { server.log.contains("GET app/config") })
+        controller.newIntent(Intent().putExtra("tab", "discover"))
+        assertTrue(idleUntil { controller.get().fragmentNavigator.currentFragment is DiscoverFragment })
     }
 
     @Test

@@ -3,17 +3,21 @@ package com.solrenix.film
 import android.os.Looper
 import com.backend.StandInServer
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Test helpers: the backend stand-in the app is pointed at, and waiting on the main looper. */
 object Harness {
     /** Starts the stand-in server and points the app at it (the "app.baseUrl" setting). */
     fun startServer(): StandInServer = StandInServer.startForApp()
 
-    /** Runs the main looper until [done] holds, while requests finish on other threads. */
-    fun idleUntil(done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper until [done] holds, while requests finish on other threads. With
+     * [tickMillis] the clock moves on by that much each round, for work timed by it (the player).
+     */
+    fun idleUntil(tickMillis: Long = 0, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tickMillis))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()

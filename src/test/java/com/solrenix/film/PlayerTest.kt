@@ -51,9 +51,9 @@ class PlayerTest {
         assertTrue(idleUntil { urlOf(activity)?.endsWith("media/1001/2.wav") == true })
 
         // The user drags the progress bar to 2 s, watches a little, then leaves the screen.
-        assertTrue(idleUntil { activity.mVideoView.duration > 0 })
+        assertTrue(idleUntil(tickMillis = 50) { activity.mVideoView.duration > 0 })
         activity.mVideoView.seekTo(2000)
-        assertTrue(idleUntil { activity.mVideoView.currentPosition >= 2000 })
+        assertTrue(idleUntil(tickMillis = 50) { activity.mVideoView.currentPosition >= 2000 })
         Thread.sleep(1900)
         controller.pause()
         assertTrue(idleUntil { server.playLogs().isNotEmpty() })
