@@ -10,6 +10,7 @@ import com.network.ApiClient
 import com.network.Requests
 import com.service.AppService
 import com.solrenix.film.app.start.App
+import com.solrenix.film.user.ui.MineFragment
 import com.solrenix.film.video.ui.home.VodHomeFragment
 import kotlinx.coroutines.GlobalScope
 
@@ -29,6 +30,7 @@ class InitTask(val app: App?, val step: Int) : () -> Any {
             2 -> FragmentNavigator.factories.run {
                 put("home") { VodHomeFragment() }
                 put("discover") { DiscoverFragment() }
+                put("mine") { MineFragment() }
             }
             3 -> Requests.requestIn(ApiServices.get(AppService::class.java).adConfig(), GlobalScope) {
                 AdConfig.update(it)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.ViewGroup
 import com.app.UserStore
 import com.backend.StandInServer
 import com.c.data.Tab
@@ -14,6 +15,8 @@ import com.solrenix.film.app.start.App
 import com.solrenix.film.main.R
 import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.main.ui.WebActivity
+import com.solrenix.film.user.ui.MineFragment
+import com.solrenix.film.user.ui.NicknameActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,6 +103,20 @@ class AppStartTest {
         assertTrue(idleUntil { server.log.contains("GET app/config") })
         controller.newIntent(Intent().putExtra("tab", "discover"))
         assertTrue(idleUntil { controller.get().fragmentNavigator.currentFragment is DiscoverFragment })
+    }
+
+    @Test
+    fun theMineTabLeadsToTheAccountScreens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.entryTime > 0 })
+        activity.selectTab("mine")
+        val mine = activity.fragmentNavigator.currentFragment as MineFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val entries = mine.requireView().findViewById<ViewGroup>(com.solrenix.film.user.R.id.entries)!!
+        entries.getChildAt(1).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.first { it.component != null }
+        assertEquals(NicknameActivity::class.java.name, started.component!!.className)
     }
 
     @Test
