@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import com.app.UserStore
 import com.backend.StandInServer
+import com.c.download.ExDownloadService
 import com.c.data.Tab
 import com.discover.DiscoverFragment
 import com.google.android.material.tabs.TabLayout
@@ -58,7 +59,12 @@ class AppStartTest {
 
     @Test
     fun appStartsAndShowsTheMainScreen() {
-        assertTrue(RuntimeEnvironment.getApplication() is App)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is App)
+        // Start-up step 1 starts the download service with its INIT action.
+        val service = shadowOf(app).nextStartedService
+        assertEquals(ExDownloadService::class.java.name, service.component!!.className)
+        assertEquals("androidx.media3.exoplayer.downloadService.action.INIT", service.action)
         val accounts = server.accountCount()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
