@@ -153,6 +153,12 @@ public final class StandInServer implements AutoCloseable {
                 case "vod/search":
                     send(exchange, 200, ok(search(query(exchange).get("keyword"))));
                     return;
+                case "vod/danmaku":
+                    send(exchange, 200, ok(danmaku(query(exchange).get("episodeId"))));
+                    return;
+                case "vod/short_feed":
+                    send(exchange, 200, ok(shortFeed()));
+                    return;
                 case "auth/auto_login":
                     send(exchange, 200, autoLogin());
                     return;
@@ -297,6 +303,29 @@ public final class StandInServer implements AutoCloseable {
      * Page [page] (from 1, default 1) of the catalogue, [size] (default 10) videos a page, as feed
      * cards: {items, page, next, last}; next is the number of the following page, "" on the last.
      */
+    /** The danmaku of an episode of the data file ({list: [{time, content}]}; empty when it has none). */
+    private JsonObject danmaku(String episodeId) {
+        JsonElement list = episodeId == null ? null : data.getAsJsonObject("vodDanmaku").get(episodeId);
+        JsonObject result = new JsonObject();
+        result.add("list", list == null ? new JsonArray() : list);
+        return result;
+    }
+
+    /** The short-video feed: each catalogue video's first episode, its media path made absolute. */
+    private JsonArray shortFeed() {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("vodCatalogue")) {
+            JsonObject vod = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("vodId", vod.get("vodId").getAsString());
+            item.addProperty("title", vod.get("name").getAsString());
+            item.addProperty("cover", vod.get("cover").getAsString());
+            item.addProperty("url", episodes(vod).get(0).getAsJsonObject().get("m3u8Url").getAsString());
+            items.add(item);
+        }
+        return items;
+    }
+
     /** The catalogue videos whose name contains the keyword, as "vod1" cards. */
     private JsonArray search(String keyword) {
         JsonArray items = new JsonArray();

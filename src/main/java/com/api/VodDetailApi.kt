@@ -2,6 +2,7 @@ package com.api
 
 import com.c.data.VodLog
 import com.c.data.XuSimpleResult
+import com.solrenix.film.video.data.VodDanmakuList
 import com.solrenix.film.video.data.VodDetail
 import com.solrenix.film.video.data.VodEpisodeItem
 import retrofit2.Call
@@ -19,6 +20,10 @@ interface VodDetailApi {
     /** The episodes of video [vodId]. */
     @GET("vod/episodes")
     fun episodes(@Query("vodId") vodId: String): Call<XuSimpleResult<List<VodEpisodeItem>>>
+
+    /** The danmaku of episode [episodeId]. */
+    @GET("vod/danmaku")
+    fun danmaku(@Query("episodeId") episodeId: String): Call<XuSimpleResult<VodDanmakuList>>
 
     /** Reports how long an episode was watched. */
     @POST("vod/play_log")

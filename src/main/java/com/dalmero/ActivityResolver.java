@@ -5,14 +5,16 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.contexts.Animatable;
-import com.functions.Action2;
-import com.ixtafen.Intrinsics;
 import com.solrenix.film.video.ui.home.VodSubscribeTipView;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Variant 0 returns hoM() of the enclosing activity, and every other value returns My4().
+ * Variant 0 returns getViewModelStore() of the enclosing activity, and every other value returns
+ * getDefaultViewModelProviderFactory().
  */
-public final class ActivityResolver implements Action2 {
+public final class ActivityResolver implements Function0 {
     public final int variant;
     public final VodSubscribeTipView tipView;
 
@@ -21,23 +23,23 @@ public final class ActivityResolver implements Action2 {
         this.tipView = vodSubscribeTipView;
     }
 
-    @Override // com.functions.Action2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Context context = this.tipView.getContext();
-                Intrinsics.checkExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity activity = Animatable.findActivity(context);
                 // Fails if the tip view's Context does not lead to a ComponentActivity. The view
                 // must therefore be attached under an activity before this runs.
                 Intrinsics.checkNotNull(activity);
-                return activity.hoM();
+                return activity.getViewModelStore();
             default:
                 Context context2 = this.tipView.getContext();
-                Intrinsics.checkExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity activity2 = Animatable.findActivity(context2);
                 Intrinsics.checkNotNull(activity2);
-                return activity2.My4();
+                return activity2.getDefaultViewModelProviderFactory();
         }
     }
 }

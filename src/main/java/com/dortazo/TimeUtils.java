@@ -62,10 +62,10 @@ public abstract class TimeUtils {
             return string5;
         }
         if (span < MS_YEAR) {
-            String string6 = res.getString(R.string.format_time_ago_days, Long.valueOf(span / MS_MONTH));
+            String string6 = res.getString(R.string.format_time_ago_months, Long.valueOf(span / MS_MONTH));
             return string6;
         }
-        String string7 = res.getString(R.string.format_time_ago_days, Long.valueOf(span / MS_MONTH));
+        String string7 = res.getString(R.string.format_time_ago_years, Long.valueOf(span / MS_YEAR));
         return string7;
     }
 

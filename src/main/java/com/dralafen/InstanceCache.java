@@ -1,18 +1,18 @@
 package com.dralafen;
 
-import com.dalrolor.ServiceFactory;
-import com.torvelia.InitTask;
-import com.internal.Intrinsics;
-import com.lazy.LazyValue;
-import com.lazyinit.LazyInit;
-import com.service.ServiceCreator;
+import com.api.ApiServiceFactory;
+import com.ui.handlers.ServiceFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 import java.util.LinkedHashMap;
 
 public abstract class InstanceCache {
     public static ServiceFactory serviceFactory;
-    public static final LazyValue lazyFactory = LazyInit.create(
-            new InitTask(7));
+    public static final Lazy lazyFactory = LazyKt.lazy(
+            ApiServiceFactory.INSTANCE);
     public static final LinkedHashMap instances = new LinkedHashMap();
 
     // Get instance by class, creating and caching it on first use
@@ -22,7 +22,7 @@ public abstract class InstanceCache {
         // here.
         if (instance == null) {
             // The factory is built lazily on the first cache miss.
-            instance = ((ServiceCreator)lazyFactory.getValue()).create(setKey);
+            instance = ((Retrofit)lazyFactory.getValue()).create(setKey);
             Intrinsics.checkNotNullExpressionValue(instance, "create(...)");
             instances.put(setKey, instance);
         }

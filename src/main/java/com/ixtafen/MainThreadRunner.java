@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.functions.Action0;
+import kotlin.jvm.functions.Function0;
 import com.tasks.RunnableWrapper;
 
 public abstract class MainThreadRunner {
@@ -14,7 +14,7 @@ public abstract class MainThreadRunner {
      * On the main thread the action finishes before this returns. From any other thread it is only
      * queued and runs later.
      */
-    public static final void runOnMainThread(Context context, final Action0 runner) {
+    public static final void runOnMainThread(Context context, final Function0 runner) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             runner.invoke();
         } else {

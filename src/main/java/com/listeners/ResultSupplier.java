@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Zero-argument supplier selected by kind. Any kind above 2 returns the target cast to List.
  */
-public final class ResultSupplier implements com.zOo.m64 {
+public final class ResultSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,20 +23,20 @@ public final class ResultSupplier implements com.zOo.m64 {
         switch (i) {
             case 0:
                 ((com.app.dialog.LoadingDialog) obj).dismiss();
-                return com.ddl.vkW.m64;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 com.XPV.byK holder = (com.XPV.byK) obj;
-                return com.aM5.m64.byK("Scope for type parameter " + ((com.rim.DVv) holder.IuK).gzN(), ((com.r1D.uZR) holder.V3Y).getUpperBounds());
+                return kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope.create("Scope for type parameter " + ((kotlin.reflect.jvm.internal.impl.name.Name) holder.IuK).asString(), ((kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) holder.V3Y).getUpperBounds());
             case 2:
                 com.r1D.wgg scope = (com.r1D.wgg) obj;
                 scope.getClass();
                 // A HashSet merges both lookups for every name, so duplicates collapse. An empty
                 // name set yields an empty set.
                 HashSet hashSet = new HashSet();
-                for (com.rim.DVv name : (Set<com.rim.DVv>) scope.Pun.tYG.invoke()) {
-                    com.pf5.u2N location = com.pf5.u2N.FOR_NON_TRACKED_SCOPE;
-                    hashSet.addAll(scope.gzN(name, location));
-                    hashSet.addAll(scope.eww(name, location));
+                for (kotlin.reflect.jvm.internal.impl.name.Name name : (Set<kotlin.reflect.jvm.internal.impl.name.Name>) scope.Pun.tYG.invoke()) {
+                    kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation location = kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FOR_NON_TRACKED_SCOPE;
+                    hashSet.addAll(scope.getContributedFunctions(name, location));
+                    hashSet.addAll(scope.getContributedVariables(name, location));
                 }
                 return hashSet;
             default:

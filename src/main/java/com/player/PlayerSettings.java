@@ -82,6 +82,11 @@ public final class PlayerSettings implements SettingsProvider {
       return ((Number)playEndDelegate.getValue(this, properties[7])).intValue();
    }
 
+   /** Whether the player shows the episodes' danmaku. */
+   public final boolean getDanmakuSelect() {
+      return (Boolean)danmakuSelectDelegate.getValue(this, properties[8]);
+   }
+
    static {
       MutablePropertyReference1Impl volumeReference = new MutablePropertyReference1Impl(PlayerSettings.class, "volume", "getVolume()I", 0);
       ReflectionFactory factory = new ReflectionFactory();

@@ -12,6 +12,7 @@ import com.service.AppService
 import com.solrenix.film.app.start.App
 import com.solrenix.film.user.ui.MineFragment
 import com.solrenix.film.video.ui.home.VodHomeFragment
+import com.solrenix.film.video.ui.video.ShortVideoFragment
 import kotlinx.coroutines.GlobalScope
 
 /**
@@ -30,6 +31,7 @@ class InitTask(val app: App?, val step: Int) : () -> Any {
             2 -> FragmentNavigator.factories.run {
                 put("home") { VodHomeFragment() }
                 put("discover") { DiscoverFragment() }
+                put("video") { ShortVideoFragment() }
                 put("mine") { MineFragment() }
             }
             3 -> Requests.requestIn(ApiServices.get(AppService::class.java).adConfig(), GlobalScope) {

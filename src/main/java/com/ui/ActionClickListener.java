@@ -3,14 +3,14 @@ package com.ui;
 import android.view.View;
 
 import com.c.ui.state.SimpleStateView;
-import com.functions.Action1;
+import kotlin.jvm.functions.Function1;
 import com.stateview.StateViewCompanion;
 
 public final class ActionClickListener implements android.view.View.OnClickListener {
   public final int mode;
-  public final Action1 action;
+  public final Function1 action;
 
-  public ActionClickListener(Action1 action, int mode) {
+  public ActionClickListener(Function1 action, int mode) {
     this.mode = mode;
     this.action = action;
   }

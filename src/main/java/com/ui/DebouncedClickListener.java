@@ -2,7 +2,7 @@ package com.ui;
 
 import android.view.View;
 
-import com.functions.Action1;
+import kotlin.jvm.functions.Function1;
 import com.ncatC200000V251228.T210121.R;
 
 /**
@@ -11,9 +11,9 @@ import com.ncatC200000V251228.T210121.R;
  */
 public final class DebouncedClickListener implements android.view.View.OnClickListener {
   public final long minIntervalMillis;
-  public final Action1 action;
+  public final Function1 action;
 
-  public DebouncedClickListener(long minIntervalMillis, Action1 action) {
+  public DebouncedClickListener(long minIntervalMillis, Function1 action) {
     this.minIntervalMillis = minIntervalMillis;
     this.action = action;
   }

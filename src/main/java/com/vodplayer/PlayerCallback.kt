@@ -117,6 +117,7 @@ class PlayerCallback(private val activity: VodPlayerActivity, private val kind: 
                 viewModel.startTime = System.currentTimeMillis()
                 viewModel.offsetTime = 0
                 video.start()
+                activity.danmakuLayer.load(viewModel.episodeId)
             }
             20 -> activity.enterPip()
             else -> throw IllegalArgumentException("unknown player callback $kind")

@@ -1,15 +1,7 @@
 package com.c.data
 
-import androidx.compose.ui.platform.u6e6u6dfu6dfu6e4
 import androidx.profileinstaller._u6dfu6e1u6e6u6e7u6df
-import com.b.bk.ShortStringDecoder
-import com.decoding.TextDecoder
-import com.google.android.material.bottomnavigation._u6dfu6e6u6e4u6e0u6e6
-import com.joining.TextJoin
-import com.strings.StringMatcher
-import com.strings.StringTests
 import java.net.URLEncoder
-import retrofit2._u6dfu6e0u6e0u6e7u6e5
 
 class AppDownload(private val url: String, val text: String) {
 
@@ -52,26 +44,26 @@ class AppDownload(private val url: String, val text: String) {
     fun getUrl(): String = ""
 
     /**
-     * Returns url unchanged when StringTests.isDirect accepts it or when it fails the decoded
+     * Returns url unchanged when it is blank or when it fails the decoded
      * pattern check; only otherwise is it form-encoded and appended to a decoded prefix.
      */
     fun okUrl(): String {
-        if (StringTests.isDirect(url)) {
+        if (url.isBlank()) {
             return url
         }
-        if (!StringMatcher.matches(url, ShortStringDecoder.decode(encodedShorts, 14, 4, 3101), false)) {
+        if (!url.startsWith(_u6dfu6e1u6e6u6e7u6df.`_ۣۣۡۤ`(encodedShorts, 14, 4, 3101), false)) {
             return url
         }
         // The charset name passed to URLEncoder.encode is itself decoded, so an unsupported name
         // throws UnsupportedEncodingException.
-        return TextJoin.joinTwo(_u6dfu6e0u6e0u6e7u6e5.`_۟ۦۣۧۨ`(encodedShorts, 23, 12, 1319), URLEncoder.encode(url,
-            _u6dfu6e6u6e4u6e0u6e6.`_ۧۨۢۤ`(encodedShorts, 18, 5, 1426)))
+        return _u6dfu6e1u6e6u6e7u6df.`_ۣۣۡۤ`(encodedShorts, 23, 12, 1319) + URLEncoder.encode(url,
+            _u6dfu6e1u6e6u6e7u6df.`_ۣۣۡۤ`(encodedShorts, 18, 5, 1426))
     }
 
     override fun toString(): String {
-        return TextJoin.joinFive(TextDecoder.decode(encodedShorts, 35, 16, 2693), url,
-            u6e6u6dfu6dfu6e4.`_ۣۨۢۦ`(encodedShorts, 51, 7, 2022), text,
-            _u6dfu6e1u6e6u6e7u6df.`_ۣۣۡۤ`(encodedShorts, 58, 1, 1112))
+        return _u6dfu6e1u6e6u6e7u6df.`_ۣۣۡۤ`(encodedShorts, 35, 16, 2693) + url +
+            _u6dfu6e1u6e6u6e7u6df.`_ۣۣۡۤ`(encodedShorts, 51, 7, 2022) + text +
+            _u6dfu6e1u6e6u6e7u6df.`_ۣۣۡۤ`(encodedShorts, 58, 1, 1112)
     }
 
 }

@@ -10,8 +10,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.collections.SelectionArgs;
-import com.files.FileUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import com.io.MediaServiceHelper;
 import com.log.MediaBrowserUtils;
 import com.media.MediaStoreUris;
@@ -41,7 +41,7 @@ public abstract class MediaFileWriter {
                     collection,
                     null,// 返回全部列
                     MediaStore.MediaColumns.DISPLAY_NAME + "=?", // 只查询同名文件
-                    SelectionArgs.listOf(fileName).toArray(new String[0]),// 显示名
+                    CollectionsKt.listOf(fileName).toArray(new String[0]),// 显示名
                     null // 不做排序
             );
             // A null cursor skips the lookup and goes straight to inserting a new entry.
@@ -123,7 +123,7 @@ public abstract class MediaFileWriter {
                 }
             }
             try {
-                FileUtils.writeBytes(file, MediaServiceHelper.readAllBytes(inputStream));
+                FilesKt.writeBytes(file, MediaServiceHelper.readAllBytes(inputStream));
                 AppLog.log("opFile setFileNormal---> ok");
 
                 // file://

@@ -15,7 +15,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.raltaria.AnimatorHolder;
 import com.animators.AnimatorCollection;
 import com.c.ui.widget.LikeLayout;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.common.FadeTransition;
 import com.common.TransitionCallbacks;
 import com.common.ViewAlpha;
@@ -68,14 +68,14 @@ public final class AnimationCallbacks extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
                 ((LikeLayout) this.firstRef).removeView((ImageView) this.secondRef);
                 return;
             case 1:
                 NavigationView navigationView = (NavigationView) this.secondRef;
                 DrawerLayout drawerLayout = (DrawerLayout) this.firstRef;
-                drawerLayout.gzN(navigationView, false);
+                drawerLayout.closeDrawer(navigationView, false);
                 // -1728053248 is 0x99000000, black at alpha 0x99, set as the drawer scrim after
                 // the animation ends.
                 drawerLayout.setScrimColor(-1728053248);

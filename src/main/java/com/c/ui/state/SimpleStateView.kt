@@ -72,4 +72,6 @@ class SimpleStateView(context: Context) : LinearLayout(context) {
         button.setOnClickListener(listener)
         button.visibility = if (show) View.VISIBLE else View.GONE
     }
+
+    companion object : com.stateview.StateViewCompanion()
 }

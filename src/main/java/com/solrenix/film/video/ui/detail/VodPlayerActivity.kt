@@ -49,6 +49,7 @@ import com.solrenix.film.video.widget.component.XuVodTipView
 import com.solrenix.film.video.widget.component.XuVodTitleView
 import com.solrenix.film.video.widget.controller.VodStandardController
 import com.solrenix.film.video.widget.player.XuExoVideoView
+import com.vodplayer.DanmakuLayer
 import com.sign.SignManager
 import com.c.ui.state.StateHelper
 import com.stateview.StateViewProvider
@@ -125,6 +126,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
     val detailView: Any by lazy(PlayerInitializer(this, 9))
     val headerView: Any by lazy(PlayerInitializer(this, 10))
     val vodController: VodStandardController by lazy(PlayerInitializer(this, 11))
+    val danmakuLayer: DanmakuLayer by lazy { DanmakuLayer(this).also { vodController.addControlComponent(it) } }
 
     val permissionList = listOf("android.permission.PICTURE_IN_PICTURE")
 
