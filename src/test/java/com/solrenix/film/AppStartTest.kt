@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
+import com.app.SwitchCallback
 import com.app.UserStore
 import com.backend.StandInServer
 import com.c.download.ExDownloadService
@@ -33,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
-/** The program's start (A1) and the main screen (A2), against the backend stand-in. */
+/** The program's start (A1), the main screen (A2) and the account events (A3), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
@@ -123,6 +124,26 @@ class AppStartTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val started = generateSequence { app.nextStartedActivity }.first { it.component != null }
         assertEquals(NicknameActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun accountEventsReachTheMainScreenAndTheConfigSyncs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { activity.entryTime > 0 && server.log.contains("GET user/info") })
+        fun count(call: String) = server.log.count { it == call }
+
+        // Signed in: the main screen fetches the user info again.
+        val infos = count("GET user/info")
+        SwitchCallback(1).invoke(true)
+        assertTrue(idleUntil { count("GET user/info") > infos })
+        // Signed out: back to the home tab.
+        activity.selectTab("mine")
+        SwitchCallback(1).invoke(false)
+        assertTrue(idleUntil { activity.fragmentNavigator.currentFragment?.tag == "home" })
+        // The config sync asks the server for the app config.
+        val configs = count("GET app/config")
+        SwitchCallback(3).invoke("sync")
+        assertTrue(idleUntil { count("GET app/config") > configs })
     }
 
     @Test
