@@ -5,7 +5,6 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.app.UserStore
-import com.backend.StandInServer
 import com.listeners.WebPageClient
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.FeedbackActivity
@@ -13,12 +12,10 @@ import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.main.ui.SettingActivity
 import com.solrenix.film.main.ui.WebActivity
 import com.solrenix.film.user.ui.ModPwdEmailActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,21 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Settings and account screens (F1, F8, F9, F10), signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Harness.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.close()
-    }
+class AccountScreensTest : StandInTest() {
 
     private lateinit var token: String
 

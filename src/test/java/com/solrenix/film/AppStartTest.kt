@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.ViewGroup
 import com.app.SwitchCallback
 import com.app.UserStore
-import com.backend.StandInServer
 import com.c.download.ExDownloadService
 import com.c.data.Tab
 import com.discover.DiscoverFragment
@@ -19,11 +18,9 @@ import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.main.ui.WebActivity
 import com.solrenix.film.user.ui.MineFragment
 import com.solrenix.film.user.ui.NicknameActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,21 +34,7 @@ import java.time.Duration
 /** The program's start (A1), the main screen (A2) and the account events (A3), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Harness.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.close()
-    }
+class AppStartTest : StandInTest() {
 
     private fun tabNames(activity: MainActivity): List<String> {
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)!!

@@ -2,15 +2,12 @@ package com.solrenix.film
 
 import android.net.Uri
 import android.os.Bundle
-import com.backend.StandInServer
 import com.renderer.StandInRenderer
 import com.router.Router
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.video.ui.cast.VodCastActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,21 +19,7 @@ import java.net.ServerSocket
 
 /** Casting an episode to a TV over DLNA (E1): the cast route, against a stand-in renderer. */
 @RunWith(RobolectricTestRunner::class)
-class CastTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Harness.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.close()
-    }
+class CastTest : StandInTest() {
 
     /** Opens the cast route as the player's cast action does and starts the screen it names. */
     private fun openCast(url: String, controlUrl: String) =

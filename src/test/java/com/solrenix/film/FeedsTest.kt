@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.backend.StandInServer
 import com.dalmero.VodSubHomeFragment
 import com.dalmero.VodSubTopicFragment
 import com.google.android.material.tabs.TabLayout
@@ -14,10 +13,8 @@ import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.video.R
 import com.solrenix.film.video.ui.home.VodHomeFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,21 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The video channels of the home tab (B1, B2), from the main screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class FeedsTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Harness.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.close()
-    }
+class FeedsTest : StandInTest() {
 
     private fun rows(fragment: Fragment?): Int =
         fragment?.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount ?: 0

@@ -2,6 +2,8 @@ package com.solrenix.film
 
 import android.os.Looper
 import com.backend.StandInServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,5 +24,22 @@ object Harness {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return done()
+    }
+}
+
+/** A test class whose tests run against one backend stand-in, started before them. */
+abstract class StandInTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = Harness.startServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
     }
 }

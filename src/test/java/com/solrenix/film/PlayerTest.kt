@@ -2,16 +2,13 @@ package com.solrenix.film
 
 import android.net.Uri
 import android.os.Bundle
-import com.backend.StandInServer
 import com.router.Router
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.video.ShortVideoFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,21 +19,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView
 
 /** Playback (C1-C3): the player screen with its episodes, play log and danmaku; the video tab. */
 @RunWith(RobolectricTestRunner::class)
-class PlayerTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Harness.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.close()
-    }
+class PlayerTest : StandInTest() {
 
     private fun urlOf(view: BaseVideoView<*>): String? =
         BaseVideoView::class.java.getDeclaredField("mUrl").apply { isAccessible = true }.get(view) as String?

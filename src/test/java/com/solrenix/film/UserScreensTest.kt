@@ -2,19 +2,16 @@ package com.solrenix.film
 
 import android.os.Looper
 import com.app.UserStore
-import com.backend.StandInServer
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.user.ui.MsgActivity
 import com.solrenix.film.user.ui.NicknameActivity
 import com.solrenix.film.user.ui.RegActivity
 import com.solrenix.film.user.ui.RedeemCodeActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,21 +22,7 @@ import java.time.Duration
 
 /** Account screens (F2, F3, F4, F6), signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class UserScreensTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = Harness.startServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.close()
-    }
+class UserScreensTest : StandInTest() {
 
     private lateinit var token: String
 
