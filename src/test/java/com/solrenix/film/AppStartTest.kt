@@ -36,6 +36,16 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest : StandInTest() {
 
+    /** The README's start command: a picture of the main screen, in target/start. */
+    private fun screenshot(activity: MainActivity) {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File(System.getProperty("screenshot.dir", "target/start"), "main-screen.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun tabNames(activity: MainActivity): List<String> {
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)!!
         return (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.tag as Tab).name }
@@ -60,12 +70,6 @@ class AppStartTest : StandInTest() {
         assertFalse(server.log.contains("GET app/version"))
         assertEquals("home", activity.fragmentNavigator.currentFragment?.tag)
 
-        val decor = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        val file = File(System.getProperty("screenshot.dir", "target/start"), "main-screen.png")
-        file.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test
@@ -83,6 +87,7 @@ class AppStartTest : StandInTest() {
         val names = tabNames(later)
         assertTrue(names.containsAll(listOf("home", "discover", "video", "mine")))
         assertFalse(names.contains("sb") || names.contains("thread"))
+        screenshot(later)
     }
 
     @Test
