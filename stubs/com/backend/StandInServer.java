@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server, which can't be had here: a small HTTP server on this
 // machine (127.0.0.1, a free port) that serves the calls of the app's API interfaces with real
 // state. Accounts, tokens, user info, read marks, used codes, scan-login sessions, passwords,
-// verification codes, feedback and page-load reports are kept in
+// verification codes, feedback, page-load, load-time and link-click reports are kept in
 // memory; the app config, ad config, version, messages and redeem codes come from its data file
 // (stubs/backend/data.json). The app is pointed at it by the system property "app.baseUrl" (see
 // url()).
@@ -57,10 +57,18 @@ public final class StandInServer implements AutoCloseable {
     public final List<Map<String, String>> pageLoads = new ArrayList<>();
     /** The play-log reports received (vod/play_log), each with the uid of its account. */
     private final List<JsonObject> playLogs = new ArrayList<>();
+    /** The comments sent on videos (vod/comment), each waiting for review, with its author's uid. */
+    private final List<JsonObject> comments = new ArrayList<>();
+    /** The load-time reports received (vod/, video/ and cinema/load_log), each with its "kind" (vod, video, cinema). */
+    private final List<JsonObject> loadLogs = new ArrayList<>();
+    /** url -> how often a click on that video link was reported. */
+    private final Map<String, Integer> clicks = new LinkedHashMap<>();
     /** uid -> the ids of the feed blocks that user has subscribed to. */
     private final Map<String, List<String>> subscriptions = new LinkedHashMap<>();
     /** Every request served, as "METHOD path", for tests. */
     public final List<String> log = new ArrayList<>();
+    /** Episode streams taken down ("media/<vodId>/<n>.wav"): they answer 404 from then on. */
+    private final java.util.Set<String> withdrawnMedia = new java.util.HashSet<>();
 
     public StandInServer(Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -96,6 +104,19 @@ public final class StandInServer implements AutoCloseable {
         return passwords.get(token);
     }
 
+    /** Takes an episode's stream down, by its path ("media/1001/3.wav"). */
+    public synchronized void withdrawMedia(String path) {
+        withdrawnMedia.add(path);
+    }
+
+    /** Publishes a release: app/version answers it from then on, with the update page to download it from. */
+    public synchronized void publishVersion(String versionName, int versionCode) {
+        JsonObject version = data.getAsJsonObject("version");
+        version.addProperty("versionName", versionName);
+        version.addProperty("versionCode", versionCode);
+        version.addProperty("url", url() + "page/update");
+    }
+
     /** The stored user info of the account with this token, or null. */
     public synchronized JsonObject user(String token) {
         return users.get(token);
@@ -115,6 +136,10 @@ public final class StandInServer implements AutoCloseable {
         JsonObject user = token == null ? null : users.get(token);
         try {
             if (path.startsWith("media/")) {
+                if (withdrawnMedia.contains(path)) {
+                    send(exchange, 404, error("media withdrawn"));
+                    return;
+                }
                 sendMedia(exchange);
                 return;
             }
@@ -138,14 +163,45 @@ public final class StandInServer implements AutoCloseable {
                 case "vod/episodes":
                     send(exchange, 200, vodEpisodes(query(exchange).get("vodId")));
                     return;
+                case "vod/comment":
+                    send(exchange, 200, comment(user, form(exchange)));
+                    return;
                 case "vod/play_log":
                     send(exchange, 200, playLog(user, JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()));
+                    return;
+                case "vod/load_log":
+                case "video/load_log":
+                case "cinema/load_log":
+                    JsonObject loadLog = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                    loadLog.addProperty("kind", path.substring(0, path.indexOf('/')));
+                    loadLogs.add(loadLog);
+                    send(exchange, 200, ok(null));
+                    return;
+                case "game/me":
+                    // The game account of the account whose token is the game token.
+                    JsonObject gamer = users.get(String.valueOf(exchange.getRequestHeaders().getFirst("Game-Token")));
+                    if (gamer == null) {
+                        send(exchange, 200, fail("游戏账号不存在"));
+                        return;
+                    }
+                    JsonObject gameMe = new JsonObject();
+                    gameMe.addProperty("id", gamer.get("uid").getAsString());
+                    gameMe.addProperty("nickname", gamer.get("nickname").getAsString());
+                    send(exchange, 200, ok(gameMe));
+                    return;
+                case "app/report/click":
+                    String clicked = form(exchange).getOrDefault("url", "");
+                    clicks.merge(clicked, 1, Integer::sum);
+                    send(exchange, 200, ok(gson.toJsonTree(String.valueOf(clicks.get(clicked)))));
                     return;
                 case "vod/home":
                     send(exchange, 200, vodPage("vodHome", query(exchange).get("sub")));
                     return;
                 case "vod/topic":
                     send(exchange, 200, vodPage("vodTopic", query(exchange).get("sub")));
+                    return;
+                case "vod/article":
+                    send(exchange, 200, vodPage("articles", query(exchange).get("id")));
                     return;
                 case "vod/page":
                     send(exchange, 200, ok(cataloguePage(query(exchange).get("page"), query(exchange).get("size"))));
@@ -183,6 +239,9 @@ public final class StandInServer implements AutoCloseable {
             switch (path) {
                 case "user/info":
                     send(exchange, 200, user);
+                    return;
+                case "user/me":
+                    send(exchange, 200, ok(me(user)));
                     return;
                 case "user/unread_count":
                     JsonObject count = new JsonObject();
@@ -225,6 +284,15 @@ public final class StandInServer implements AutoCloseable {
                     return;
                 case "user/send_code":
                     send(exchange, 200, sendCode(token, form(exchange)));
+                    return;
+                case "user/bind_email":
+                    send(exchange, 200, bind(token, user, form(exchange), "bindEmail", "email", "^[^@\\s]+@[^@\\s]+$"));
+                    return;
+                case "user/bind_phone":
+                    send(exchange, 200, bind(token, user, form(exchange), "bindPhone", "phone", "^\\d{6,15}$"));
+                    return;
+                case "user/reset_password":
+                    send(exchange, 200, resetPassword(token, user, form(exchange)));
                     return;
                 case "user/modify_password":
                     send(exchange, 200, modifyPassword(token, user, form(exchange)));
@@ -292,17 +360,47 @@ public final class StandInServer implements AutoCloseable {
         return ok(null);
     }
 
-    /** The play-log reports received so far, oldest first. */
-    /** The feed page [sub] of the data file's [kind] ("vodHome": channel homes, "vodTopic": topics). */
+    /**
+     * A signed-in user's comment on a video (or reply, "replyId"), kept for review; a signed-out
+     * one is sent to the login screen.
+     */
+    private JsonObject comment(JsonObject user, Map<String, String> form) {
+        if (user == null) {
+            JsonObject body = fail("请先登录");
+            JsonObject action = new JsonObject();
+            action.addProperty("msg", "请先登录后再评论");
+            action.addProperty("route", "app://user/login");
+            body.add("action", action);
+            return body;
+        }
+        String content = form.getOrDefault("content", "").trim();
+        if (catalogueVod(form.get("vodId")) == null || content.isEmpty()) {
+            return fail(content.isEmpty() ? "评论内容不能为空" : "视频不存在");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("vodId", form.get("vodId"));
+        comment.addProperty("replyId", form.getOrDefault("replyId", ""));
+        comment.addProperty("content", content);
+        comment.addProperty("uid", user.get("uid").getAsString());
+        comment.addProperty("status", "review");
+        comments.add(comment);
+        return ok(null);
+    }
+
+    /** The comments sent so far, oldest first. */
+    public synchronized List<JsonObject> comments() {
+        return new ArrayList<>(comments);
+    }
+
+    /**
+     * The page [sub] of the data file's [kind] ("vodHome": channel homes, "vodTopic": topics,
+     * "articles": thread articles).
+     */
     private JsonObject vodPage(String kind, String sub) {
         JsonElement page = sub == null ? null : data.getAsJsonObject(kind).get(sub);
         return page == null ? fail("页面不存在") : ok(page);
     }
 
-    /**
-     * Page [page] (from 1, default 1) of the catalogue, [size] (default 10) videos a page, as feed
-     * cards: {items, page, next, last}; next is the number of the following page, "" on the last.
-     */
     /** The danmaku of an episode of the data file ({list: [{time, content}]}; empty when it has none). */
     private JsonObject danmaku(String episodeId) {
         JsonElement list = episodeId == null ? null : data.getAsJsonObject("vodDanmaku").get(episodeId);
@@ -345,6 +443,10 @@ public final class StandInServer implements AutoCloseable {
         return items;
     }
 
+    /**
+     * Page [page] (from 1, default 1) of the catalogue, [size] (default 10) videos a page, as feed
+     * cards: {items, page, next, last}; next is the number of the following page, "" on the last.
+     */
     private JsonObject cataloguePage(String page, String size) {
         int number = page == null || page.isEmpty() ? 1 : Integer.parseInt(page);
         int limit = size == null || size.isEmpty() ? 10 : Integer.parseInt(size);
@@ -393,8 +495,14 @@ public final class StandInServer implements AutoCloseable {
         return list;
     }
 
+    /** The play-log reports received so far, oldest first. */
     public synchronized List<JsonObject> playLogs() {
         return new ArrayList<>(playLogs);
+    }
+
+    /** The load-time reports received so far, oldest first. */
+    public synchronized List<JsonObject> loadLogs() {
+        return new ArrayList<>(loadLogs);
     }
 
     /** A new account for this device: a uid, a token, and user info with the defaults. */
@@ -407,6 +515,8 @@ public final class StandInServer implements AutoCloseable {
         info.addProperty("teenMode", 0);
         info.addProperty("vip", 0);
         info.addProperty("inviteCode", Integer.toString(Integer.parseInt(uid), 36).toUpperCase());
+        // The invite page's share link: the download (update) page, carrying the invite code.
+        info.addProperty("shareUrl", url() + "page/update?invite=" + info.get("inviteCode").getAsString());
         info.addProperty("displayTeenMode", true);
         JsonObject herald = data.getAsJsonObject("herald");
         info.addProperty("herald", herald.get("text").getAsString());
@@ -501,6 +611,39 @@ public final class StandInServer implements AutoCloseable {
         return ok(me(user));
     }
 
+    /** Binds the form's [field] (matching [pattern]) to the account with the [purpose] code sent; a used code is gone. */
+    private JsonObject bind(String token, JsonObject user, Map<String, String> form, String purpose, String field, String pattern) {
+        String value = form.getOrDefault(field, "").trim();
+        if (!value.matches(pattern)) {
+            return fail("格式不正确");
+        }
+        String code = codes.get(token + " " + purpose);
+        if (code == null || !code.equals(form.get("code"))) {
+            return fail("验证码错误");
+        }
+        codes.remove(token + " " + purpose);
+        user.addProperty(field, value);
+        return ok(me(user));
+    }
+
+    /** Sets a new password with the "forget" code sent to the account's bound email; a used code is gone. */
+    private JsonObject resetPassword(String token, JsonObject user, Map<String, String> form) {
+        String code = codes.get(token + " forget");
+        if (!user.has("email") || !user.get("email").getAsString().equals(form.get("email"))) {
+            return fail("邮箱未绑定");
+        }
+        if (code == null || !code.equals(form.get("code"))) {
+            return fail("验证码错误");
+        }
+        String password = form.getOrDefault("newPassword", "");
+        if (password.length() < 6) {
+            return fail("新密码至少6位");
+        }
+        codes.remove(token + " forget");
+        passwords.put(token, password);
+        return ok(me(user));
+    }
+
     /** Stores feedback of 1 to 500 characters. */
     private JsonObject feedback(JsonObject user, String content) {
         String text = content == null ? "" : content.trim();
@@ -520,7 +663,8 @@ public final class StandInServer implements AutoCloseable {
         me.addProperty("id", user.get("uid").getAsString());
         me.addProperty("nickname", user.get("nickname").getAsString());
         me.addProperty("isSignedIn", true);
-        me.addProperty("isBindPhone", false);
+        me.addProperty("isBindPhone", user.has("phone"));
+        me.addProperty("phone", user.has("phone") ? user.get("phone").getAsString() : "");
         JsonObject vip = new JsonObject();
         vip.addProperty("type", user.get("vip").getAsInt());
         vip.addProperty("expireAt", 0L);

@@ -3,6 +3,7 @@ package com.api
 import com.c.data.XuSimpleResult
 import com.solrenix.film.video.data.Vod1
 import com.solrenix.film.video.data.VodHomeData
+import com.solrenix.film.video.ui.thread.ThreadArticle
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -24,6 +25,10 @@ interface VodApi {
     /** The ids of the blocks the signed-in user has subscribed to. */
     @GET("vod/subscribe")
     fun subscribe(): Call<XuSimpleResult<List<String>>>
+
+    /** The article of thread [id]. */
+    @GET("vod/article")
+    fun article(@Query("id") id: String): Call<XuSimpleResult<ThreadArticle>>
 
     /** The videos whose title contains [keyword]. */
     @GET("vod/search")

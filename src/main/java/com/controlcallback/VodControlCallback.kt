@@ -10,9 +10,11 @@ class VodControlCallback(private val activity: VodPlayerActivity, private val ki
     override fun onControl(action: Int) {
         when (kind) {
             6 -> when (action) {
-                // Each tap moves to the next speed, after the last back to normal.
-                XuVodControlView.ACTION_SPEED ->
+                // Each tap moves to the next speed, after the last back to normal, and keeps it.
+                XuVodControlView.ACTION_SPEED -> {
                     PlayerSettings.setSpeedIndex((PlayerSettings.speedIndex + 1) % PlayerSettings.SPEEDS.size)
+                    PlayerSettings.setSpeed(PlayerSettings.SPEEDS[PlayerSettings.speedIndex])
+                }
             }
             else -> throw IllegalArgumentException("unknown control callback $kind for ${activity.localClassName}")
         }

@@ -7,14 +7,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.browser.BrowserLauncher;
-import com.c.update.UpdateInfo;
-import com.callbacks.Callback;
-import com.checks.ValueChecks;
-import com.confirm.ConfirmDialog;
+import com.c.data.VersionInfo;
+import com.common.Helpers;
+import com.popup.ConfirmDialog;
 import com.detail.DetailPage;
 import com.dialogs.InfoDialog;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialDatePickerAccess;
 import com.host.PlayerHost;
 import com.listeners.LiveControlListener;
 import com.lists.RecordListPage;
@@ -25,8 +24,11 @@ import com.pages.GridPage;
 import com.pages.TopicPage;
 import com.popups.MenuPopup;
 import com.preview.PhotoPreviewer;
-import com.reflect.KProperty;
-import com.ixtafen.Intrinsics;
+import com.router.Router;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.main.ui.AboutActivity;
 import com.solrenix.film.video.ui.detail.ScanPlayActivity;
 import com.solrenix.film.video.ui.live.CinemaActivity;
@@ -88,12 +90,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 4:
                 Context context = view.getContext();
-                Intrinsics.checkExpressionValue(context, "getContext(...)");
-                String webUrl = ((UpdateInfo) this.target).getWebUrl();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                String webUrl = ((VersionInfo) this.target).getUrl();
                 Bundle bundle = new Bundle();
                 Uri uri = Uri.parse(webUrl);
                 // Opens with an empty Bundle.
-                BrowserLauncher.open(context, uri, bundle, null, ValueChecks.requireValue(uri, "parse(...)"));
+                Router.navigate(context, uri, bundle, null, Helpers.routeOptions(uri, "parse(...)"));
                 return;
             case 5:
                 // The click is ignored until a control listener is set. The listener must be a
@@ -233,7 +235,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 14:
                 ConfirmDialog confirmDialog = (ConfirmDialog) this.target;
-                Callback onConfirm = confirmDialog.onConfirm;
+                Function0<Unit> onConfirm = confirmDialog.onConfirm;
                 if (onConfirm != null) {
                     // The callback runs before the dismiss. The dialog closes even when no
                     // callback is set, but it stays open if the callback throws.
@@ -301,14 +303,14 @@ public final class ClickActionListener implements View.OnClickListener {
             case 26:
                 MaterialDatePicker picker = (MaterialDatePicker) this.target;
                 // Confirm stays enabled only while the current selection is complete.
-                picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
-                picker.headerToggleButton.toggle();
+                MaterialDatePickerAccess.confirmButton(picker).setEnabled(MaterialDatePickerAccess.dateSelector(picker).isSelectionComplete());
+                MaterialDatePickerAccess.headerToggleButton(picker).toggle();
                 // Flips between 1 (text input) and 0 (calendar); any value other than 1 becomes 1.
                 // The content description is updated and the picker fragment rebuilt afterwards,
                 // so both match the new mode.
-                picker.inputMode = picker.inputMode != 1 ? 1 : i;
-                picker.updateToggleContentDescription(picker.headerToggleButton);
-                picker.startPickerFragment();
+                MaterialDatePickerAccess.setInputMode(picker, MaterialDatePickerAccess.inputMode(picker) != 1 ? 1 : i);
+                MaterialDatePickerAccess.updateToggleContentDescription(picker, MaterialDatePickerAccess.headerToggleButton(picker));
+                MaterialDatePickerAccess.startPickerFragment(picker);
                 return;
             case 27:
                 ((com.wgw.photo.preview.m64) this.target).hoM.hoM();

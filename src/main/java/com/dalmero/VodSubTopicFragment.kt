@@ -65,7 +65,7 @@ class VodSubTopicFragment : BaseFragment(R.layout.fragment_vod_sub_topic) {
         stateLayout.getLayoutTransition().setAnimateParentHierarchy(false)
 
         val config = stateHelper.config()
-        config.retryListener = VodSubTopicAction(this, 1)
+        config.retryListener = ClickActionListener(this, 1)
         config.error = StateLayoutInitializer(config, 6)
         config.loading = StateLayoutInitializer(config, 7)
 

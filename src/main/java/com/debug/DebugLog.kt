@@ -6,6 +6,11 @@ import android.util.Log
 object DebugLog {
     private const val TAG = "DebugLog"
 
+    @JvmStatic
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+
     fun logBoolean(message: String, value: Boolean) {
         Log.d(TAG, message + value)
     }

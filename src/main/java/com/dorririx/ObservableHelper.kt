@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Call
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty1
+import kotlin.reflect.full.memberProperties
 
 /** Starts API calls from Java code, their callbacks on the main thread. */
 object ObservableHelper {
@@ -15,4 +18,10 @@ object ObservableHelper {
         val main: MainCoroutineDispatcher = with(dispatchers) { Main }
         return Requests.requestIn(call, CoroutineScope(main)) { onResult(it) }
     }
+
+    /** The properties of [type], for reports that send every field of a log by name. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun memberProperties(type: KClass<*>): ArrayList<KProperty1<Any?, *>> =
+        ArrayList(type.memberProperties.map { it as KProperty1<Any?, *> })
 }

@@ -2,8 +2,10 @@ package com.fensadex;
 
 import android.net.Uri;
 
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
+
 import com.config.TimeoutConfig;
-import com.listeners.Listener;
 
 import java.util.Map;
 
@@ -22,5 +24,5 @@ public interface ExtractorsFactory {
 
     ExtractorsFactory setConstantBitrateSeeking(boolean enabled);
 
-    ExtractorsFactory setSubtitleParserFactory(Listener listener);
+    ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory listener);
 }

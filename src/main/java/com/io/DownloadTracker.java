@@ -81,14 +81,14 @@ public final class DownloadTracker {
     }
 
     /**
-     * Returns null when uri is not a stored key; a hit needs uri to equal a request id under
-     * equals.
+     * Returns null when uri is not a stored key; the keys are request ids, which are the
+     * downloads' uris as text.
      */
     public final Download findDownload(Uri uri) {
         HashMap hashMap = downloads;
         Download download = null;
-        if (!hashMap.isEmpty() && hashMap.containsKey(uri)) {
-            download = (Download) hashMap.get(uri);
+        if (!hashMap.isEmpty() && hashMap.containsKey(uri.toString())) {
+            download = (Download) hashMap.get(uri.toString());
         }
         return download;
     }

@@ -33,6 +33,7 @@ public final class TrackerListener implements DownloadManager.Listener {
         if (!it.hasNext()) {
             if (download.state == 3) {
                 downloadTracker.refreshAvailableBytes();
+                DownloadUtils.storeEpisode(download.request.id);
                 return;
             }
             return;

@@ -7,6 +7,11 @@ import com.alvetor.LocaleListHolder;
 import com.alvetor.LocaleWrapper;
 import com.gardelia.ListenerType;
 import com.gardelia.ResultListener;
+import com.tortebex.LeaseHolder;
+import com.tortebex.ValueConsumer;
+import com.tortebex.ValueSupplier;
+
+import androidx.core.util.Pools;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,14 +23,48 @@ import java.util.Locale;
  * Several small classes in one; kind picks which one an instance is. Kinds 0 and 1 are the
  * platform locale sources: 1 reads the whole preferred-locale list (API 24+), 0 only the default
  * locale (API 23). Kind 2 is the cast controller's listener registry: the listener that each
- * cast action reports to (see com.gardelia.CastCallback mode 0).
+ * cast action reports to (see com.gardelia.CastCallback mode 0). Kind 24 is an object pool
+ * (com.tortebex.LeaseFactory) that creates what it lacks and resets what comes back.
  */
-public final class PendingLayout implements LocaleAdapter {
+public final class PendingLayout implements LocaleAdapter, Pools.Pool {
     public final int kind;
     private final EnumMap<ListenerType, ResultListener> listeners = new EnumMap<>(ListenerType.class);
+    private final Pools.Pool pool;
+    private final ValueSupplier factory;
+    private final ValueConsumer resetter;
 
     public PendingLayout(int kind) {
+        this(null, kind, null, null);
+    }
+
+    public PendingLayout(Pools.Pool pool, int kind, ValueSupplier factory, ValueConsumer resetter) {
         this.kind = kind;
+        this.pool = pool;
+        this.factory = factory;
+        this.resetter = resetter;
+    }
+
+    /** A pooled object, or a new one when the pool is empty; it is marked in use. */
+    @Override
+    public Object acquire() {
+        Object result = pool.acquire();
+        if (result == null) {
+            result = factory.get();
+        }
+        if (result instanceof LeaseHolder) {
+            ((LeaseHolder) result).acquireLease().released = false;
+        }
+        return result;
+    }
+
+    /** Marks instance released, resets it and keeps it if the pool has room. */
+    @Override
+    public boolean release(Object instance) {
+        if (instance instanceof LeaseHolder) {
+            ((LeaseHolder) instance).acquireLease().released = true;
+        }
+        resetter.accept2(instance);
+        return pool.release(instance);
     }
 
     /** The listener registered for type, or null. */

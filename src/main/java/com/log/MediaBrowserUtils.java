@@ -17,6 +17,11 @@ public abstract class MediaBrowserUtils {
         android.util.Log.d("App", message + value);
     }
 
+    /** Logs message followed by the number value. */
+    public static void logInt(int value, String message) {
+        android.util.Log.d("App", message + value);
+    }
+
     /** Shows format filled with the first count of args in textView. */
     public static void setFormattedText(Object[] args, int count, String format, android.widget.TextView textView) {
         textView.setText(String.format(format, java.util.Arrays.copyOf(args, count)));

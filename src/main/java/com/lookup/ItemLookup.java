@@ -31,4 +31,9 @@ public final class ItemLookup<T> {
         String json = store.decodeString(id);
         return json == null ? null : adapter.fromJson(json);
     }
+
+    /** Stores item under id, replacing what was there. */
+    public void save(String id, T item) {
+        store.encode(id, adapter.toJson(item));
+    }
 }

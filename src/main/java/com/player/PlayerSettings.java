@@ -26,6 +26,7 @@ public final class PlayerSettings implements SettingsProvider {
    public static final SettingDelegate playStartDelegate;
    public static final SettingDelegate playEndDelegate;
    public static final SettingDelegate danmakuSelectDelegate;
+   public static final SettingDelegate speedDelegate;
    public static final PlayerSettings INSTANCE;
    /** The playback speeds the speed button steps through; index 0 is normal speed. */
    public static final float[] SPEEDS = {1.0f, 1.25f, 1.5f, 2.0f, 0.75f};
@@ -41,6 +42,15 @@ public final class PlayerSettings implements SettingsProvider {
    public static void setSpeedIndex(int index) {
       speedIndex = index;
       speed.setValue(SPEEDS[index]);
+   }
+
+   /**
+    * A speed picked by value, kept as the speed preference; the speed button's index stays where
+    * it was.
+    */
+   public static void setSpeed(float value) {
+      speed.setValue(value);
+      speedDelegate.setValue(INSTANCE, properties[2], value);
    }
 
    public static void setVolume(int value) {
@@ -64,6 +74,11 @@ public final class PlayerSettings implements SettingsProvider {
       // Getters pass properties[n] by position, so the array order in the static block must stay
       // matched to these indexes.
       return ((Number)volumeDelegate.getValue(this, properties[0])).intValue();
+   }
+
+   /** The kept speed preference, 1 until the user chooses one. */
+   public final float getSpeed() {
+      return ((Number)speedDelegate.getValue(this, properties[2])).floatValue();
    }
 
    public final int getAccelerateStatus() {
@@ -107,6 +122,7 @@ public final class PlayerSettings implements SettingsProvider {
       Intrinsics.checkNotNull(setter, "set");
       Intrinsics.checkNotNull(getter, "get");
       Intrinsics.checkNotNull(setter, "set");
+      speedDelegate = DelegateFactory.floatSetting(1.0f);
       DelegateFactory.booleanSetting(false);
       accelerateStatusDelegate = DelegateFactory.intSetting(-1);
       pressSpeedDelegate = DelegateFactory.intSetting(1);

@@ -8,14 +8,13 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.debug.DebugLog;
 import com.dialog.CommentDialog;
-import com.errors.ErrorMessages;
-import com.events.EventDispatcher;
+import com.common.RequestUi;
+import com.events.AppEvents;
 import com.log.MediaBrowserUtils;
-import com.playback.TypedPlayerFactory;
-import com.lannolin.UserStore;
+import com.player.IndexedPlayerFactory;
+import com.player.PlayerSettings;
 import com.tips.TipActionHandler;
-import com.utils.SelectionArgs;
-import com.volume.VolumeManager;
+import com.toast.SelectionArgs;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.PlayUrlItem;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
@@ -48,18 +47,18 @@ public final class DetailEventHandler implements Function1 {
         switch (this.action) {
             case 0:
                 XuSimpleNullResult it3 = (XuSimpleNullResult) obj;
-                int id = VodDetailActivity.$r8$clinit;
+                int id = VodDetailActivity.marker;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 if (it3.isSuccess()) {
                     // The success toast is shown only when no TipAction came back. When one did,
                     // its handling takes the toast's place.
                     if (it3.getAction() == null) {
-                        SelectionArgs.showToast(activity, R.string.common_comment_toast_review_success);
+                        SelectionArgs.toastRes(activity, R.string.common_comment_toast_review_success);
                     }
                     if (((CommentDialog) activity.commentDialog.getValue()).isShowing()) {
                         ((CommentDialog) activity.commentDialog.getValue()).close();
                     }
-                    EventDispatcher.send("eventUpdateReplyVod");
+                    AppEvents.post("eventUpdateReplyVod");
                 }
                 // The TipAction is handled even when the result is not a success.
                 TipAction action = it3.getAction();
@@ -69,24 +68,24 @@ public final class DetailEventHandler implements Function1 {
                 return unit;
             case 1:
                 Throwable it4 = (Throwable) obj;
-                int id2 = VodDetailActivity.$r8$clinit;
+                int id2 = VodDetailActivity.marker;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // No toast is shown when no message can be derived. The pending reply is cleared
                 // either way.
-                String errorMsg = ErrorMessages.fromThrowable(it4);
+                String errorMsg = RequestUi.errorMessage(it4);
                 if (errorMsg != null) {
-                    SelectionArgs.showToastText(activity, errorMsg);
+                    SelectionArgs.toastText(activity, errorMsg);
                 }
                 activity.setPendingReply(null);
                 return unit;
             case 2:
                 Integer volume = (Integer) obj;
-                int id3 = VodDetailActivity.$r8$clinit;
+                int id3 = VodDetailActivity.marker;
                 DebugLog.log("VolumeManager onVolumeChanged " + volume);
-                UserStore userStore = VolumeManager.store;
+                PlayerSettings userStore = PlayerSettings.INSTANCE;
                 // The volume is stored first; the popup and panel are refreshed only while they
                 // are showing.
-                VolumeManager.setVolume(volume);
+                PlayerSettings.setVolume(volume);
                 if (((VolumePopup) activity.volumePopup.getValue()).isShowing()) {
                     ((VolumePopup) activity.volumePopup.getValue()).updateVolume(volume);
                 }
@@ -97,20 +96,20 @@ public final class DetailEventHandler implements Function1 {
                 return unit;
             case 3:
                 Integer it5 = (Integer) obj;
-                int id4 = VodDetailActivity.$r8$clinit;
+                int id4 = VodDetailActivity.marker;
                 // Stream 3 is AudioManager.STREAM_MUSIC. The requested value is clamped to
                 // 0..maxVolume, and the stream is written only when it differs. Flags 0 shows no
                 // system volume UI.
                 int streamVolume = ((AudioManager) activity.audioManager.getValue()).getStreamVolume(3);
                 Intrinsics.checkNotNull(it5);
-                int clamped = SelectionArgs.clamp(it5.intValue(), 0, VolumeManager.maxVolume);
+                int clamped = kotlin.ranges.RangesKt.coerceIn(it5.intValue(), 0, PlayerSettings.maxVolume);
                 if (streamVolume != clamped) {
                     ((AudioManager) activity.audioManager.getValue()).setStreamVolume(3, clamped, 0);
                 }
                 return unit;
             case 4:
                 Float it6 = (Float) obj;
-                int id5 = VodDetailActivity.$r8$clinit;
+                int id5 = VodDetailActivity.marker;
                 float f = 1.0f;
                 float floatValue = 0.0f;
                 // Negative values leave the window brightness unchanged. Values from 0 up to 1 set
@@ -139,7 +138,7 @@ public final class DetailEventHandler implements Function1 {
                         } else {
                             baseVideoView = it8;
                         }
-                        baseVideoView.setPlayerFactory(new TypedPlayerFactory(3));
+                        baseVideoView.setPlayerFactory(new IndexedPlayerFactory(3));
                     } else {
                         BaseVideoView it9 = activity.mVideoView;
                         if (it9 == null) {
@@ -147,7 +146,7 @@ public final class DetailEventHandler implements Function1 {
                         } else {
                             baseVideoView = it9;
                         }
-                        baseVideoView.setPlayerFactory(new TypedPlayerFactory(1));
+                        baseVideoView.setPlayerFactory(new IndexedPlayerFactory(1));
                     }
                     VodVideoView vodVideoView = activity.mVideoView;
                     if (vodVideoView == null) {
@@ -158,7 +157,7 @@ public final class DetailEventHandler implements Function1 {
                 }
                 return unit;
             case 6:
-                int id6 = VodDetailActivity.$r8$clinit;
+                int id6 = VodDetailActivity.marker;
                 Intrinsics.checkNotNullParameter(obj, "it");
                 BaseVideoView baseVideoView2 = activity.mVideoView;
                 // Positions are in milliseconds, so only playback past one second is recorded. It
@@ -177,7 +176,7 @@ public final class DetailEventHandler implements Function1 {
                 return unit;
             default:
                 PlayUrlItem it10 = (PlayUrlItem) obj;
-                int id7 = VodDetailActivity.$r8$clinit;
+                int id7 = VodDetailActivity.marker;
                 Intrinsics.checkNotNullParameter(it10, "playItem");
                 activity.play(it10);
                 return unit;

@@ -1,7 +1,7 @@
 package com.rentatro;
 
-import com.queue.QueuedTask;
-import com.scheduler.TaskScheduler;
+import okio.AsyncTimeout;
+import okio.AsyncTimeoutAccess;
 
 /**
  * Each instance takes one of two roles, fixed by which constructor built it; mode never changes
@@ -46,24 +46,24 @@ public final class WorkerThread extends Thread {
                 while (true) {
                     try {
                         while (true) {
-                            QueuedTask widget;
+                            AsyncTimeout widget;
                             // The lock is held only while taking the next task, so fire() runs
                             // outside it.
-                            QueuedTask.lock.lock();
+                            AsyncTimeoutAccess.lock().lock();
                             try {
-                                widget = TaskScheduler.awaitNext();
+                                widget = AsyncTimeoutAccess.awaitNext();
                                 // Getting the head itself back ends this runner; head is cleared
                                 // while the lock is still held.
-                                if (widget == QueuedTask.head) {
-                                    QueuedTask.head = null;
+                                if (widget == AsyncTimeoutAccess.head()) {
+                                    AsyncTimeoutAccess.setHead(null);
                                     return;
                                 }
                             } finally {
-                                QueuedTask.lock.unlock();
+                                AsyncTimeoutAccess.lock().unlock();
                             }
                             // A null from awaitNext is skipped and the loop asks again.
                             if (widget != null) {
-                                widget.fire();
+                                AsyncTimeoutAccess.fire(widget);
                             }
                         }
                     } catch (InterruptedException e) {

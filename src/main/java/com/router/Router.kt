@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import com.routing.Interceptor
 import com.routing.RouteRegistry
 import com.routing.RouteRequest
@@ -35,10 +36,11 @@ object Router {
 
     /**
      * Like [open], with [flags] added to the intent; with a [requestCode] and an activity as
-     * [context], the route is started for a result.
+     * [context], or through a [launcher] (whose callback gets it), the route is started for a result.
      */
     @JvmStatic
-    fun navigate(context: Context, uri: Uri, extras: Bundle, requestCode: Int?, flags: Int) {
+    @JvmOverloads
+    fun navigate(context: Context, uri: Uri, extras: Bundle, requestCode: Int?, flags: Int, launcher: ActivityResultLauncher<Intent>? = null) {
         val route = registry.find(uri.host.orEmpty() + uri.path.orEmpty())
         for (name in uri.queryParameterNames) {
             extras.putString(name, uri.getQueryParameter(name))
@@ -53,7 +55,9 @@ object Router {
         route ?: return
         val intent = Intent(context, route.target).putExtras(extras).addFlags(flags)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (requestCode != null && context is Activity) {
+        if (launcher != null) {
+            launcher.launch(intent)
+        } else if (requestCode != null && context is Activity) {
             context.startActivityForResult(intent, requestCode)
         } else {
             context.startActivity(intent)

@@ -1,7 +1,7 @@
 package com.selnevio;
 
 import com.io.MediaServiceHelper;
-import com.preconditions.Options;
+import com.google.common.base.Preconditions;
 
 import java.math.RoundingMode;
 
@@ -42,7 +42,7 @@ public abstract class DoubleMath {
       // not a power of two, giving 3; 8.0 gives 3.
       RoundingMode mode = RoundingMode.CEILING;
       boolean increment = false;
-      Options.checkArgument("x must be positive and finite", x > 0.0 && MediaServiceHelper.isFinite(x));
+      Preconditions.checkArgument(x > 0.0 && MediaServiceHelper.isFinite(x), "x must be positive and finite");
       int exponent = Math.getExponent(x);
       // Subnormal x makes getExponent report -1023, so the exact exponent is found by rescaling
       // below.

@@ -39,6 +39,12 @@ abstract class VodPageFragment(private val kind: String, private val argument: S
     /** Loads the first page again. */
     fun load() = pages.load(true)
 
+    /** Loads the first page ([refresh]) or the next one. */
+    fun loadData(refresh: Boolean) = pages.load(refresh)
+
+    /** The error view's retry button: by default it loads the first page again. */
+    protected open fun retryListener(): View.OnClickListener = pages.retryListener()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = view.findViewById<RecyclerView>(R.id.list)!!
         list.layoutManager = LinearLayoutManager(requireContext())
@@ -49,7 +55,7 @@ abstract class VodPageFragment(private val kind: String, private val argument: S
             ServiceLocator.get(VodPageService::class.java).page(kind, id, page, PAGE_SIZE)
         }
         val config = stateHelper.value.config()
-        config.retryListener = pages.retryListener()
+        config.retryListener = retryListener()
         config.error = StateLayoutInitializer(config, 2)
         config.loading = StateLayoutInitializer(config, 3)
         // Signing in or out changes what the page shows: it loads its first page again.

@@ -12,7 +12,7 @@ public abstract class LeaseFactory {
      * sharedLoader.
      */
     public static PendingLayout newSession(int size, ValueSupplier initializer) {
-        com.dralafen.SizedCache cache = new com.dralafen.SizedCache(size);
+        androidx.core.util.Pools.SynchronizedPool cache = new androidx.core.util.Pools.SynchronizedPool(size);
         return new PendingLayout(
                 cache,
                 24,

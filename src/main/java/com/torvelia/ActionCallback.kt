@@ -13,25 +13,23 @@ import com.c.marketing.base.AppMarketingInfo
 import com.cinema.CinemaLogService
 import com.clicks.ClickService
 import com.common.AdMMKV
-import com.common.Logger
+import com.file.export.AppLog as Logger
 import com.common.NotificationMMKV
-import com.compare.ListComparator
+import com.calredor.ComparatorByKind as ListComparator
 import com.gameapi.GameService
-import com.gamenet.GameServiceFactory
+import com.api.ServiceLocator
 import com.gamevm.SGameVM
-import com.http.ServiceFactory
 import com.marketing.AppMarketingService
-import com.mine.MineVM
-import com.network.propertiesOf
-import com.network.subscribe
+import com.app.UserStore
+import com.dorririx.ObservableHelper
 import com.solrenix.film.sb.data.BaseMe
 import com.solrenix.film.sb.data.GameMe
-import com.scope.RequestScope
-import com.lanvotro.RetryState
+import kotlinx.coroutines.Dispatchers
+import com.common.RetryState
 
 /**
  * Each kind casts p1 to the one type it expects, so passing any other type throws
- * ClassCastException. Kinds 23 to 28 and the else branch return a value; all other kinds return
+ * ClassCastException. Kinds 23, 25 to 28 and the else branch return a value; all other kinds return
  * Unit.
  */
 class ActionCallback(val kind: Int) : (Any?) -> Any? {
@@ -40,26 +38,26 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             0 -> {
                 val cinemaLoadLog = p1 as CinemaLoadLog
-                val service = ServiceFactory.create(CinemaLogService::class.java)
+                val service = ServiceLocator.get(CinemaLogService::class.java)
                 // Every property of the log, keyed by its name, with "" for null values
-                val properties = propertiesOf(CinemaLoadLog::class).associateBy { it.name }
+                val properties = ObservableHelper.memberProperties(CinemaLoadLog::class).associateBy { it.name }
                 val fields = properties.keys.associateWith { properties[it]?.get(cinemaLoadLog) ?: "" }
                 // Success is logged by kind 8 and failure by kind 9. The returned call is not
                 // kept.
-                subscribe(service.logData(fields), RequestScope.DEFAULT, ActionCallback(8)).onError = ActionCallback(9)
+                ObservableHelper.launch(service.logData(fields), Dispatchers, ActionCallback(8)).callback = ActionCallback(9)
                 Unit
             }
             1 -> {
                 val videoUrl = p1 as String
-                subscribe(
-                    ServiceFactory.create(ClickService::class.java).click(videoUrl),
-                    RequestScope.DEFAULT,
+                ObservableHelper.launch(
+                    ServiceLocator.get(ClickService::class.java).click(videoUrl),
+                    Dispatchers,
                     ActionCallback(4)
-                ).onError = ActionCallback(5)
+                ).callback = ActionCallback(5)
                 Unit
             }
             2 -> {
-                p1 as XuSimpleNullResult
+                p1 as XuSimpleNullResult<*>
                 Logger.log("player load it= ${p1.data}")
                 Unit
             }
@@ -79,7 +77,7 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             6 -> {
-                p1 as XuSimpleNullResult
+                p1 as XuSimpleNullResult<*>
                 Logger.log("player vload it= ${p1.data}")
                 Unit
             }
@@ -89,7 +87,7 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             8 -> {
-                p1 as XuSimpleNullResult
+                p1 as XuSimpleNullResult<*>
                 Logger.log("player cload it= ${p1.data}")
                 Unit
             }
@@ -99,7 +97,7 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             10 -> {
-                p1 as XuSimpleNullResult
+                p1 as XuSimpleNullResult<*>
                 Logger.log("player logOnline it= ${p1.data}")
                 Unit
             }
@@ -109,7 +107,7 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             12 -> {
-                p1 as XuSimpleNullResult
+                p1 as XuSimpleNullResult<*>
                 Logger.log("player clogOnline it= ${p1.data}")
                 Unit
             }
@@ -121,30 +119,29 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
             14 -> {
                 p1 as XuSimpleResult<BaseMe?>
                 // Any response resets the counter that kinds 15 and 17 increment on failure.
-                RetryState.interceptPlayCount = 0
+                RetryState.failures = 0
                 // data!! throws if a successful result carries no data. The game profile is
                 // fetched only when the token is non-empty.
                 if (p1.isSuccess && p1.data!!.game.token.isNotEmpty()) {
-                    val call = subscribe(
-                        GameServiceFactory.create(GameService::class.java).getSGameMe(p1.data!!.game.token),
-                        RequestScope.DEFAULT,
+                    val call = ObservableHelper.launch(
+                        ServiceLocator.get(GameService::class.java).getSGameMe(p1.data!!.game.token),
+                        Dispatchers,
                         ActionCallback(16)
                     )
-                    call.onError = ActionCallback(17)
-                    call.handlers.add(RequestHandler(6))
+                    call.callback = ActionCallback(17)
                 }
                 Unit
             }
             15 -> {
                 p1 as Throwable
-                RetryState.interceptPlayCount++
+                RetryState.failures++
                 Unit
             }
             16 -> {
                 p1 as XuSimpleResult<GameMe?>
                 // Reset on any response, even an unsuccessful one; the profile is updated only on
                 // success.
-                RetryState.interceptPlayCount = 0
+                RetryState.failures = 0
                 if (p1.isSuccess) {
                     SGameVM.updateSGameMe(p1.data!!)
                 }
@@ -152,13 +149,13 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 p1 as Throwable
-                RetryState.interceptPlayCount++
+                RetryState.failures++
                 Unit
             }
             18 -> {
                 p1 as XuSimpleResult<Me?>
                 if (p1.isSuccess) {
-                    MineVM.getMe(p1.data!!)
+                    UserStore.updateMe(p1.data!!)
                 }
                 Unit
             }
@@ -171,8 +168,8 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
             20 -> {
                 p1 as XuSimpleResult<List<Announcement>>
                 if (p1.isSuccess) {
-                    Logger.log("announcement it=${p1.data.size}")
-                    with(p1.data) {
+                    Logger.log("announcement it=${p1.data!!.size}")
+                    with(p1.data!!) {
                         // An empty server list clears every stored announcement.
                         if (isEmpty()) {
                             NotificationMMKV.announcementList = AnnouncementList()
@@ -264,9 +261,9 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
             24 -> {
                 p1 as Throwable
                 Logger.log("catch reviews $p1")
-                Logger.log("xxx ${RetryState.reviewErrorCount}")
+                Logger.log("xxx ${RetryState.failures}")
                 // Incremented after logging, so the logged value is the count before this failure.
-                RetryState.reviewErrorCount++
+                RetryState.failures++
                 Unit
             }
             25 -> {

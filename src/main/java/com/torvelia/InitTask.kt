@@ -13,11 +13,14 @@ import com.solrenix.film.app.start.App
 import com.solrenix.film.user.ui.MineFragment
 import com.solrenix.film.video.ui.home.VodHomeFragment
 import com.solrenix.film.video.ui.video.ShortVideoFragment
+import com.ui.handlers.ServiceFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Start-up tasks besides [AppInitializer]'s steps, chosen by [step]: 0 "base" loads the stored
- * app config, 4 "user" restores the signed-in account's token for API requests, 2 "view" registers
+ * app config, 4 "user" restores the signed-in account's token for API requests and fetches its own info, 2 "view" registers
  * the pages of the main screen's tabs, 3 "ad" refreshes the ad config.
  */
 class InitTask(val app: App?, val step: Int) : () -> Any {
@@ -27,7 +30,11 @@ class InitTask(val app: App?, val step: Int) : () -> Any {
     override fun invoke(): Any {
         when (step) {
             0 -> AppConfig.tabs
-            4 -> ApiClient.authToken = UserStore.account().token
+            4 -> {
+                ApiClient.authToken = UserStore.account().token
+                // The signed-in user's own info ("my info") is fetched off the main thread.
+                if (UserStore.isLogin()) GlobalScope.launch(Dispatchers.IO) { ServiceFactory(22).invoke() }
+            }
             2 -> FragmentNavigator.factories.run {
                 put("home") { VodHomeFragment() }
                 put("discover") { DiscoverFragment() }

@@ -1,11 +1,11 @@
 package com.upgrade
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LifecycleOwner
 import com.c.data.VersionInfo
+import com.dalmero.ClickActionListener
 import com.network.Requests
 
 import com.util.ContextUtils
@@ -23,14 +23,18 @@ object AppUpgrade {
         val loader = versionLoader ?: return onDone()
         Requests.request(loader(), activity as LifecycleOwner) { version ->
             if (isNewer(version, activity)) {
-                AlertDialog.Builder(activity)
+                val dialog = AlertDialog.Builder(activity)
                     .setTitle(version.versionName)
                     .setMessage(version.content)
-                    .setPositiveButton(android.R.string.ok) { _, _ ->
-                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(version.url)))
-                    }
+                    .setPositiveButton(android.R.string.ok, null)
                     .setNegativeButton(android.R.string.cancel, null)
                     .show()
+                // The download page opens through the app's router (in the browser), then the dialog closes.
+                val open = ClickActionListener(version, 4)
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+                    open.onClick(it)
+                    dialog.dismiss()
+                }
             } else if (manual) {
                 ContextUtils.toast(activity, "已是最新版本")
             }

@@ -2,6 +2,7 @@ package com.userapi
 
 import com.c.data.Me
 import com.c.data.XuSimpleNullResult
+import com.c.data.XuSimpleResult
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -22,4 +23,23 @@ interface UserApi {
         @Field("newPassword") newPassword: String,
         @Field("confirmPassword") confirmPassword: String,
     ): Call<XuSimpleNullResult<Me>>
+
+    /** Binds [email] to the account with the "bindEmail" code sent to it. */
+    @FormUrlEncoded
+    @POST("user/bind_email")
+    fun bindEmail(@Field("email") email: String, @Field("code") code: String): Call<XuSimpleResult<Me>>
+
+    /** Binds [phone] to the account with the "bindPhone" code sent to it. */
+    @FormUrlEncoded
+    @POST("user/bind_phone")
+    fun bindPhone(@Field("phone") phone: String, @Field("code") code: String): Call<XuSimpleResult<Me>>
+
+    /** Sets a new password with the "forget" code sent to the account's bound [email]. */
+    @FormUrlEncoded
+    @POST("user/reset_password")
+    fun resetPassword(
+        @Field("email") email: String,
+        @Field("code") code: String,
+        @Field("newPassword") newPassword: String,
+    ): Call<XuSimpleResult<Me>>
 }

@@ -3,12 +3,18 @@ package com.vodplayer
 import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.offline.DownloadHelper
 import com.c.data.VodDownloadItem
+import com.downloads.DownloadPreparer
+import com.io.MediaServiceHelper
+import com.lookup.ItemLookup
 import com.dalrolor.ClickUtils
 import com.monitor.MonitorState
 import com.storage.LocalStore
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
+import com.solrenix.film.video.ui.detail.VodShareActivity
 import com.util.ContextUtils
 
 /**
@@ -55,23 +61,28 @@ class PlayerCallback(private val activity: VodPlayerActivity, private val kind: 
                 activity.binding.btnDownloadGuide.visibility = android.view.View.GONE
                 ContextUtils.toast(activity, "点击“下载”保存当前剧集，下载后可离线观看")
             }
-            // Takes the playing episode for download; its watch position is kept from now on.
+            // Downloads the playing episode through ExDownloadService; its watch position is kept
+            // from now on.
             7 -> {
                 val episodeId = viewModel.episodeId
-                if (viewModel.downloadItems.none { it.episodeId == episodeId }) {
-                    viewModel.downloadItems.add(
-                        VodDownloadItem(episodeId = episodeId, title = viewModel.detail?.name.orEmpty(), episodeTitle = viewModel.episodeName)
-                    )
+                val episode = viewModel.episodes().firstOrNull { it.episodeId == episodeId }
+                if (episode != null && viewModel.downloadItems.none { it.episodeId == episodeId }) {
+                    val item = VodDownloadItem(episodeId = episodeId, title = viewModel.detail?.name.orEmpty(), episodeTitle = viewModel.episodeName, index = episode.index)
+                    viewModel.downloadItems.add(item)
+                    // The download's id is its url; the notifications find the item under it.
+                    ItemLookup.forClass(VodDownloadItem::class.java).save(episode.m3u8Url, item)
+                    val helper = DownloadHelper.forMediaItem(activity, MediaItem.fromUri(episode.m3u8Url))
+                    DownloadPreparer(MediaServiceHelper.getDownloadManager(activity), helper, "${item.title}-${item.episodeTitle}")
                 }
                 viewModel.downloaded = true
                 ContextUtils.toast(activity, "已加入下载列表")
             }
             8 -> activity.binding.rvEpisode.smoothScrollToPosition(viewModel.currentIndex)
-            9 -> {
-                val text = "${viewModel.detail?.name.orEmpty()} ${viewModel.episodeName}".trim()
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-                activity.startActivity(Intent.createChooser(send, "分享"))
-            }
+            // The share screen of the video, naming the episode playing now.
+            9 -> activity.startActivity(
+                Intent(activity, VodShareActivity::class.java)
+                    .putExtra("vodId", viewModel.vodId).putExtra("episodeName", viewModel.episodeName)
+            )
             // A tap on the detail brings the player's controls up.
             10 -> activity.vodController.show()
             11 -> {

@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import com.c.ui.state.StateHelper
 import com.player.PipManager
 import com.player.PlayerSettings
+import com.solrenix.film.callback.DispatchCallback
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.widget.component.XuVodCompleteView
 import com.solrenix.film.video.widget.component.XuVodLoadingView
@@ -57,10 +58,12 @@ class PlayerInitializer<T>(private val activity: VodPlayerActivity, private val 
         return AlertDialog.Builder(activity)
             .setTitle("播放设置")
             .setItems(items) { _, which ->
+                // The speed index and value go to DispatchCallback 22 and 20, the scale option to 21.
                 if (which < speeds.size) {
-                    PlayerSettings.setSpeedIndex(which)
+                    DispatchCallback(activity, 22).invoke(which)
+                    DispatchCallback(activity, 20).invoke(PlayerSettings.SPEEDS[which])
                 } else {
-                    PlayerSettings.screenScale.value = scales[which - speeds.size].second
+                    DispatchCallback(activity, 21).invoke(scales[which - speeds.size].second)
                 }
             }
             .create()

@@ -2,7 +2,9 @@ package com.vodplayer
 
 import android.os.Build
 import android.view.View
+import com.c.data.VodLoadLog
 import com.player.PlayerSettings
+import com.solrenix.film.callback.DispatchCallback
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -20,8 +22,15 @@ class PlayerStateListener(private val activity: VodPlayerActivity) : BaseVideoVi
 
     override fun onPlayStateChanged(playState: Int) {
         when (playState) {
-            // The chosen speed carries over to each episode.
-            VideoView.STATE_PREPARED -> activity.mVideoView.speed = PlayerSettings.speed.value ?: 1f
+            VideoView.STATE_PREPARED -> {
+                // The chosen speed carries over to each episode.
+                activity.mVideoView.speed = PlayerSettings.speed.value ?: 1f
+                // How long the stream took to load since it was set (DispatchCallback 27).
+                val viewModel = activity.viewModel
+                DispatchCallback(activity, 27).invoke(
+                    VodLoadLog(viewModel.vodId, viewModel.episodeId, viewModel.playUrl.value.orEmpty(), System.currentTimeMillis() - viewModel.startTime)
+                )
+            }
             VideoView.STATE_PLAYING, VideoView.STATE_ERROR -> activity.setBarsVisible(true)
             VideoView.STATE_PLAYBACK_COMPLETED -> {
                 val viewModel = activity.viewModel

@@ -2,21 +2,14 @@ package com.vodplayer
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.api.ApiServices
-import com.api.VodDetailApi
 import com.c.data.VodLog
-import com.network.Requests
-import kotlinx.coroutines.MainScope
+import com.solrenix.film.callback.DispatchCallback
 import com.c.data.VodDownloadItem
 import com.solrenix.film.video.data.VodDetail
 import com.solrenix.film.video.data.VodEpisodeItem
 
 /** The state of the video player screen: the video, its episodes, the playing one and its log. */
 class VodPlayerViewModel : ViewModel() {
-    private companion object {
-        val reportScope = MainScope()
-    }
-
     var vodId: String = "0"
     var episodeId: String = "0"
 
@@ -57,9 +50,9 @@ class VodPlayerViewModel : ViewModel() {
     /** The stream to play now. */
     val playUrl = MutableLiveData<String>()
 
-    /** Sends a play-log report; it outlives the screen, which may be closing. */
+    /** Sends a play-log report ("logOnline vod", DispatchCallback 26); it outlives the screen, which may be closing. */
     fun report(log: VodLog) {
-        Requests.requestIn(ApiServices.get(VodDetailApi::class.java).playLog(log), reportScope) {}
+        DispatchCallback(26).invoke(log)
     }
 
     fun episodes(): List<VodEpisodeItem> = detail?.episodes.orEmpty()

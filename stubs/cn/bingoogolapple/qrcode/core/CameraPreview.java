@@ -5,11 +5,16 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.ixletra.AutoFocusListener;
+
 /**
  * Stands in for BGAQRCode-Android's CameraPreview (not served): the surface that shows the
  * camera's preview once both the camera and the surface exist.
  */
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
+    /** An obfuscator's marker field the app's copy reads; it carries no value. */
+    public static int f1U;
+
     private Camera camera;
     private boolean previewing;
     private boolean surfaceCreated;
@@ -39,6 +44,26 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.setPreviewDisplay(getHolder());
             camera.startPreview();
             previewing = true;
+            // Focuses once, then hands over to continuous focus.
+            camera.autoFocus(new AutoFocusListener(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Switches the camera to continuous autofocus (startContinuousAutoFocus). */
+    public void Pun() {
+        if (camera == null) {
+            return;
+        }
+        try {
+            Camera.Parameters parameters = camera.getParameters();
+            if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+                parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+                camera.setParameters(parameters);
+            }
+            // Continuous focus only takes over once a running autofocus is cancelled.
+            camera.cancelAutoFocus();
         } catch (Exception e) {
             e.printStackTrace();
         }

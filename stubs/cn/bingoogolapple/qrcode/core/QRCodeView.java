@@ -8,6 +8,7 @@ import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.ixletra.AnimateScanLine;
 import com.ixletra.DecodeTask;
 import com.ixletra.ResultCallback;
 import com.ixletra.ScanResult;
@@ -20,6 +21,9 @@ import java.lang.ref.WeakReference;
  * (com.ixletra.DecodeTask) and whose result goes to its delegate.
  */
 public abstract class QRCodeView extends RelativeLayout implements Camera.PreviewCallback {
+    /** An obfuscator's marker field the app's copy reads; it carries no value. */
+    public static long[] Klf;
+
     /** Whether frames are being decoded (mSpotAble). */
     public boolean fF4;
     /** The open camera (mCamera). */
@@ -103,6 +107,27 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
         if (oHR != null) {
             oHR.onScanResult(result == null ? null : result.text);
         }
+    }
+
+    /**
+     * Zooms in on a code narrower than a quarter of the frame (handleAutoZoom): true while a zoom
+     * runs or has just run, the text then going to the delegate when the zoom ends.
+     */
+    protected boolean handleAutoZoom(float codeWidth, int frameWidth, String text) {
+        Camera camera = N5U;
+        if (camera == null) {
+            return false;
+        }
+        if ((c7N != null && c7N.isRunning()) || System.currentTimeMillis() - tGx < 1200) {
+            return true;
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        if (!parameters.isZoomSupported() || codeWidth > frameWidth / 4f) {
+            return false;
+        }
+        int maxZoom = parameters.getMaxZoom();
+        post(new AnimateScanLine(this, parameters.getZoom(), maxZoom / 4, maxZoom, text));
+        return true;
     }
 
     /** Decodes one preview frame of the given size (processData); null when nothing is found. */

@@ -15,6 +15,7 @@ import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.HybridBinarizer;
 import com.ixletra.ScanResult;
 
@@ -41,7 +42,16 @@ public class ZXingView extends QRCodeView {
     /** A camera frame in the preview's YUV layout: its first width*height bytes are the luminance. */
     @Override
     public ScanResult hoM(byte[] data, int width, int height) {
-        return decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false));
+        Result result = decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false));
+        if (result == null) {
+            return null;
+        }
+        ResultPoint[] points = result.getResultPoints();
+        if (points != null && points.length >= 2
+                && handleAutoZoom(ResultPoint.distance(points[0], points[1]), width, result.getText())) {
+            return null;
+        }
+        return new ScanResult(result.getText());
     }
 
     @Override
@@ -50,13 +60,13 @@ public class ZXingView extends QRCodeView {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        return decode(new RGBLuminanceSource(width, height, pixels));
+        Result result = decode(new RGBLuminanceSource(width, height, pixels));
+        return result == null ? null : new ScanResult(result.getText());
     }
 
-    private synchronized ScanResult decode(LuminanceSource source) {
+    private synchronized Result decode(LuminanceSource source) {
         try {
-            Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
-            return new ScanResult(result.getText());
+            return reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
         } catch (ReaderException e) {
             return null;
         } finally {

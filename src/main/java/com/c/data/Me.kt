@@ -12,6 +12,8 @@ data class Me(
     /** The bound phone number, "" for none. */
     val phone: String = "",
     val vip: MeVip = MeVip(),
+    /** Links the server gives the account. */
+    val urls: List<String> = emptyList(),
 ) {
     val isVip: Boolean
         get() = vip.type > 0

@@ -11,6 +11,11 @@ public final class DelegateFactory {
         return new SettingDelegate(defaultValue);
     }
 
+    /** A float setting, read and written by {@link GetterAccessor} and {@link SettingAccessor}. */
+    public static SettingDelegate floatSetting(float defaultValue) {
+        return new SettingDelegate(defaultValue);
+    }
+
     public static SettingDelegate booleanSetting(boolean defaultValue) {
         return new SettingDelegate(defaultValue);
     }

@@ -23,6 +23,9 @@ public final class SettingDelegate implements ReadWriteProperty<Object, Object> 
         if (defaultValue instanceof Integer) {
             return mmkv.decodeInt(key, (Integer) defaultValue);
         }
+        if (defaultValue instanceof Float) {
+            return GetterAccessor.INSTANCE.invoke(mmkv, key, (Float) defaultValue);
+        }
         return mmkv.decodeBool(key, (Boolean) defaultValue);
     }
 
@@ -31,6 +34,8 @@ public final class SettingDelegate implements ReadWriteProperty<Object, Object> 
         MMKV mmkv = DelegateFactory.getMmkv(thisRef);
         if (value instanceof Integer) {
             mmkv.encode(property.getName(), (Integer) value);
+        } else if (value instanceof Float) {
+            SettingAccessor.INSTANCE.invoke(mmkv, property.getName(), (Float) value);
         } else {
             mmkv.encode(property.getName(), (Boolean) value);
         }

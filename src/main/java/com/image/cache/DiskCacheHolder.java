@@ -1,9 +1,9 @@
 package com.image.cache;
 
-import com.diskcache.CacheStore;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCacheAdapter;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import com.diskcache.ContextHolder;
-import com.diskcache.DirectoryCacheStore;
-import com.fallback.FallbackStore;
 import com.imageconfig.CacheConfig;
 
 import java.io.File;
@@ -26,11 +26,11 @@ public final class DiskCacheHolder {
      * Only holders built with a CacheConfig can call this, or the cast throws. The result is never
      * null.
      */
-    public CacheStore getDiskCache() {
-        if (((CacheStore) this.diskCache) == null) {
+    public DiskCache getDiskCache() {
+        if (((DiskCache) this.diskCache) == null) {
             synchronized (this) {
                 File file;
-                if (((CacheStore) this.diskCache) == null) {
+                if (((DiskCache) this.diskCache) == null) {
                     File cacheDir = ((ContextHolder) ((CacheConfig) this.cacheHost).dirSource).context.getCacheDir();
                     if (cacheDir == null) {
                         file = null;
@@ -39,14 +39,14 @@ public final class DiskCacheHolder {
                     }
                     // mkdirs returns false for an existing directory, so the exists/isDirectory
                     // check is what accepts it.
-                    this.diskCache = (file == null || !(file.mkdirs() || (file.exists() && file.isDirectory()))) ? null : new DirectoryCacheStore(file);
+                    this.diskCache = (file == null || !(file.mkdirs() || (file.exists() && file.isDirectory()))) ? null : DiskLruCacheWrapper.create(file, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
                 }
                 // Falls back when no usable cache directory exists
-                if (((CacheStore) this.diskCache) == null) {
-                    this.diskCache = new FallbackStore(7);
+                if (((DiskCache) this.diskCache) == null) {
+                    this.diskCache = new DiskCacheAdapter();
                 }
             }
         }
-        return (CacheStore) this.diskCache;
+        return (DiskCache) this.diskCache;
     }
 }

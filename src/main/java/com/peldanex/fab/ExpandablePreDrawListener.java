@@ -3,17 +3,17 @@ package com.peldanex.fab;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.expand.ExpandState;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.transformation.ExpandableBehavior;
+import com.google.android.material.transformation.ExpandableBehaviorAccess;
 
 public final class ExpandablePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final ExpandState fab;
+    public final ExpandableWidget fab;
     public final int expectedState;
     public final ExpandableBehavior behavior;
     public final View anchorView;
 
-    public ExpandablePreDrawListener(ExpandableBehavior behavior, View anchorView, int expectedState, ExpandState fab) {
+    public ExpandablePreDrawListener(ExpandableBehavior behavior, View anchorView, int expectedState, ExpandableWidget fab) {
         this.behavior = behavior;
         this.anchorView = anchorView;
         this.expectedState = expectedState;
@@ -27,10 +27,10 @@ public final class ExpandablePreDrawListener implements ViewTreeObserver.OnPreDr
         dependency.getViewTreeObserver().removeOnPreDrawListener(this);
 
         ExpandableBehavior behavior = this.behavior;
-        // Acts only if N5U still equals the state captured at construction.
-        if (behavior.N5U == this.expectedState) {
-            ExpandState expand = this.fab;
-            behavior.oHR((View) expand, dependency, ((FloatingActionButton) expand).Klf.gzN, false);
+        // Acts only if the current state still equals the state captured at construction.
+        if (ExpandableBehaviorAccess.currentState(behavior) == this.expectedState) {
+            ExpandableWidget expand = this.fab;
+            ExpandableBehaviorAccess.onExpandedStateChange(behavior, (View) expand, dependency, expand.isExpanded(), false);
         }
         // Returning false cancels the current draw pass.
         return false;

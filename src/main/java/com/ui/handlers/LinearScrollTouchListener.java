@@ -5,23 +5,23 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Gp2.qDb;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets the outer view take a horizontal drag only once the list has reached its end in that
  * direction. The constructors differ only in argument types. The byte and char parameters are
  * unused and serve only to pick the variant stored in merged_openClass.
  */
-public final class LinearScrollTouchListener implements qDb {
+public final class LinearScrollTouchListener implements RecyclerView.OnItemTouchListener {
     public boolean dragging;
     public float lastX;
     /**
      * Variants 0, 2 and 3 hold a ScrollToggle target, and 1 and 4 hold a ViewPagerInputToggle.
-     * Each branch of gzN casts target to its type, so a mismatch throws ClassCastException.
+     * Each branch of onInterceptTouchEvent casts target to its type, so a mismatch throws ClassCastException.
      */
     public final int merged_openClass;
     public final LinearLayoutManager manager;
-    public final com.zOo.W5K target;
+    public final Function1<Object, Object> target;
 
     public LinearScrollTouchListener(LinearLayoutManager manager, ViewPagerInputToggle target) {
         this.merged_openClass = 1;
@@ -54,7 +54,7 @@ public final class LinearScrollTouchListener implements qDb {
     }
 
     @Override
-    public final boolean gzN(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // All five branches run the same steps and differ only in the cast type. The method always
         // returns false, so the list keeps handling its own touches.
         switch (this.merged_openClass) {
@@ -239,10 +239,10 @@ public final class LinearScrollTouchListener implements qDb {
     }
 
     @Override
-    public final void hoM(boolean disallowIntercept) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public final void m64(RecyclerView rv, MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }
 }

@@ -4,14 +4,12 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Gp2.qDb;
-
 /**
  * Follows one gesture on a RecyclerView and reports to listener. It sends FALSE on every press and
  * TRUE once, when a move first turns mostly horizontal. It always returns false, so it never takes
  * over the touch stream.
  */
-public final class SwipeLockTouchListener implements qDb {
+public final class SwipeLockTouchListener implements RecyclerView.OnItemTouchListener {
     public float startX;
     public boolean dragging;
     public float startY;
@@ -22,7 +20,7 @@ public final class SwipeLockTouchListener implements qDb {
     }
 
     @Override
-    public final boolean gzN(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         switch (e.getAction()) {
             // Action codes follow MotionEvent: 0 down, 1 up, 2 move, 3 cancel.
             case 0:
@@ -57,10 +55,10 @@ public final class SwipeLockTouchListener implements qDb {
     }
 
     @Override
-    public final void m64(RecyclerView rv, MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }
 
     @Override
-    public final void hoM(boolean disallowIntercept) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }

@@ -5,13 +5,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.c.ui.widget.SimpleListHorizonViewPage;
 import com.c.ui.widget.SimpleListViewPage;
 import com.c.ui.widget.SimpleVodProList;
-import com.ddl.vkW;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns user input on a ViewPager2 on or off from a Boolean argument. Every id does the same
  * thing; the id only selects which class field is read first.
  */
-public final class ViewPagerInputToggle implements com.zOo.W5K {
+public final class ViewPagerInputToggle implements Function1<Object, Object> {
     public final int $id;
     public final ViewPager2 pager;
 
@@ -22,7 +23,7 @@ public final class ViewPagerInputToggle implements com.zOo.W5K {
 
     @Override
     public final Object invoke(Object o) {
-        vkW unit = vkW.m64;
+        Unit unit = Unit.INSTANCE;
         // The argument must be a non-null Boolean. Anything else fails on the cast or on unboxing.
         boolean enabled = (Boolean) o;
         switch (this.$id) {

@@ -1,22 +1,36 @@
 package com.solrenix.film
 
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.app.UserStore
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.listeners.WebPageClient
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.FeedbackActivity
 import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.main.ui.SettingActivity
 import com.solrenix.film.main.ui.WebActivity
+import com.solrenix.film.user.ui.MineFragment
 import com.solrenix.film.user.ui.ModPwdEmailActivity
 import com.solrenix.film.user.ui.MsgActivity
 import com.solrenix.film.user.ui.NicknameActivity
 import com.solrenix.film.user.ui.RedeemCodeActivity
 import com.solrenix.film.user.ui.RegActivity
+import com.solrenix.film.user.ui.ScanLoginActivity
+import com.solrenix.film.user.ui.TgActivity
+import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,16 +44,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Settings and account screens (F1-F4, F6, F8-F10), signed in on the backend stand-in. */
+/** Settings and account screens (F1-F10), signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : StandInTest() {
 
     private lateinit var token: String
+    private lateinit var main: MainActivity
 
     /** The first launch of the main screen signs the device in. */
     @Before
     fun signIn() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(idleUntil { main.entryTime > 0 })
         token = UserStore.account().token
     }
@@ -154,5 +169,61 @@ class AccountScreensTest : StandInTest() {
         assertTrue(idleUntil { screen.pager.adapter?.itemCount == 2 && server.log.contains("GET user/messages") })
         screen.readButton.performClick()
         assertTrue(idleUntil { server.log.contains("POST user/messages/read_all") })
+    }
+
+    /** A GET on the stand-in as another device would make it (the scan-login sessions). */
+    private fun call(path: String): JsonObject = JsonParser.parseString(URL(server.url() + path).readText()).asJsonObject
+
+    private fun qrImage(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+        val pixels = IntArray(200 * 200) { if (matrix.get(it % 200, it / 200)) Color.BLACK else Color.WHITE }
+        return Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888)
+    }
+
+    /** Taps the mine tab's scan entry; returns the request and the scan screen it started. */
+    private fun openScan(): Pair<Intent, ScanLoginActivity> {
+        main.selectTab("mine")
+        shadowOf(Looper.getMainLooper()).idle()
+        val entries = main.fragmentNavigator.currentFragment!!.requireView().findViewById<ViewGroup>(com.solrenix.film.user.R.id.entries)!!
+        entries.getChildAt(MineFragment.ENTRIES.indexOfFirst { it.second == MineFragment.SCAN_ROUTE }).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        return request to Robolectric.buildActivity(ScanLoginActivity::class.java, request).setup().get()
+    }
+
+    private fun returnResult(request: Intent, scan: Activity) =
+        shadowOf(main).receiveResult(request, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+
+    @Test
+    fun aScannedCodeFromTheMineTabConfirmsItsSession() {
+        val session = call("auth/scan_session").get("data").asString
+        val (request, scan) = openScan()
+        scan.zxingView.decodeQRCode(qrImage(session))
+        assertTrue(scan.isFinishing)
+        returnResult(request, scan)
+        assertTrue(idleUntil { call("auth/scan_session/status?session=$session").getAsJsonObject("data").get("confirmed").asBoolean })
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "已确认登录" })
+    }
+
+    @Test
+    fun anUndecodableImageKeepsScanningAndABlankCodeShowsTheMessage() {
+        val logins = server.log.count { it == "POST user/scan_login" }
+        val (request, scan) = openScan()
+        scan.zxingView.decodeQRCode(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) })
+        assertEquals("扫码失败,请对准二维码区域重试", ShadowToast.getTextOfLatestToast())
+        assertFalse(scan.isFinishing)
+        scan.zxingView.decodeQRCode(qrImage(" "))
+        returnResult(request, scan)
+        assertEquals("扫码结果异常，请重试或者联系客服", ShadowToast.getTextOfLatestToast())
+        assertEquals(logins, server.log.count { it == "POST user/scan_login" })
+    }
+
+    @Test
+    fun theInvitePageShowsTheInviteCodeAndCopiesTheLink() {
+        val page = Robolectric.buildActivity(TgActivity::class.java).setup().get()
+        val info = server.user(token)
+        assertTrue(idleUntil { page.binding.inviteCodeText.text.contains(info.get("inviteCode").asString) })
+        page.binding.copyLinkButton.performClick()
+        val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(info.get("shareUrl").asString, clipboard.primaryClip!!.getItemAt(0).text)
     }
 }

@@ -1,9 +1,13 @@
 package com.solrenix.film
 
+import android.app.AppOpsManager
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Process
+import android.provider.MediaStore
 import android.view.ViewGroup
 import com.app.SwitchCallback
 import com.app.UserStore
@@ -18,6 +22,7 @@ import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.main.ui.WebActivity
 import com.solrenix.film.user.ui.MineFragment
 import com.solrenix.film.user.ui.NicknameActivity
+import com.torvelia.InitTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -120,18 +126,37 @@ class AppStartTest : StandInTest() {
         assertTrue(idleUntil { activity.entryTime > 0 && server.log.contains("GET user/info") })
         fun count(call: String) = server.log.count { it == call }
 
-        // Signed in: the main screen fetches the user info again.
+        // Signed in: the main screen fetches the user info again and syncs the app config.
         val infos = count("GET user/info")
+        val configs = count("GET app/config")
         SwitchCallback(1).invoke(true)
-        assertTrue(idleUntil { count("GET user/info") > infos })
+        assertTrue(idleUntil { count("GET user/info") > infos && count("GET app/config") > configs })
         // Signed out: back to the home tab.
         activity.selectTab("mine")
         SwitchCallback(1).invoke(false)
         assertTrue(idleUntil { activity.fragmentNavigator.currentFragment?.tag == "home" })
-        // The config sync asks the server for the app config.
-        val configs = count("GET app/config")
-        SwitchCallback(3).invoke("sync")
-        assertTrue(idleUntil { count("GET app/config") > configs })
+    }
+
+    @Test
+    fun theNextStartFetchesMyInfoAndExportsTheUserConfig() {
+        val app = RuntimeEnvironment.getApplication()
+        // "All files access" granted: the app op for this package's uid.
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(idleUntil { first.get().entryTime > 0 })
+        first.destroy()
+        // The next start's user task fetches the signed-in user's own info.
+        InitTask(4).invoke()
+        val resolver = shadowOf(app.contentResolver)
+        val file = ByteArrayOutputStream()
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), file)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(idleUntil { file.size() > 0 })
+        val row = resolver.insertStatements.single()
+        assertEquals("ncat_user_config.txt", row.contentValues.getAsString(MediaStore.Downloads.DISPLAY_NAME))
+        assertTrue(file.toString().contains(UserStore.account().uid))
     }
 
     @Test

@@ -6,6 +6,8 @@ import com.renderer.StandInRenderer
 import com.router.Router
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.video.ui.cast.VodCastActivity
+import com.solrenix.film.video.ui.detail.VodPlayerActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,29 +16,43 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 
-/** Casting an episode to a TV over DLNA (E1): the cast route, against a stand-in renderer. */
+/** Casting the playing episode to a TV over DLNA (E1), from the player, to a stand-in renderer. */
 @RunWith(RobolectricTestRunner::class)
 class CastTest : StandInTest() {
 
-    /** Opens the cast route as the player's cast action does and starts the screen it names. */
-    private fun openCast(url: String, controlUrl: String) =
-        RuntimeEnvironment.getApplication().let { app ->
-            Router.open(app, Uri.parse("app://video/cast?title=EP1&url=" + Uri.encode(url) + "&controlUrl=" + Uri.encode(controlUrl)), Bundle())
-            val intent = shadowOf(app).nextStartedActivity
-            assertEquals(VodCastActivity::class.java.name, intent.component!!.className)
-            Robolectric.buildActivity(VodCastActivity::class.java, intent).setup()
-        }
+    @After
+    fun forgetRenderer() {
+        System.clearProperty(VodCastActivity.CONTROL_URL_PROPERTY)
+    }
+
+    /**
+     * Opens video 1001 in the player, picks its third episode, and taps the cast button with the
+     * renderer at [controlUrl] set; returns the cast screen it opens.
+     */
+    private fun castThirdEpisode(controlUrl: String): ActivityController<VodCastActivity> {
+        System.setProperty(VodCastActivity.CONTROL_URL_PROPERTY, controlUrl)
+        val app = RuntimeEnvironment.getApplication()
+        Router.open(app, Uri.parse("app://vod/detail?vodId=1001"), Bundle())
+        val player = Robolectric.buildActivity(VodPlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(idleUntil(tickMillis = 50) { player.binding.rvEpisode.findViewHolderForAdapterPosition(2) != null })
+        player.binding.rvEpisode.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(idleUntil { player.viewModel.playUrl.value?.endsWith("media/1001/3.wav") == true })
+        player.titleView.castButton.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(VodCastActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(VodCastActivity::class.java, intent).setup()
+    }
 
     @Test
-    fun castingSendsTheEpisodeToTheRendererAndLeavingStopsIt() {
+    fun thePlayingEpisodeIsCastAndLeavingTheCastScreenStopsIt() {
         StandInRenderer().use { tv ->
-            val url = "${server.url()}media/1001/1.wav"
-            val screen = openCast(url, tv.controlUrl())
-            assertTrue(idleUntil { tv.currentUri() == url })
-            assertTrue(tv.currentMetadata().contains("DIDL-Lite") && tv.currentMetadata().contains("EP1"))
+            val screen = castThirdEpisode(tv.controlUrl())
+            assertTrue(idleUntil { tv.currentUri() == "${server.url()}media/1001/3.wav" })
+            assertTrue(tv.currentMetadata().contains("DIDL-Lite") && tv.currentMetadata().contains("第3集"))
             screen.destroy()
             assertTrue(idleUntil { "Stop" in tv.actions() })
             assertEquals("STOPPED", tv.transportState())
@@ -46,7 +62,7 @@ class CastTest : StandInTest() {
     @Test
     fun aRefusedCastShowsTheFailure() {
         val closedPort = ServerSocket(0).use { it.localPort }
-        openCast("${server.url()}media/1001/1.wav", "http://127.0.0.1:$closedPort/AVTransport/control")
+        castThirdEpisode("http://127.0.0.1:$closedPort/AVTransport/control")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("投屏失败") == true })
     }
 }

@@ -3,8 +3,10 @@ package com.solrenix.film
 import android.os.Looper
 import com.backend.StandInServer
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /** Test helpers: the backend stand-in the app is pointed at, and waiting on the main looper. */
@@ -29,6 +31,12 @@ object Harness {
 
 /** A test class whose tests run against one backend stand-in, started before them. */
 abstract class StandInTest {
+    /** A device's shared storage volume, which Robolectric leaves out. */
+    @Before
+    fun addStorage() {
+        ShadowEnvironment.addExternalDir("storage")
+    }
+
     companion object {
         lateinit var server: StandInServer
 

@@ -18,6 +18,7 @@ class SimpleStateView(context: Context) : LinearLayout(context) {
     private val image = ImageView(context)
     private val message = AppCompatTextView(context)
     private val button = Button(context)
+    private val buttonLeft = Button(context)
     private val defaultTextColors = message.textColors
 
     init {
@@ -27,6 +28,7 @@ class SimpleStateView(context: Context) : LinearLayout(context) {
         addView(image, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(message, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(button, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(buttonLeft, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         message.gravity = Gravity.CENTER
         resetLayout()
     }
@@ -43,8 +45,16 @@ class SimpleStateView(context: Context) : LinearLayout(context) {
     val textView: AppCompatTextView
         get() = message
 
+    /** The button, for screens that restyle it; [vButtonLeft] is a second one under it. */
+    val vButton: TextView
+        get() = button
+
+    val vButtonLeft: TextView
+        get() = buttonLeft
+
     fun hideButton() {
         button.visibility = View.GONE
+        buttonLeft.visibility = View.GONE
     }
 
     fun setTextColor(@ColorRes color: Int) {

@@ -1,6 +1,7 @@
 package com.ncatC200000V251228.T210121.generated
 
 import com.routing.RouteRegistry
+import com.solrenix.film.main.ui.AboutActivity
 import com.solrenix.film.main.ui.FeedbackActivity
 import com.solrenix.film.main.ui.SettingActivity
 import com.solrenix.film.main.ui.WebActivity
@@ -9,6 +10,7 @@ import com.solrenix.film.main.ui.WebActivity
 class RouteLoader_main {
     fun load(registry: RouteRegistry) {
         registry.register("web", WebActivity::class.java)
+        registry.register("main/about", AboutActivity::class.java)
         registry.register("main/setting", SettingActivity::class.java)
         registry.register("main/feedback", FeedbackActivity::class.java, listOf("login"))
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torvelia.ActionCallback;
-import com.ads.AdReporter;
+import com.marketing.AppMarketingService;
 import com.c.data.CinemaLog;
 import com.c.data.Me;
 import com.c.data.VideoLoadLog;
@@ -17,34 +17,31 @@ import com.c.marketing.base.AppMarketingInfo;
 import com.c.ui.arch.XuArchActivity;
 import com.c.ui.state.SimpleStateView;
 import com.dalrolor.ClickAction;
-import com.collections.ArrayUtils;
-import com.dalrolor.CollectionUtils;
-import com.collections.IterableUtils;
-import com.dalrolor.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.common.RetryState;
-import com.core.Unit;
-import com.coroutines.Dispatchers;
-import com.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 import com.dorririx.ObservableHelper;
 import com.loadapi.VideoLoadApi;
 import com.loadapi.VodLoadApi;
 import com.file.export.AppLog;
 import com.ncatC200000V251228.T210121.R;
 import com.player.PlayerSettings;
-import com.properties.PropertyRef;
-import com.reflect.ClassReference;
-import com.regex.GroupList;
-import com.regex.RegexMatch;
-import com.regex.RegexMatchImpl;
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.MatchResult;
 import com.repository.GameRepositoryHolder;
 import com.api.ServiceLocator;
 import com.solrenix.film.video.data.VodSpeed;
 import com.search.SearchApi;
-import com.sequences.ItemSequence;
-import com.app.UserManager;
-import com.util.LogHelper;
+import kotlin.sequences.Sequence;
+import com.app.UserStore;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -86,22 +83,22 @@ public final class DispatchCallback
       CinemaLog cinemaLog = (CinemaLog)it;
       SearchApi searchApi = (SearchApi)ServiceLocator.get(SearchApi.class);
       // Send every property of the log by name, nulls as empty strings
-      ArrayList properties = ObservableHelper.memberProperties(ClassReference.INSTANCE.getKotlinClass(CinemaLog.class));
+      ArrayList properties = ObservableHelper.memberProperties(JvmClassMappingKt.getKotlinClass(CinemaLog.class));
       // Capacity comes from the property count, or 10 if the count is unknown, and is never below
       // 16.
-      int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(properties, 10));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(properties, 10));
       LinkedHashMap propertiesByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
       for (Object property : properties) {
         // If two properties share a name, the later one replaces the earlier, so each name is sent
         // once. LinkedHashMap keeps the order of memberProperties.
-        propertiesByName.put(((PropertyRef)property).getName(), property);
+        propertiesByName.put(((KProperty1)property).getName(), property);
       }
       Iterable names = (Iterable)propertiesByName.keySet();
-      int valuesCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(names, 10));
+      int valuesCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
       Map values = new LinkedHashMap(valuesCapacity >= 16 ? valuesCapacity : minCapacity);
       for (Object name : names)
       {
-        PropertyRef property = (PropertyRef)propertiesByName.get((String)name);
+        KProperty1 property = (KProperty1)propertiesByName.get((String)name);
         Object value;
         // A missing property or a null value is sent as "", so every name is always present in the
         // report.
@@ -120,18 +117,18 @@ public final class DispatchCallback
       VodLog vodLog = (VodLog)it;
       SearchApi searchApi = (SearchApi)ServiceLocator.get(SearchApi.class);
       // Send every property of the log by name, nulls as empty strings
-      ArrayList properties = ObservableHelper.memberProperties(ClassReference.INSTANCE.getKotlinClass(VodLog.class));
-      int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(properties, 10));
+      ArrayList properties = ObservableHelper.memberProperties(JvmClassMappingKt.getKotlinClass(VodLog.class));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(properties, 10));
       LinkedHashMap propertiesByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
       for (Object property : properties) {
-        propertiesByName.put(((PropertyRef)property).getName(), property);
+        propertiesByName.put(((KProperty1)property).getName(), property);
       }
       Iterable names = (Iterable)propertiesByName.keySet();
-      int valuesCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(names, 10));
+      int valuesCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
       Map values = new LinkedHashMap(valuesCapacity >= 16 ? valuesCapacity : minCapacity);
       for (Object name : names)
       {
-        PropertyRef property = (PropertyRef)propertiesByName.get((String)name);
+        KProperty1 property = (KProperty1)propertiesByName.get((String)name);
         Object value;
         if ((property == null) || ((value = property.get(vodLog)) == null)) {
           value = "";
@@ -147,18 +144,18 @@ public final class DispatchCallback
       VideoLoadLog videoLoadLog = (VideoLoadLog)it;
       VideoLoadApi videoLoadApi = (VideoLoadApi)ServiceLocator.get(VideoLoadApi.class);
       // Send every property of the log by name, nulls as empty strings
-      ArrayList properties = ObservableHelper.memberProperties(ClassReference.INSTANCE.getKotlinClass(VideoLoadLog.class));
-      int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(properties, 10));
+      ArrayList properties = ObservableHelper.memberProperties(JvmClassMappingKt.getKotlinClass(VideoLoadLog.class));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(properties, 10));
       LinkedHashMap propertiesByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
       for (Object property : properties) {
-        propertiesByName.put(((PropertyRef)property).getName(), property);
+        propertiesByName.put(((KProperty1)property).getName(), property);
       }
       Iterable names = (Iterable)propertiesByName.keySet();
-      int valuesCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(names, 10));
+      int valuesCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
       Map values = new LinkedHashMap(valuesCapacity >= 16 ? valuesCapacity : minCapacity);
       for (Object name : names)
       {
-        PropertyRef property = (PropertyRef)propertiesByName.get((String)name);
+        KProperty1 property = (KProperty1)propertiesByName.get((String)name);
         Object value;
         if ((property == null) || ((value = property.get(videoLoadLog)) == null)) {
           value = "";
@@ -174,18 +171,18 @@ public final class DispatchCallback
       VodLoadLog vodLoadLog = (VodLoadLog)it;
       VodLoadApi vodLoadApi = (VodLoadApi)ServiceLocator.get(VodLoadApi.class);
       // Send every property of the log by name, nulls as empty strings
-      ArrayList properties = ObservableHelper.memberProperties(ClassReference.INSTANCE.getKotlinClass(VodLoadLog.class));
-      int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(properties, 10));
+      ArrayList properties = ObservableHelper.memberProperties(JvmClassMappingKt.getKotlinClass(VodLoadLog.class));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(properties, 10));
       LinkedHashMap propertiesByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
       for (Object property : properties) {
-        propertiesByName.put(((PropertyRef)property).getName(), property);
+        propertiesByName.put(((KProperty1)property).getName(), property);
       }
       Iterable names = (Iterable)propertiesByName.keySet();
-      int valuesCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(names, 10));
+      int valuesCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
       Map values = new LinkedHashMap(valuesCapacity >= 16 ? valuesCapacity : minCapacity);
       for (Object name : names)
       {
-        PropertyRef property = (PropertyRef)propertiesByName.get((String)name);
+        KProperty1 property = (KProperty1)propertiesByName.get((String)name);
         Object value;
         if ((property == null) || ((value = property.get(vodLoadLog)) == null)) {
           value = "";
@@ -206,23 +203,23 @@ public final class DispatchCallback
     case 24: 
       return it;
     case 23: 
-      ItemSequence sequence = (ItemSequence)it;
+      Sequence sequence = (Sequence)it;
       return sequence.iterator();
     case 22: 
-      PlayerSettings.saveIndex((Integer)it);
+      PlayerSettings.setSpeedIndex((Integer)it);
       return Unit.INSTANCE;
     case 21: 
-      PlayerSettings.saveOption((Integer)it);
+      PlayerSettings.screenScale.setValue((Integer)it);
       return Unit.INSTANCE;
     case 20: 
       // Takes a bare Float here, while cases 13 and 17 read the speed from a VodSpeed.
       PlayerSettings.setSpeed((Float)it);
       return Unit.INSTANCE;
     case 19: 
-      PlayerSettings.saveIndex((Integer)it);
+      PlayerSettings.setSpeedIndex((Integer)it);
       return Unit.INSTANCE;
     case 18: 
-      PlayerSettings.saveOption((Integer)it);
+      PlayerSettings.screenScale.setValue((Integer)it);
       return Unit.INSTANCE;
     case 17: 
       VodSpeed playerSpeed = (VodSpeed)it;
@@ -234,7 +231,7 @@ public final class DispatchCallback
       return Unit.INSTANCE;
     case 15: 
       Throwable vodError = (Throwable)it;
-      LogHelper.logError(vodError, "it", "logOnline vod catch= ", vodError);
+      AppLog.log("logOnline vod catch= " + vodError);
       return Unit.INSTANCE;
     case 14: 
       XuSimpleNullResult vodResult = (XuSimpleNullResult)it;
@@ -246,7 +243,7 @@ public final class DispatchCallback
       return Unit.INSTANCE;
     case 12: 
       Throwable cinemaError = (Throwable)it;
-      LogHelper.logError(cinemaError, "it", "logOnline cinema catch= ", cinemaError);
+      AppLog.log("logOnline cinema catch= " + cinemaError);
       return Unit.INSTANCE;
     case 11: 
       XuSimpleNullResult cinemaResult = (XuSimpleNullResult)it;
@@ -268,13 +265,13 @@ public final class DispatchCallback
     {
       // The pattern must have at least three groups. Groups 1 to 3 are read, and group 0, the
       // whole match, is left out.
-      RegexMatch match = (RegexMatch)it;
+      MatchResult match = (MatchResult)it;
       Object[] groups = new String[3];
-      RegexMatchImpl matchImpl = (RegexMatchImpl)match;
-      groups[0] = ((GroupList)matchImpl.getGroupValues()).get(1);
-      groups[1] = ((GroupList)matchImpl.getGroupValues()).get(2);
-      groups[2] = ((GroupList)matchImpl.getGroupValues()).get(3);
-      Iterable candidates = ArrayUtils.asList(groups);
+      MatchResult matchImpl = match;
+      groups[0] = ((List)matchImpl.getGroupValues()).get(1);
+      groups[1] = ((List)matchImpl.getGroupValues()).get(2);
+      groups[2] = ((List)matchImpl.getGroupValues()).get(3);
+      Iterable candidates = ArraysKt.asList(groups);
       ArrayList nonEmpty = new ArrayList();
       for (Object group : candidates)
       {
@@ -284,22 +281,22 @@ public final class DispatchCallback
           nonEmpty.add(group);
         }
       }
-      return IterableUtils.joinToString(nonEmpty, " ", null, null, null, 62);
+      return CollectionsKt.joinToString(nonEmpty, " ", "", "", -1, "...", null);
     }
     case 6: 
       Boolean signedIn = (Boolean)it;
       AppLog.log("bMe onSignInChanged UD " + signedIn);
       // Because of short-circuiting, currentUser is read only when signed in. A signed-out user,
       // or a signed-in one without a bound phone, gets the unbound event.
-      if ((signedIn.booleanValue()) && (UserManager.currentUser.isBindPhone()))
+      if ((signedIn.booleanValue()) && (UserStore.INSTANCE.currentUser().isBindPhone()))
       {
         Object event = new Object();
-        GameRepositoryHolder.boundEvents.emit(event);
+        GameRepositoryHolder.boundEvents.postValue(event);
       }
       else
       {
         Object event = new Object();
-        GameRepositoryHolder.unboundEvents.emit(event);
+        GameRepositoryHolder.unboundEvents.postValue(event);
       }
       return Unit.INSTANCE;
     case 5: 
@@ -307,7 +304,7 @@ public final class DispatchCallback
       // Restyles the shared state view with 12sp text and compact buttons. Gravity 17 is
       // Gravity.CENTER.
       SimpleStateView stateView = (SimpleStateView)it;
-      AppCompatTextView vText = stateView.getVText();
+      AppCompatTextView vText = stateView.getTextView();
       vText.setTextSize(12.0F);
       vText.setGravity(17);
       vText.setTextColor(vText.getContext().getColor(R.color.textPrimary));
@@ -336,27 +333,27 @@ public final class DispatchCallback
     }
     case 4: 
       AppMarketingInfo marketingInfo = (AppMarketingInfo)it;
-      AdReporter.report(marketingInfo);
+      AppMarketingService.update(marketingInfo);
       // Logs the item count, so getData() must be non-null.
-      LogHelper.logValue(marketingInfo.getData().size(), "ad it=");
+      AppLog.log("ad it=" + marketingInfo.getData().size());
       return Unit.INSTANCE;
     case 3: 
       // A failed result is ignored; the user is updated only on success.
       XuSimpleResult forgetResult = (XuSimpleResult)it;
       if (forgetResult.isSuccess()) {
-        UserManager.updateUser((Me)forgetResult.getData());
+        UserStore.INSTANCE.updateMe((Me)forgetResult.getData());
       }
       return Unit.INSTANCE;
     case 2: 
       XuSimpleResult bindPhoneResult = (XuSimpleResult)it;
       if (bindPhoneResult.isSuccess()) {
-        UserManager.updateUser((Me)bindPhoneResult.getData());
+        UserStore.INSTANCE.updateMe((Me)bindPhoneResult.getData());
       }
       return Unit.INSTANCE;
     case 1: 
       XuSimpleResult bindEmailResult = (XuSimpleResult)it;
       if (bindEmailResult.isSuccess()) {
-        UserManager.updateUser((Me)bindEmailResult.getData());
+        UserStore.INSTANCE.updateMe((Me)bindEmailResult.getData());
       }
       return Unit.INSTANCE;
     case 0: 

@@ -15,6 +15,7 @@ import com.ad.AdConfig
 import com.api.ApiServices
 import com.app.AppConfig
 import com.app.UserStore
+import com.app.SwitchCallback
 import com.bars.SystemBars
 import com.c.data.Tab
 import com.c.ui.arch.XuArchActivity
@@ -216,6 +217,9 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         UserStore.vipEvent.observe(this) {
             fetchUserInfo()
         }
+        // The user's id goes out to Downloads as the user config; a sign-in syncs the app config.
+        UserStore.meData.observe(this) { SwitchCallback(2).invoke(it.id) }
+        UserStore.loginEvent.observe(this) { SwitchCallback(3).invoke(it.token) }
 
         val adPlaces = AdConfig.places
         if (adPlaces.isEmpty()) {

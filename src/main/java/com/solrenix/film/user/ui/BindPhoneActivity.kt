@@ -1,20 +1,19 @@
 package com.solrenix.film.user.ui
 
-import androidx.appcompat.widget.Toolbar
 import com.c.ui.arch.XuArchActivity
 import com.solrenix.film.user.R
 import com.ui.handlers.ClickDispatcher
 
 /**
- * The bind-phone screen (route "user/bind_phone"). The toolbar's back button closes the screen (ClickDispatcher kind 10).
+ * The bind-phone screen (route "user/bind_phone"). The toolbar's back button closes the screen (ClickDispatcher kind 10); the rest is a [CodeForm].
  */
-class BindPhoneActivity : XuArchActivity(R.layout.activity_user_simple) {
+class BindPhoneActivity : XuArchActivity(R.layout.activity_user_bind) {
 
     override fun initView() {
         setupStatusBar()
-        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
-        toolbar.setTitle(R.string.user_bind_phone_title)
-        toolbar.setNavigationOnClickListener(ClickDispatcher(this, 10))
+        CodeForm(this, R.string.user_bind_phone_title, R.string.user_hint_phone, "bindPhone", 2, false, ClickDispatcher(this, 10)) { api, account, code, _ ->
+            api.bindPhone(account, code)
+        }
     }
 
     companion object {

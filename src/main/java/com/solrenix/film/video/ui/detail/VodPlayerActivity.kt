@@ -20,6 +20,7 @@ import com.c.data.LocalEpisode
 import com.c.data.LocalEpisodeList
 import com.c.data.VodLog
 import com.c.ui.arch.XuArchActivity
+import com.dalrolor.ClickActionLambda
 import com.dalrolor.onClick
 import com.clicks.ControlClickListener
 import com.clicks.PrepareClickListener
@@ -36,6 +37,7 @@ import com.monitor.ActivityMonitor
 import com.monitor.MonitorState
 import com.permission.PermissionUtil
 import com.permissionrequest.PermissionRequest
+import com.player.CastAction
 import com.player.PipManager
 import com.player.PlayerSettings
 import com.solrenix.film.video.R
@@ -501,6 +503,11 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
         vodController.addControlComponent(errorView)
         vodController.addControlComponent(titleView)
         titleView.setSettingOnClickListener(PlayerClickListener(this, 2))
+        // Casts the episode playing now, titled with the video and episode names.
+        titleView.setCastOnClickListener {
+            val title = "${viewModel.detail?.name.orEmpty()} ${viewModel.episodeName}".trim()
+            ClickActionLambda(CastAction(this, viewModel.playUrl.value.orEmpty(), title), 9)(it)
+        }
 
         val floatView = XuVodControlView(this).apply {
             setShowCenter(false)

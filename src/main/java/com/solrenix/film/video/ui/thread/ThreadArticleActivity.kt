@@ -4,35 +4,73 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import com.api.ServiceLocator
+import com.api.VodApi
 import com.c.ui.arch.XuArchActivity
+import com.c.ui.state.StateHelper
+import com.dalmero.ClickActionListener
+import com.network.Requests
+import com.solrenix.film.state.StateLayoutInitializer
 import com.solrenix.film.video.R
 import kotlin.reflect.KProperty
 
+/** A thread's article: its title and text. */
+data class ThreadArticle(val title: String = "", val content: String = "")
+
 /**
- * A thread's article (extras "title" and "content") in a scrolling column, with a back-to-top
- * button that shows once the page has scrolled.
+ * A thread's article (the "id" extra), loaded from the server, in a scrolling column, with a
+ * back-to-top button that shows once the page has scrolled. A failed load shows the error view,
+ * whose retry button loads it again.
  */
 class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
     val scrollView: NestedScrollView by lazy { requireViewById<NestedScrollView>(R.id.scroll_view) }
 
     val topButton: View by lazy { requireViewById<View>(R.id.btn_top) }
 
+    val articleState: StateHelper by lazy { StateHelper(requireViewById(R.id.lyt_state)) }
+
     override fun initView() {
-        val content = requireViewById<LinearLayout>(R.id.content)
-        content.addView(TextView(this).apply {
-            textSize = 20f
-            text = intent.getStringExtra("title").orEmpty()
-        })
-        content.addView(TextView(this).apply { text = intent.getStringExtra("content").orEmpty() })
+        val config = articleState.config()
+        config.retryListener = ClickActionListener(this, 23)
+        config.error = StateLayoutInitializer(config, 2)
+        config.loading = StateLayoutInitializer(config, 3)
         topButton.setOnClickListener { scrollView.smoothScrollTo(0, 0) }
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, y, _, _ ->
             topButton.visibility = if (y > 0) View.VISIBLE else View.GONE
         })
     }
 
+    override fun loadData(isRefresh: Boolean) {
+        articleState.showLoading()
+        loadArticle(isRefresh)
+    }
+
+    /** Requests the article; its title and text replace what the column shows. */
+    fun loadArticle(refresh: Boolean) {
+        val request = Requests.request(
+            ServiceLocator.get(VodApi::class.java).article(intent.getStringExtra("id").orEmpty()), this
+        ) { result ->
+            val article = result.data
+            if (!result.isSuccess || article == null) {
+                articleState.showError()
+                return@request
+            }
+            val content = requireViewById<LinearLayout>(R.id.content)
+            content.removeAllViews()
+            content.addView(TextView(this).apply {
+                textSize = 20f
+                text = article.title
+            })
+            content.addView(TextView(this).apply { text = article.content })
+            articleState.showContent()
+        }
+        request.callback = { _: Any? -> articleState.showError() }
+    }
+
     companion object {
         /** The delegated properties, in declaration order. */
         @JvmField
-        val delegatedProperties: Array<KProperty<*>> = arrayOf(ThreadArticleActivity::scrollView, ThreadArticleActivity::topButton)
+        val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(ThreadArticleActivity::scrollView, ThreadArticleActivity::topButton, ThreadArticleActivity::articleState)
     }
 }

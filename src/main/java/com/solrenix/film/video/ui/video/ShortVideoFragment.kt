@@ -12,11 +12,15 @@ import androidx.viewpager2.widget.ViewPager2
 import com.api.ApiServices
 import com.api.ShortVideo
 import com.api.ShortVideoApi
+import com.c.data.VideoLoadLog
 import com.network.Requests
+import com.solrenix.film.callback.DispatchCallback
 import com.solrenix.film.video.R
 import com.solrenix.film.video.widget.component.TikTokView
 import com.solrenix.film.video.widget.player.XuExoVideoView
 import xyz.doikki.videoplayer.controller.BaseVideoController
+import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * The "video" tab: the short-video feed (vod/short_feed) as a vertical pager. One video view moves
@@ -27,6 +31,8 @@ class ShortVideoFragment : Fragment(R.layout.fragment_short_video) {
     private lateinit var pager: ViewPager2
     lateinit var videoView: XuExoVideoView
     private lateinit var controller: BaseVideoController
+    /** When the playing video was set (epoch ms). */
+    private var playStart = 0L
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         pager = view.findViewById<ViewPager2>(R.id.short_pager)!!
@@ -36,6 +42,15 @@ class ShortVideoFragment : Fragment(R.layout.fragment_short_video) {
             override fun getLayoutId() = 0
         }
         videoView.setVideoController(controller)
+        // How long each video took to load since it was set (DispatchCallback 28).
+        videoView.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
+            override fun onPlayStateChanged(playState: Int) {
+                val video = videos.getOrNull(pager.currentItem)
+                if (playState == VideoView.STATE_PREPARED && video != null) {
+                    DispatchCallback(28).invoke(VideoLoadLog(video.vodId, video.url, System.currentTimeMillis() - playStart))
+                }
+            }
+        })
         pager.adapter = Adapter()
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -60,6 +75,7 @@ class ShortVideoFragment : Fragment(R.layout.fragment_short_video) {
         controller.addControlComponent(holder.tiktok, true)
         holder.container.addView(videoView, 0)
         videoView.setUrl(videos[position].url)
+        playStart = System.currentTimeMillis()
         videoView.start()
     }
 

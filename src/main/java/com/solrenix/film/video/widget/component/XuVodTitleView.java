@@ -4,22 +4,46 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.dalmero.ClickActionListener;
 import com.solrenix.film.video.R;
 
 import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
-/** DKPlayer's fullscreen title bar with a settings and a picture-in-picture button at its end. */
+/**
+ * DKPlayer's fullscreen title bar with a cast, a settings and a picture-in-picture button at its end;
+ * its back button leaves full screen.
+ */
 public class XuVodTitleView extends TitleView {
+    public static int classInit;
+
+    /** The player's controls, given when the bar is added to a controller. */
+    public ControlWrapper controlWrapper;
+
     private final ImageView settingButton;
     private final ImageView pipButton;
+    public final TextView castButton;
 
     public XuVodTitleView(Context context) {
         super(context);
         LinearLayout container = findViewById(R.id.title_container);
         int size = (int) (40 * getResources().getDisplayMetrics().density);
+        castButton = new TextView(context);
+        castButton.setText("投屏");
+        castButton.setTextColor(0xFFFFFFFF);
+        castButton.setGravity(android.view.Gravity.CENTER);
+        container.addView(castButton, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, size));
         pipButton = addButton(container, size, android.R.drawable.ic_menu_crop);
         settingButton = addButton(container, size, android.R.drawable.ic_menu_manage);
+        findViewById(R.id.back).setOnClickListener(new ClickActionListener(this, 13));
+    }
+
+    @Override
+    public void attach(ControlWrapper controlWrapper) {
+        super.attach(controlWrapper);
+        this.controlWrapper = controlWrapper;
     }
 
     private static ImageView addButton(LinearLayout container, int size, int icon) {
@@ -36,5 +60,9 @@ public class XuVodTitleView extends TitleView {
 
     public void setPipOnClickListener(View.OnClickListener listener) {
         pipButton.setOnClickListener(listener);
+    }
+
+    public void setCastOnClickListener(View.OnClickListener listener) {
+        castButton.setOnClickListener(listener);
     }
 }

@@ -1,0 +1,38 @@
+package com.c.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ui.handlers.LinearScrollTouchListener;
+import com.ui.handlers.ViewPagerInputToggle;
+
+/**
+ * A horizontal strip of items on a page of a ViewPager2 (a channel page). Once on screen with its
+ * linear layout, a press on it locks the pager's swipe, which a drag unlocks only when the strip
+ * has reached its end in the drag's direction.
+ */
+public class SimpleListHorizonViewPage extends RecyclerView {
+    /** Read before the pager's input toggle is made, so this class is initialized. */
+    public static int CLASS_INIT;
+
+    private boolean joined;
+
+    public SimpleListHorizonViewPage(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewPager2 pager = SimpleListViewPage.enclosingPager(this);
+        if (!joined && pager != null && getLayoutManager() instanceof LinearLayoutManager) {
+            joined = true;
+            addOnItemTouchListener(new LinearScrollTouchListener((LinearLayoutManager) getLayoutManager(),
+                    new ViewPagerInputToggle(pager, 0)));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanvotro
+
+import android.view.View
+import com.c.ui.state.StateHelper
+import com.dalmero.ClickActionListener
+import com.tabpages.VodPageFragment
+
+/** A list page: the videos of the list the "id" argument names, a page at a time. */
+class RetryPage : VodPageFragment("list", "id") {
+    val loadState: StateHelper get() = loadState()
+
+    /** The error view's retry button shows the loading view and loads the first page again. */
+    override fun retryListener(): View.OnClickListener = ClickActionListener(this, 24)
+
+    /** Loads the first page ([refresh]) or the next one. */
+    fun refresh(refresh: Boolean) = loadData(refresh)
+}

@@ -1,0 +1,14 @@
+package com.pages
+
+import android.view.View
+import com.c.ui.state.StateHelper
+import com.dalmero.ClickActionListener
+import com.tabpages.VodPageFragment
+
+/** A feed page: the videos of the feed the "id" argument names, a page at a time. */
+class FeedPage : VodPageFragment("feed", "id") {
+    val stateHelper: StateHelper get() = loadState()
+
+    /** The error view's retry button shows the loading view and loads the first page again. */
+    override fun retryListener(): View.OnClickListener = ClickActionListener(this, 15)
+}

@@ -1,0 +1,4 @@
+package com.solrenix.film.sb.data
+
+/** The user's game profile. */
+data class GameMe(val id: String = "", val nickname: String = "")

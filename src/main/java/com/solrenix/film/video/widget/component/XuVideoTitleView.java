@@ -1,0 +1,28 @@
+package com.solrenix.film.video.widget.component;
+
+import android.content.Context;
+
+import com.dalmero.ClickActionListener;
+import com.solrenix.film.video.R;
+
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+
+/** DKPlayer's full-screen title bar for the video player: its back button leaves full screen. */
+public class XuVideoTitleView extends TitleView {
+    public static int classInit;
+
+    /** The player's controls, given when the bar is added to a controller. */
+    public ControlWrapper controlWrapper;
+
+    public XuVideoTitleView(Context context) {
+        super(context);
+        findViewById(R.id.back).setOnClickListener(new ClickActionListener(this, 11));
+    }
+
+    @Override
+    public void attach(ControlWrapper controlWrapper) {
+        super.attach(controlWrapper);
+        this.controlWrapper = controlWrapper;
+    }
+}

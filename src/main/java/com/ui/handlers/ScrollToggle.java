@@ -1,0 +1,13 @@
+package com.ui.handlers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Turns the scrolling of a view that holds a nested horizontal list off (false) or on (true): the
+ * target of LinearScrollTouchListener variants 0, 2 and 3, whose hosts are not in the project.
+ */
+public interface ScrollToggle extends Function1<Object, Object> {
+    @Override
+    Unit invoke(Object enabled);
+}

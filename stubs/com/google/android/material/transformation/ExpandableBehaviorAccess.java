@@ -1,0 +1,28 @@
+// Stand-in for the ExpandableBehavior members that its one-shot pre-draw listener (the copy in
+// com.peldanex.fab.ExpandablePreDrawListener) uses: the current state, which Material 1.2.1 keeps
+// private, and the protected onExpandedStateChange, reached from this package.
+package com.google.android.material.transformation;
+
+import android.view.View;
+
+import java.lang.reflect.Field;
+
+public final class ExpandableBehaviorAccess {
+    private ExpandableBehaviorAccess() {
+    }
+
+    public static int currentState(ExpandableBehavior behavior) {
+        try {
+            Field field = ExpandableBehavior.class.getDeclaredField("currentState");
+            field.setAccessible(true);
+            return field.getInt(behavior);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("currentState", e);
+        }
+    }
+
+    public static boolean onExpandedStateChange(ExpandableBehavior behavior, View dependency, View child,
+            boolean expanded, boolean animated) {
+        return behavior.onExpandedStateChange(dependency, child, expanded, animated);
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the AsyncTimeout members that its watchdog thread (the copy in
+// com.rentatro.WorkerThread mode 1) uses: the queue's lock and head, the wait for the next timed-out
+// node and its timedOut() call. Okio 3.6 keeps them private, internal or protected; this class
+// reaches them.
+package okio;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class AsyncTimeoutAccess {
+    private AsyncTimeoutAccess() {
+    }
+
+    public static ReentrantLock lock() {
+        return AsyncTimeout.Companion.getLock();
+    }
+
+    /** The next timed-out node, the head itself once the queue stays empty, or null. */
+    public static AsyncTimeout awaitNext() throws InterruptedException {
+        return AsyncTimeout.Companion.awaitTimeout$okio();
+    }
+
+    public static AsyncTimeout head() {
+        try {
+            return (AsyncTimeout) headField().get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("head", e);
+        }
+    }
+
+    public static void setHead(AsyncTimeout head) {
+        try {
+            headField().set(null, head);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("head", e);
+        }
+    }
+
+    public static void fire(AsyncTimeout timeout) {
+        timeout.timedOut();
+    }
+
+    private static Field headField() throws NoSuchFieldException {
+        Field field = AsyncTimeout.class.getDeclaredField("head");
+        field.setAccessible(true);
+        return field;
+    }
+}
