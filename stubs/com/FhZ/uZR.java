@@ -6,6 +6,12 @@ package com.FhZ;
  */
 public final class uZR {
     public final int maxFiles;
+    /** The worker that touches used files and trims the cache (LruDiskUsage's worker thread). */
+    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "video-cache-lru");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public uZR(int maxFiles) {
         if (maxFiles <= 0) {

@@ -22,13 +22,13 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.accessibility.AccessibilityCommand;
-import com.collect.MultimapBuilder;
-import com.collection.ArrayMap;
-import com.core.ContentBuilder;
-import com.core.InsetsCompat;
-import com.core.InsetsImpl;
-import com.core.InsetsListener;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import com.google.common.collect.ImmutableListMultimap;
+import androidx.collection.ArrayMap;
+import com.viewcompat.ContentBuilder;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -36,11 +36,11 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.android.material.navigationrail.NavigationRailView;
-import com.loader.LoaderFactoryRegistry;
-import com.loader.ModelLoader;
-import com.loader.ModelLoaderFactory;
-import com.peldanex.AlphaCurves;
-import com.material.TypefaceApplier;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.CancelableFontCallback;
 import com.solrenix.film.video.ui.video.VideoFullActivity;
 import com.split.SplitStrategy;
 import com.split.SplittingIterator;
@@ -60,7 +60,7 @@ import xyz.doikki.videoplayer.render.TextureRenderView;
 /**
  * Multi-purpose adapter: {@code kind} selects the behaviour and {@code delegate} holds the wrapped object.
  */
-public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrategy, TypefaceApplier, com.fonts.FontQuery, ContentBuilder, com.ixletra.ScanMarker, com.launcher.IntentLauncher, com.fab.SizeProvider, com.player.PlaybackListener, com.remote.RemoteCall, AccessibilityCommand, com.cyrilor.InputSource, com.insets.PaddingListener, ModelLoaderFactory, InsetsListener {
+public class TypedWrapper implements com.google.zxing.Writer, IRenderView, SplitStrategy, CancelableFontCallback.ApplyFont, com.fonts.FontQuery, ContentBuilder, com.ixletra.ScanMarker, com.launcher.IntentLauncher, com.fab.SizeProvider, com.player.PlaybackListener, com.remote.RemoteCall, AccessibilityViewCommand, com.cyrilor.InputSource, ViewUtils.OnApplyWindowInsetsListener, ModelLoaderFactory, OnApplyWindowInsetsListener {
     /**
      * Every method casts delegate to one fixed type, so a method only works on a wrapper whose
      * kind built that type of delegate. Any other combination throws ClassCastException.
@@ -78,20 +78,20 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
 
     public TypedWrapper(int i) {
         kind=25;
-        this.delegate=com.lazy.LazyFactory.lazy(new com.cyrilor.InputType(i));
+        this.delegate=kotlin.LazyKt.lazyOf(new com.cyrilor.InputType(i));
     }
 
     public TypedWrapper(MediaMetadataCompat description) {
         kind=7;
-        Bundle descriptionExtras = new Bundle(description.mBundle);
+        Bundle descriptionExtras = new Bundle(description.getBundle());
         this.delegate = descriptionExtras;
-        com.session.PendingLayout.ensureClassLoader(descriptionExtras);
+        android.support.v4.media.session.MediaSessionCompat.ensureClassLoader(descriptionExtras);
     }
 
     public TypedWrapper(String useragent, String cfg, int sess) {
 
         // This goes through the (int, byte) constructor with kind 2, so delegate is a
-        // MultimapBuilder before addHeader runs.
+        // multimap builder before addHeader runs.
         this(2, (byte) 0);
         addHeader("User-Agent", useragent);
         addHeader("CSeq", String.valueOf(sess));
@@ -104,14 +104,14 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
 
         /**
          * The byte argument is never read; it only picks this overload. Kinds not listed below get
-         * a WriterAdapter(0) delegate.
+         * an EAN13Writer delegate.
          */
         public TypedWrapper(int kind,byte b) {
 
             this.kind=kind;
             switch (kind){
                 case 2:
-                    delegate=new MultimapBuilder();
+                    delegate=ImmutableListMultimap.builder();
                     break;
                 case 7:
                     delegate=new Bundle();
@@ -121,13 +121,13 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
                     delegate=new com.vector.NodeVector(new com.pointer.PointerNode[16]);
                     break;
                 case 27:
-                    delegate=new com.drasator.parse.ResourceHolder(28);
+                    delegate=new com.bumptech.glide.load.model.ModelCache<>(500);
                     break;
                 case 11:
                     delegate=new CopyOnWriteArrayList<>();
                     break;
                 default:
-                    delegate=new WriterAdapter(0);
+                    delegate=new com.google.zxing.oned.EAN13Writer();
                     break;
             }
 
@@ -141,7 +141,7 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
 
     public TypedWrapper(ClipData clip, int source) {
         kind = 28;
-        this.delegate = com.api31.ContentInfoApi.newBuilder(clip, source);
+        this.delegate = new ContentInfo.Builder(clip, source);
     }
 
     public TypedWrapper(Context context, Uri uri) {
@@ -151,7 +151,7 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
         this.delegate = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
-    public TypedWrapper(Context context, com.gesture.GestureListener listener) {
+    public TypedWrapper(Context context, GestureDetector.OnGestureListener listener) {
         kind = 29;
         this.delegate = new GestureDetector(context, listener, null);
     }
@@ -169,10 +169,10 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
 
     @Override
     public void startActivity(Intent startIntent) {
-        ((com.launcher.LauncherActivity) this.delegate).startActivityForResult(startIntent, 1025);
+        ((android.app.Activity) this.delegate).startActivityForResult(startIntent, 1025);
     }
 
-    public boolean dispatchEvent(com.collection.LongSparseArray node, com.layout.LayoutPosition tree, com.event.PointerEventData onDoubleTap, boolean navigator) {
+    public boolean dispatchEvent(androidx.collection.LongSparseArray node, com.layout.LayoutPosition tree, com.event.PointerEventData onDoubleTap, boolean navigator) {
         com.vector.NodeVector animationsRemaining = (com.vector.NodeVector) this.delegate;
         int count = animationsRemaining.size;
         if (count <= 0) {
@@ -222,9 +222,9 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
     }
 
     @Override
-    public InsetsCompat applyPadding(View view, InsetsCompat windowInsets, com.padding.RelativePadding initialPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding initialPadding) {
 
-        com.selnorex.EdgeInsets insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getSystemWindowInsets();
         NavigationRailView navigationRailView=(NavigationRailView) delegate;
 
         // For each edge, an explicit Boolean on the rail wins. A null value falls back to
@@ -246,7 +246,7 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
 
             // In RTL the start edge is the right side, so the right inset is added. The early
             // return keeps the left inset from also being added.
-            if (AlphaCurves.isLayoutRtl(view)) {
+            if (ViewUtils.isLayoutRtl(view)) {
                 initialPadding.start += insets.right;
                 view.setPaddingRelative(initialPadding.start, initialPadding.top, initialPadding.end, initialPadding.bottom);
                 return windowInsets;
@@ -260,21 +260,21 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
 
     @Override
     public void setExtras(Bundle extras) {
-        com.api31.ContentInfoApi.setExtras((ContentInfo.Builder) this.delegate, extras);
+        ((ContentInfo.Builder) this.delegate).setExtras(extras);
     }
 
     @Override
-    public void setSourceUri(Uri linkUri) {
-        com.api31.ContentInfoApi.setSourceUri((ContentInfo.Builder) this.delegate, linkUri);
+    public void setLinkUri(Uri linkUri) {
+        ((ContentInfo.Builder) this.delegate).setLinkUri(linkUri);
     }
 
     @Override
     public void setSource(int source) {
-        com.api31.ContentInfoApi.setSource((ContentInfo.Builder) this.delegate, source);
+        ((ContentInfo.Builder) this.delegate).setSource(source);
     }
 
     @Override
-    public com.core.ContentPayload build2() {
+    public com.core.ContentPayload build() {
         return new com.core.ContentPayload(new com.content.PlatformContentInfo(((ContentInfo.Builder) this.delegate).build()));
     }
 
@@ -306,7 +306,7 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
 
     @Override
     public int getPaddingStart() {
-        return (((ExtendedFloatingActionButton) this.delegate).extendedPaddingStart);
+        return (((ExtendedFloatingActionButton) this.delegate).getPaddingStart());
     }
 
     @Override
@@ -314,12 +314,12 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
         ExtendedFloatingActionButton extedsuches=((ExtendedFloatingActionButton) this.delegate);
         // Example: measured 200, collapsed padding 16, start 20, end 24 gives 200 - 32 + 20 + 24 =
         // 212.
-        return ((extedsuches.getMeasuredWidth() - extedsuches.getCollapsedPadding() * 2) + extedsuches.extendedPaddingStart) + extedsuches.extendedPaddingEnd;
+        return ((extedsuches.getMeasuredWidth() - com.google.android.material.floatingactionbutton.ExtendedFabAccess.getCollapsedPadding(extedsuches) * 2) + extedsuches.getPaddingStart()) + extedsuches.getPaddingEnd();
     }
 
     @Override
     public int getPaddingEnd() {
-        return (((ExtendedFloatingActionButton) this.delegate).extendedPaddingEnd);
+        return (((ExtendedFloatingActionButton) this.delegate).getPaddingEnd());
     }
 
     @Override
@@ -378,18 +378,23 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
     }
 
     @Override
-    public Iterator iterator(com.splitting.Splitter splitter, CharSequence sequence) {
-        return new SplittingIterator(this, splitter, sequence, 0);
+    public Iterator iterator(com.google.common.base.Splitter splitter, CharSequence sequence) {
+        return new SplittingIterator(this.delegate, splitter, sequence, 0);
     }
 
     @Override
-    public com.matrix.BitMatrix encode(String contents, com.barcode.BarcodeFormat format, int width, int height, EnumMap hints) {
+    public com.google.zxing.common.BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public com.google.zxing.common.BitMatrix encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height, Map hints) {
         // Every format other than UPC_A is rejected before the delegate is touched.
-        if (format != com.barcode.BarcodeFormat.UPC_A) {
+        if (format != com.google.zxing.BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
         }
         // a UPC-A code is an EAN-13 code with a leading zero
-        return ((WriterAdapter) this.delegate).encode("0".concat(String.valueOf(contents)), com.barcode.BarcodeFormat.EAN_13, width, height, hints);
+        return ((com.google.zxing.oned.EAN13Writer) this.delegate).encode("0".concat(String.valueOf(contents)), com.google.zxing.BarcodeFormat.EAN_13, width, height, hints);
     }
 
     @Override
@@ -418,14 +423,14 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
     }
 
     @Override
-    public boolean perform(View view, com.accessibility.CommandArguments result) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments result) {
         boolean canDismiss = ((SwipeDismissBehavior) this.delegate).canSwipeDismissView(view);
         if (canDismiss) {
             // Layout direction 1 is RTL. Swipe direction 0 under RTL, or 1 under LTR, moves the
             // view left by its width, and any other combination moves it right. For example, width
             // 300 gives an offset of -300 or +300.
             boolean RTL = view.getLayoutDirection() == 1;
-            int ViewGroup = ((SwipeDismissBehavior) this.delegate).swipeDirection;
+            int ViewGroup = com.google.android.material.behavior.SwipeDismissAccess.getSwipeDirection((SwipeDismissBehavior) this.delegate);
             int sign = -1;
             int directionSign = (ViewGroup == 0 && RTL) || (ViewGroup == 1 && !RTL) ? -1 : 1;
             int width = view.getWidth();
@@ -484,20 +489,25 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
                 Parcel targetService = proxy2.obtainParcel();
                 com.binder.ParcelWriter.writeBinder(targetService, aCall.callback);
                 com.binder.ParcelWriter.writeParcelable(targetService, complianceOptions);
-                proxy2.transactOneway(targetService, 18);
+                proxy2.transactOneWay(targetService, 18);
                 com.binder.BinderProxy proxy3 = ((com.apiservice.ApiServiceProxy) beginRunnable1.oLR());
                 ApiMetadata apiMetadata = new ApiMetadata(trEntry1);
                 Parcel targetService2 = proxy3.obtainParcel();
                 com.binder.ParcelWriter.writeParcelable(targetService2, apiMetadata);
-                proxy3.transactOneway(targetService2, 17);
+                proxy3.transactOneWay(targetService2, 17);
                 completion.setResult(null);
                 return;
         }
     }
 
     @Override
-    public ModelLoader build(LoaderFactoryRegistry options) {
-        return new com.model.CachedModelLoader((com.drasator.parse.ResourceHolder) this.delegate);
+    public ModelLoader build(MultiModelLoaderFactory options) {
+        return new com.bumptech.glide.load.model.stream.HttpGlideUrlLoader((com.bumptech.glide.load.model.ModelCache) this.delegate);
+    }
+
+    @Override
+    public void teardown() {
+        // The model cache lives as long as this factory; nothing to release.
     }
 
     public void addHeaders(List list) {
@@ -524,12 +534,12 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
             // it is stored.
             String normalizedName=com.rtsp.RtspHeaderNames.toStandardName(name.trim());
             String trimmedValue=value.trim();
-            ((MultimapBuilder)this.delegate).put(normalizedName,trimmedValue);
+            ((ImmutableListMultimap.Builder)this.delegate).put(normalizedName,trimmedValue);
 
         }
 
         public void putString(String value, String interactionUri) {
-            ArrayMap keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE;
+            ArrayMap keyTypes = android.support.v4.media.MediaMetadataAccess.keyTypes();
             // Keys with a registered type other than 1 are rejected. Unregistered keys are
             // accepted as they are.
             if (keyTypes.containsKey(value)) {
@@ -568,12 +578,10 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
     }
 
     @Override
-    public void applyTypeface(Typeface typeface) {
-        com.material.TextHelper helper = (com.material.TextHelper) this.delegate;
-        // recalculate runs only when setTypeface reports a change.
-        if (helper.setTypeface(typeface)) {
-            helper.recalculate(false);
-        }
+    public void apply(Typeface typeface) {
+        com.google.android.material.internal.CollapsingTextHelper helper = (com.google.android.material.internal.CollapsingTextHelper) this.delegate;
+        // setCollapsedTypeface recalculates only when the typeface changes.
+        helper.setCollapsedTypeface(typeface);
     }
 
     @Override
@@ -584,17 +592,17 @@ public class TypedWrapper implements com.barcode.Writer, IRenderView, SplitStrat
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat applyPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat applyPadding) {
         ScrimInsetsFrameLayout aboutMe = (ScrimInsetsFrameLayout) this.delegate;
         // The Rect is created once and then reused for later insets.
-        if (aboutMe.insets == null) {
-            aboutMe.insets = new Rect();
+        if (com.google.android.material.internal.ScrimInsetsAccess.getInsets(aboutMe) == null) {
+            com.google.android.material.internal.ScrimInsetsAccess.setInsets(aboutMe, new Rect());
         }
-        aboutMe.insets.set(applyPadding.getLeftInset(), applyPadding.getTopInset(), applyPadding.getRightInset(), applyPadding.getBottomInset());
-        aboutMe.onInsetsChanged(applyPadding);
-        InsetsImpl torRouteV6 = applyPadding.impl;
+        com.google.android.material.internal.ScrimInsetsAccess.getInsets(aboutMe).set(applyPadding.getSystemWindowInsetLeft(), applyPadding.getSystemWindowInsetTop(), applyPadding.getSystemWindowInsetRight(), applyPadding.getSystemWindowInsetBottom());
+        com.google.android.material.internal.ScrimInsetsAccess.onInsetsChanged(aboutMe, applyPadding);
+        WindowInsetsCompat torRouteV6 = applyPadding;
         // Drawing is skipped when there are no system window insets or no foreground to draw.
-        aboutMe.setWillNotDraw(torRouteV6.getSystemWindowInsets().equals(com.selnorex.EdgeInsets.NONE) || aboutMe.insetForeground == null);
+        aboutMe.setWillNotDraw(torRouteV6.getSystemWindowInsets().equals(Insets.NONE) || com.google.android.material.internal.ScrimInsetsAccess.getInsetForeground(aboutMe) == null);
         aboutMe.postInvalidateOnAnimation();
         // The system window insets are consumed here, so the returned insets no longer carry them.
         return torRouteV6.consumeSystemWindowInsets();

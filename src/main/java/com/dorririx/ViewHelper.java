@@ -21,68 +21,67 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.peldanex.Animatable;
-import com.animatable.AnimatableKeyframes;
-import com.animatable.AnimatableValue;
-import com.annotationnames.AnnotationNames;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.FileProvider;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.parser.ColorParser;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.KeyframesParserAccess;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
 import com.annotations.AnnotationProcessor;
-import com.backpress.BackPressedOwner;
 import com.c.ui.arch.XuArchActivity;
-import com.calls.Caller;
-import com.classid.ClassIds;
-import com.dalrolor.BackedList;
-import com.dalrolor.CollectionUtils;
-import com.composition.Composition;
-import com.display.DisplayScale;
-import com.drawables.DrawableManager;
-import com.files.FileIO;
-import com.functions.UnaryFunction;
 import com.google.android.gms.cast.framework.media.internal.ResourceProvider;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.header.ClassHeader;
-import com.imagematrix.ImageMatrixCompat;
-import com.io.Closeables;
-import com.json.JsonException;
-import com.json.JsonReader;
-import com.json.JsonSource;
-import com.keywords.Keywords;
 import com.kotlinclass.KotlinClassInfo;
 import com.layout.LayoutTreeNode;
 import com.layout.SemanticsModifier;
-import com.lists.CompactList;
 import com.metadata.HeaderAnnotationVisitor;
-import com.metadata.HeaderKind;
 import com.metadata.HeaderReader;
-import com.jvmmeta.BitDecoding;
-import com.jvmmeta.MetadataVersion;
-import com.naming.ClassIdentifier;
-import com.naming.QualifiedName;
-import com.naming.SimpleName;
 import com.ncatC200000V251228.T210121.R;
 import com.nodes.ModifierNode;
-import com.brisavex.Options;
-import com.parsers.KeyframesParser;
-import com.parsers.ValueParsers;
-import com.player.PlayerHost;
-import com.ranges.Ranges;
 import com.resolve.ResolveTarget;
-import com.resolver.NameResolver;
-import com.ixtafen.Intrinsics;
-import com.scopes.ChainedScope;
-import com.scopes.EmptyScope;
 import com.scopes.IntersectionScope;
-import com.scopes.MemberScope;
 import com.semantics.SemanticsConfig;
 import com.semantics.SemanticsTreeNode;
-import com.strings.Injector;
-import com.calnodor.StringExtensions;
-import com.toast.Toasts;
-import com.types.TypeRef;
+import com.util.ContextUtils;
 import com.view.text.view.TagTextView;
 import com.viewstate.ViewStateRegistry;
-import com.visitors.AnnotationVisitor;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.jvm.internal.calls.Caller;
+import kotlin.reflect.jvm.internal.calls.CallerKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -118,7 +117,7 @@ public abstract class ViewHelper {
     }
 
     public static Drawable getDrawableFromId(Context context, int id) {
-        return DrawableManager.getInstance().getDrawable(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 
     public static int sharedIndex;
@@ -220,14 +219,14 @@ public abstract class ViewHelper {
             int baseWeight = baseTypeface.getWeight();
             // The weight is clamped to Typeface's 1..1000 range. Base 400 + 300 gives 700, while
             // base 900 + 300 gives 1000.
-            int adjusted = Ranges.coerceIn(configuration.fontWeightAdjustment + baseWeight, 1, 1000);
+            int adjusted = RangesKt.coerceIn(configuration.fontWeightAdjustment + baseWeight, 1, 1000);
             return Typeface.create(baseTypeface, adjusted, baseTypeface.isItalic());
         }
     }
 
     public static void setImageMatrixCompat(ImageView imageView, Matrix matrix) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ImageMatrixCompat.setAnimationMatrix(imageView, matrix);
+            imageView.animateTransform(matrix);
         } else if (matrix == null) {
             Drawable drawable = imageView.getDrawable();
             if (drawable != null) {
@@ -240,7 +239,7 @@ public abstract class ViewHelper {
             }
         } else if (canSetImageMatrix) {
             try {
-                ImageMatrixCompat.setAnimationMatrix(imageView, matrix);
+                imageView.animateTransform(matrix);
             } catch (NoSuchMethodError e) {
                 canSetImageMatrix = false;
             }
@@ -272,8 +271,8 @@ public abstract class ViewHelper {
         // trailing "?", or when it is "(lower)?". Examples: "String" matches "String?", and "(A)
         // -> B" matches "((A) -> B)?". Because all "?" are stripped, "Map<K, V>" also matches
         // "Map<K?, V>".
-        return lower.equals(StringExtensions.replace(upper, "?", "")) ||
-                StringExtensions.endsWith(upper, "?", false) && Intrinsics.areEqual(lower + "?", upper) ||
+        return lower.equals(StringsKt.replace(upper, "?", "", false)) ||
+                StringsKt.endsWith(upper, "?", false) && Intrinsics.areEqual(lower + "?", upper) ||
                 Intrinsics.areEqual("(" + lower + ")?", upper);
     }
 
@@ -293,19 +292,19 @@ public abstract class ViewHelper {
         Intrinsics.checkNotNullExpressionValue(annotations, "klass.declaredAnnotations");
         for (Annotation annotation : annotations) {
             Intrinsics.checkNotNullExpressionValue(annotation, "annotation");
-            Class classId = Options.javaClassOf(Options.annotationClass(annotation));
-            ClassIdentifier aClass = ClassIds.classIdOf(classId);
-            AnnotationVisitor visitor;
-            final QualifiedName kCls = aClass.asQualifiedName();
+            Class classId = JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation));
+            ClassId aClass = ReflectClassUtilKt.getClassId(classId);
+            AnnotationArgumentVisitor visitor;
+            final FqName kCls = aClass.asSingleFqName();
             // Metadata and serialized-IR annotations are always visited. Old-style header
             // annotations are read only when they are not ignored and no kind has been set yet, so
             // the first recognised one fixes the kind.
-            if (kCls.equals(AnnotationNames.METADATA)) {
+            if (kCls.equals(JvmAnnotationNames.METADATA_FQ_NAME)) {
                 visitor = new HeaderAnnotationVisitor(typeSystem, 0);
-            } else if (kCls.equals(AnnotationNames.SERIALIZED_IR)) {
-                visitor = new PlayerHost(typeSystem, 21);
+            } else if (kCls.equals(JvmAnnotationNames.SERIALIZED_IR_FQ_NAME)) {
+                visitor = new HeaderAnnotationVisitor(typeSystem, 2);
             } else if (!HeaderReader.ignoreOldStyleAnnotations && typeSystem.kind == null) {
-                HeaderKind kind = (HeaderKind) HeaderReader.HEADER_KINDS.get(aClass);
+                KotlinClassHeader.Kind kind = (KotlinClassHeader.Kind) HeaderReader.HEADER_KINDS.get(aClass);
                 if (kind != null) {
                     typeSystem.kind = kind;
                     visitor = new HeaderAnnotationVisitor(typeSystem, 1);
@@ -319,8 +318,8 @@ public abstract class ViewHelper {
                 AnnotationProcessor.processAnnotation(visitor, annotation, classId);
             }
         }
-        MetadataVersion metadataVersion = MetadataVersion.CURRENT;
-        ClassHeader header;
+        MetadataVersion metadataVersion = MetadataVersion.INSTANCE;
+        KotlinClassHeader header;
         // A header is built only when both a kind and a version array were collected. Otherwise
         // the class is reported as having no metadata (null).
         if (typeSystem.kind != null && typeSystem.versionArray != null) {
@@ -335,29 +334,30 @@ public abstract class ViewHelper {
             MetadataVersion version = new MetadataVersion(data1, strictSemantics);
             // With an incompatible version the payload moves to incompatibleData and data is
             // cleared, so it is kept but not offered as readable data.
-            if (!version.isCompatibleWith(metadataVersion)) {
+            if (!version.isCompatible(metadataVersion)) {
                 typeSystem.incompatibleData = typeSystem.data;
                 typeSystem.data = null;
             } else {
-                final HeaderKind headerKind = typeSystem.kind;
+                final KotlinClassHeader.Kind headerKind = typeSystem.kind;
                 // With a compatible version, these three kinds need data. If it is absent the
                 // whole result is null.
-                if ((headerKind == HeaderKind.CLASS || headerKind == HeaderKind.FILE_FACADE ||
-                        headerKind == HeaderKind.MULTIFILE_CLASS_PART) && typeSystem.data == null) {
+                if ((headerKind == KotlinClassHeader.Kind.CLASS || headerKind == KotlinClassHeader.Kind.FILE_FACADE ||
+                        headerKind == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) && typeSystem.data == null) {
                     return null;
                 }
             }
             String[] strings = typeSystem.serializedIr;
+            byte[] serializedIr = null;
             if (strings != null) {
-                BitDecoding.decodeBytes(strings);
+                serializedIr = BitEncoding.decodeBytes(strings);
             }
-            HeaderKind kind = typeSystem.kind;
+            KotlinClassHeader.Kind kind = typeSystem.kind;
             String[] strings2 = typeSystem.data;
             String[] strings3 = typeSystem.incompatibleData;
             String[] strings1 = typeSystem.strings;
             String extraString = typeSystem.extraString;
             int extraInt = typeSystem.extraInt;
-            header = new ClassHeader(kind, version, strings2, strings3, strings1, extraString, extraInt);
+            header = new KotlinClassHeader(kind, version, strings2, strings3, strings1, extraString, extraInt, null, serializedIr);
         } else {
             header = null;
         }
@@ -372,26 +372,26 @@ public abstract class ViewHelper {
         Intrinsics.checkNotNullParameter(types, "types");
         Iterable typeIterable = (Iterable) types;
         // The list is pre-sized from the collection size, or to 10 when the size is unknown.
-        ArrayList memberScopes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(typeIterable, 10));
-        for (TypeRef type : (Iterable<TypeRef>) typeIterable) {
+        ArrayList memberScopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeIterable, 10));
+        for (KotlinType type : (Iterable<KotlinType>) typeIterable) {
             memberScopes.add(type.getMemberScope());
         }
-        CompactList actualTypes = Animatable.toCompactList(memberScopes);
+        ArrayList actualTypes = memberScopes;
         MemberScope scope;
         // No scopes give the empty scope and one scope is returned unchanged. Two or more are
         // chained under message and then wrapped in an IntersectionScope.
-        switch (actualTypes.count) {
+        switch (actualTypes.size()) {
             case 0:
-                scope = EmptyScope.INSTANCE;
+                scope = MemberScope.Empty.INSTANCE;
                 break;
             case 1:
                 scope = (MemberScope) actualTypes.get(0);
                 break;
             default:
-                scope = new ChainedScope(message, (MemberScope[]) actualTypes.toArray(new MemberScope[0]));
+                scope = ChainedMemberScope.Companion.create(message, actualTypes);
                 break;
         }
-        if (actualTypes.count <= 1) {
+        if (actualTypes.size() <= 1) {
             return scope;
         }
         return new IntersectionScope(scope);
@@ -399,13 +399,13 @@ public abstract class ViewHelper {
 
     public static void checkArgumentCount(Caller descriptor, Object[] args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        int expectedSize = Animatable.getArity(descriptor);
+        int expectedSize = CallerKt.getArity(descriptor);
         int actualSize = args.length;
         // args.length must equal the callable's arity exactly, with no allowance for defaults or
         // varargs.
         if (expectedSize != actualSize) {
             throw new IllegalArgumentException(Injector.finishMessage(new StringBuilder("Callable expects ")
-                    .append(Animatable.getArity(descriptor)).append(" arguments, but "), args.length, " were provided."));
+                    .append(CallerKt.getArity(descriptor)).append(" arguments, but "), args.length, " were provided."));
         }
     }
 
@@ -452,7 +452,7 @@ public abstract class ViewHelper {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(stream, e);
+                CloseableKt.closeFinally(stream, e);
             }
         }
         stream.close();
@@ -470,7 +470,7 @@ public abstract class ViewHelper {
             parentFile.mkdirs();
         }
         file.delete();
-        FileIO.writeBytes(file, bytes);
+        FilesKt.writeBytes(file, bytes);
         return file;
     }
 
@@ -489,7 +489,7 @@ public abstract class ViewHelper {
         return position;
     }
 
-    public static final void setBackPressedOwner(View view, BackPressedOwner owner) {
+    public static final void setBackPressedOwner(View view, OnBackPressedDispatcherOwner owner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, owner);
     }
@@ -530,9 +530,9 @@ public abstract class ViewHelper {
         return null;
     }
 
-    public static final ClassIdentifier getClassId(NameResolver resolver, int index) {
+    public static final ClassId getClassId(NameResolver resolver, int index) {
         Intrinsics.checkNotNullParameter(resolver, "<this>");
-        return ClassIdentifier.fromString(resolver.getQualifiedClassName(index), resolver.isLocalClassName(index));
+        return ClassId.Companion.fromString(resolver.getQualifiedClassName(index), resolver.isLocalClassName(index));
     }
 
     public static void setIconClickable(CheckableImageButton button, View.OnLongClickListener listener) {
@@ -571,20 +571,20 @@ public abstract class ViewHelper {
         return new SpannableStringBuilder(view.getText());
     }
 
-    public static final SimpleName getName(NameResolver resolver, int index) {
+    public static final Name getName(NameResolver resolver, int index) {
         Intrinsics.checkNotNullParameter(resolver, "<this>");
-        return SimpleName.fromString(resolver.getString(index));
+        return Name.guessByFirstCharacter(resolver.getString(index));
     }
 
     /** 关键字或含非法字符的名称用反引号包裹。 */
-    public static final String renderName(SimpleName name) {
+    public static final String renderName(Name name) {
         Intrinsics.checkNotNullParameter(name, "<this>");
         String text = name.asString();
         Intrinsics.checkNotNullExpressionValue(text, "asString()");
         // Reserved words and names with any character other than a letter, a digit or '_' get
         // backticks, for example "my-name" becomes "`my-name`". An empty name passes the loop and
         // is returned as is. Unicode letters count as letters.
-        if (!Keywords.RESERVED.contains(text)) {
+        if (!KeywordStringsGenerated.KEYWORDS.contains(text)) {
             int index = 0;
             while (true) {
                 if (index >= text.length()) {
@@ -604,11 +604,11 @@ public abstract class ViewHelper {
         return "`".concat(escaped) + "`";
     }
 
-    public static AnimatableValue parseColor(JsonReader reader, Composition composition) throws JsonException {
-        return new AnimatableValue(2, KeyframesParser.parse(reader, composition, 1.0F, ValueParsers.COLOR, false));
+    public static AnimatableColorValue parseColor(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableColorValue(KeyframesParserAccess.parse(reader, composition, 1.0F, ColorParser.INSTANCE, false));
     }
 
-    public static final String rangeToString(Object[] array, int offset, int length, BackedList self) {
+    public static final String rangeToString(Object[] array, int offset, int length, ListBuilder self) {
         // The capacity guesses about three characters per element plus the brackets.
         StringBuilder builder = new StringBuilder(length * 3 + 2);
         builder.append("[");
@@ -661,7 +661,7 @@ public abstract class ViewHelper {
         return new SemanticsTreeNode(semanticsNode.node, mergingEnabled, layoutNode, config);
     }
 
-    public static final LayoutTreeNode findAncestor(LayoutTreeNode layoutNode, UnaryFunction predicate) {
+    public static final LayoutTreeNode findAncestor(LayoutTreeNode layoutNode, Function1 predicate) {
         // The search starts at the parent, so layoutNode itself is never tested. It returns null
         // when no ancestor matches.
         for (LayoutTreeNode ancestor = layoutNode.getParent(); ancestor != null; ancestor = ancestor.getParent()) {
@@ -695,14 +695,14 @@ public abstract class ViewHelper {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setPackage(packageName);
             intent.setType("image/jpeg");
-            intent.putExtra("android.intent.extra.STREAM", Animatable.getUriForFile(context, file));
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the file
             // URI. A null packageName leaves the target unrestricted.
             intent.addFlags(1);
             context.startActivity(intent);
             return;
         } catch (Exception e) {
-            Toasts.show(context,
+            ContextUtils.INSTANCE.toast(context,
                     "\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u786e\u8ba4\u662f\u5426\u5df2\u7ecf\u5b89\u88c5\u8be5\u5e94\u7528");
             return;
         }
@@ -719,8 +719,8 @@ public abstract class ViewHelper {
         // lowerRendered "java.util.List<T>" and upperRendered "java.util.List<T>?", both with
         // prefix "java.util." and foldedPrefix "(Mutable)", give "(Mutable)List<T>!". If the
         // remainders are equal there is no "!". Any other case returns null.
-        if (StringExtensions.startsWith(lowerRendered, lowerPrefix, false)
-                && StringExtensions.startsWith(upperRendered, upperPrefix, false)) {
+        if (StringsKt.startsWith(lowerRendered, lowerPrefix, false)
+                && StringsKt.startsWith(upperRendered, upperPrefix, false)) {
             String lowerRest = lowerRendered.substring(lowerPrefix.length());
             Intrinsics.checkNotNullExpressionValue(lowerRest, "this as java.lang.String).substring(startIndex)");
             String upperRest = upperRendered.substring(upperPrefix.length());
@@ -738,7 +738,7 @@ public abstract class ViewHelper {
 
     public static final String renderFqName(List names) {
         StringBuilder builder = new StringBuilder();
-        for (SimpleName name : (List<SimpleName>) names) {
+        for (Name name : (List<Name>) names) {
             // Names are dot-joined and each is escaped on its own, so "a.b" parts become `a.b`
             // segments. An empty list gives "".
             if (builder.length() > 0) {
@@ -751,10 +751,10 @@ public abstract class ViewHelper {
         return result;
     }
 
-    public static AnimatableValue parsePoint(JsonReader reader, Composition composition) throws JsonException {
+    public static AnimatablePointValue parsePoint(JsonReader reader, LottieComposition composition) throws IOException {
         // Point values are scaled by the display dp scale, while colors and integers keep a scale
         // of 1.
-        return new AnimatableValue(3, KeyframesParser.parse(reader, composition, DisplayScale.dpScale(), ValueParsers.POINT, true));
+        return new AnimatablePointValue(KeyframesParserAccess.parse(reader, composition, Utils.dpScale(), PointFParser.INSTANCE, true));
     }
 
     public static final boolean rangeEquals(Object[] array, int offset, int length, List other) {
@@ -781,13 +781,13 @@ public abstract class ViewHelper {
         }
     }
 
-    public static AnimatableValue parseInteger(JsonReader reader, Composition composition) throws JsonException {
-        return new AnimatableValue(0, KeyframesParser.parse(reader, composition, 1.0F, ValueParsers.INTEGER, false));
+    public static AnimatableIntegerValue parseInteger(JsonReader reader, LottieComposition composition) throws IOException {
+        return new AnimatableIntegerValue(KeyframesParserAccess.parse(reader, composition, 1.0F, IntegerParser.INSTANCE, false));
     }
 
-    public static AnimatableKeyframes parseFloat(JsonSource reader, Composition composition, boolean isDp) throws JsonException {
-        return new AnimatableKeyframes(
-                KeyframesParser.parse(reader, composition, isDp ? DisplayScale.dpScale() : 1.0F, ValueParsers.FLOAT, false), 4);
+    public static AnimatableFloatValue parseFloat(JsonReader reader, LottieComposition composition, boolean isDp) throws IOException {
+        return new AnimatableFloatValue(
+                KeyframesParserAccess.parse(reader, composition, isDp ? Utils.dpScale() : 1.0F, FloatParser.INSTANCE, false));
     }
 
     public void onAttach() {

@@ -1,23 +1,24 @@
 package com.ixmelio;
 
-import com.dalrolor.CollectionUtils;
-import com.functiondecls.FunctionDecl;
-import com.jvmfunctions.Function1;
-import com.jvminternal.Intrinsics;
-import com.jvminternal.Lambda;
-import com.lists.SelectionArgs;
-import com.namedecls.NamedDecl;
-import com.names.MemberName;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScopeAccess;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class AccessorMembersFunction extends Lambda implements Function1 {
-    final /* synthetic */ FunctionDecl $function;
-    final /* synthetic */ ClassMembersLookup this$0;
+    final /* synthetic */ SimpleFunctionDescriptor $function;
+    final /* synthetic */ LazyJavaClassMemberScope this$0;
 
-    public AccessorMembersFunction(FunctionDecl function, ClassMembersLookup scope) {
+    public AccessorMembersFunction(SimpleFunctionDescriptor function, LazyJavaClassMemberScope scope) {
         super(1);
         this.$function = function;
         this.this$0 = scope;
@@ -25,15 +26,15 @@ public final class AccessorMembersFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return invoke((MemberName) o);
+        return invoke((Name) o);
     }
 
     @NotNull
-    public final Collection<FunctionDecl> invoke(@NotNull MemberName accessorName) {
-        Intrinsics.Pun(accessorName, "accessorName");
-        if (Intrinsics.areEqual(((NamedDecl) $function).getName(), accessorName)) {
-            return SelectionArgs.listOf($function);
+    public final Collection<SimpleFunctionDescriptor> invoke(@NotNull Name accessorName) {
+        Intrinsics.checkNotNullParameter(accessorName, "accessorName");
+        if (Intrinsics.areEqual(((Named) $function).getName(), accessorName)) {
+            return CollectionsKt.listOf($function);
         }
-        return CollectionUtils.plus(ClassMembersLookup.ownFunctions(this.this$0, accessorName), ClassMembersLookup.inheritedFunctions(this.this$0, accessorName));
+        return CollectionsKt.plus(LazyJavaClassMemberScopeAccess.ownFunctions(this.this$0, accessorName), (Iterable) LazyJavaClassMemberScopeAccess.inheritedFunctions(this.this$0, accessorName));
     }
 }

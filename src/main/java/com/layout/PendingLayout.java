@@ -32,6 +32,10 @@ public final class PendingLayout implements LocaleAdapter, Pools.Pool {
     private final Pools.Pool pool;
     private final ValueSupplier factory;
     private final ValueConsumer resetter;
+    /** A scene waiting for layout: the host (a com.scene.TransitionHost) binds args into container. */
+    public final Object host;
+    public final Object container;
+    public final Object args;
 
     public PendingLayout(int kind) {
         this(null, kind, null, null);
@@ -42,6 +46,19 @@ public final class PendingLayout implements LocaleAdapter, Pools.Pool {
         this.pool = pool;
         this.factory = factory;
         this.resetter = resetter;
+        this.host = null;
+        this.container = null;
+        this.args = null;
+    }
+
+    public PendingLayout(int kind, Object host, Object container, Object args) {
+        this.kind = kind;
+        this.pool = null;
+        this.factory = null;
+        this.resetter = null;
+        this.host = host;
+        this.container = container;
+        this.args = args;
     }
 
     /** A pooled object, or a new one when the pool is empty; it is marked in use. */

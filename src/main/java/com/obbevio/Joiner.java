@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /** Settings every HTTP client of the app shares, applied to each client's own builder. */
-public final class Joiner {
-    private Joiner() {
+public class Joiner {
+    Joiner() {
     }
 
     public static OkHttpClient.Builder configure(OkHttpClient.Builder builder) {

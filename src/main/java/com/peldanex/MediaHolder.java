@@ -10,15 +10,15 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.binder.ParcelWriter;
-import com.formats.MimeTypeHelper;
-import com.fensadex.AudioRenderSink;
-import com.core.Options;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.extractor.TrackOutput;
+import com.google.common.base.Preconditions;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.file.export.DelegateFactory;
-import com.ts.TrackIdSource;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,7 +30,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 
 // One holder for several unrelated roles; kind selects what the three fields mean.
-public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.EventLogger, com.remote.RemoteInvocation, com.fab.SizeProvider, com.ts.SectionReader {
+public final class MediaHolder implements androidx.media3.exoplayer.upstream.Allocator, com.logging.EventLogger, com.remote.RemoteInvocation, com.fab.SizeProvider, androidx.media3.extractor.ts.SectionPayloadReader {
 
     public final int kind;
     public Object data;
@@ -67,12 +67,12 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
     public MediaHolder(CastDevice device, com.castapi.CastListener listener) {
         this.kind = 6;
         // A null device fails here, before any field is set.
-        com.precheck.Guards.checkNotNull(device, "CastDevice parameter cannot be null");
+        Preconditions.checkNotNull(device, "CastDevice parameter cannot be null");
         this.data = device;
         this.extra = listener;
     }
 
-    public MediaHolder(ExtendedFloatingActionButton button, com.bririzo.TypedHolder holder, com.adapter.TypedWrapper wrapper) {
+    public MediaHolder(ExtendedFloatingActionButton button, com.fab.SizeProvider holder, com.adapter.TypedWrapper wrapper) {
         this.kind = 5;
         this.handle = button;
         this.data = holder;
@@ -86,17 +86,17 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
         this.extra = taskKey;
     }
 
-    public MediaHolder(com.functions.TriFunction getter, com.functions.TriFunction setter, Object defaultValue) {
+    public MediaHolder(kotlin.jvm.functions.Function3 getter, kotlin.jvm.functions.Function3 setter, Object defaultValue) {
         this.kind = 3;
         // The getter and setter must be non-null, but the default value may be null.
-        com.lang.NullChecks.checkParameter(getter, "get");
-        com.lang.NullChecks.checkParameter(setter, "set");
-        this.data = ((com.lang.LambdaBase)getter);
-        this.extra = ((com.lang.LambdaBase)setter);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getter, "get");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setter, "set");
+        this.data = ((kotlin.jvm.internal.Lambda)getter);
+        this.extra = ((kotlin.jvm.internal.Lambda)setter);
         this.handle = defaultValue;
     }
 
-    public MediaHolder(File file, com.dralafen.CacheConfig config) throws com.errors.CacheException {
+    public MediaHolder(File file, com.FhZ.uZR config) throws com.errors.CacheException {
         this.kind = 11;
         try {
             this.data = config;
@@ -118,17 +118,17 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
 
     public MediaHolder(String mimeType) {
         this.kind = 9;
-        com.formats.AudioSinkFormatBuilder formatBuilder = new com.formats.AudioSinkFormatBuilder();
-        formatBuilder.containerMimeType = MimeTypeHelper.normalize("video/mp2t");
-        formatBuilder.sampleMimeType = MimeTypeHelper.normalize(mimeType);
-        this.data = new androidx.media3.common.Format(formatBuilder);
+        androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
+        formatBuilder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"));
+        formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType));
+        this.data = formatBuilder.build();
     }
 
     public MediaHolder(List formats) {
         this.kind = 10;
         this.data = formats;
         // One output slot is allocated per caption format. configureCaptions fills the slots.
-        this.extra = new AudioRenderSink[formats.size()];
+        this.extra = new TrackOutput[formats.size()];
         com.sei.SeiQueue seiQueue = new com.sei.SeiQueue(new com.ui.dispatch.CallbackDispatcher(this, 29));
         this.handle = seiQueue;
         // The SEI queue holds at most 3 entries.
@@ -136,7 +136,7 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
     }
 
     @Override
-    public void release(com.alloc.MemoryBlock block) {
+    public void release(androidx.media3.exoplayer.upstream.Allocation block) {
         // The block goes back to the shared delegate first, and then its task bookkeeping is
         // cleared under the same lock.
         synchronized(this) {
@@ -164,7 +164,7 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
     public synchronized void closeFile() throws com.errors.CacheException {
         try {
             ((RandomAccessFile)this.handle).close();
-            com.dralafen.CacheConfig config = (com.dralafen.CacheConfig)this.data;
+            com.FhZ.uZR config = (com.FhZ.uZR)this.data;
             // After the handle is closed, a file task is queued on the config's executor.
             com.tasks.FileTask task = new com.tasks.FileTask(config, ((File)this.extra), 1);
             ((ExecutorService)config.executor).submit(task);
@@ -184,49 +184,47 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
     }
 
     @Override
-    public synchronized void releaseChain(com.nodes.BlockNode node) {
-        ((com.sharing.SharedAllocator)this.handle).delegate.releaseChain(node);
+    public synchronized void release(androidx.media3.exoplayer.upstream.Allocator.AllocationNode node) {
+        ((com.sharing.SharedAllocator)this.handle).delegate.release(node);
         while(true) {
             if(node == null) {
                 break;
             }
-            com.alloc.MemoryBlock block = (com.alloc.MemoryBlock)node.block;
+            androidx.media3.exoplayer.upstream.Allocation block = node.getAllocation();
             // A null block in the first node throws here.
             block.getClass();
             this.releaseRequest(block);
-            node = (com.nodes.BlockNode)node.next;
+            node = node.next();
             // The walk stops at the first node that is missing or holds no block.
-            if(node != null && ((com.alloc.MemoryBlock)node.block) != null) {
+            if(node != null && node.getAllocation() != null) {
                 continue;
             }
             node = null;
         }
     }
 
-    public void configureCaptions(com.extract.ExtractorTarget output, TrackIdSource idSource) {
+    public void configureCaptions(androidx.media3.extractor.ExtractorOutput output, TrackIdGenerator idSource) {
         int index;
         // Each caption format gets its own track id, and its output lands in the slot with the
         // same index.
-        for(index = 0; index < ((AudioRenderSink[])this.extra).length; ++index) {
+        for(index = 0; index < ((TrackOutput[])this.extra).length; ++index) {
             idSource.generateNewId();
-            idSource.checkInitialized();
-            AudioRenderSink trackOutput = output.track(idSource.trackId, 3);
+            TrackOutput trackOutput = output.track(idSource.getTrackId(), 3);
             androidx.media3.common.Format captionFormat = (androidx.media3.common.Format)(((List)this.data).get(index));
             String s = captionFormat.sampleMimeType;
             // Only CEA-608 and CEA-708 caption types are accepted. Any other type fails the check
             // before a track format is applied.
-            Options.checkArgument(("application/cea-608".equals(s) || "application/cea-708".equals(s)), "Invalid closed caption MIME type provided: %s", s);
-            com.formats.AudioSinkFormatBuilder formatBuilder = new com.formats.AudioSinkFormatBuilder();
-            idSource.checkInitialized();
-            formatBuilder.id = idSource.formatId;
-            formatBuilder.containerMimeType = MimeTypeHelper.normalize("video/mp2t");
-            formatBuilder.sampleMimeType = MimeTypeHelper.normalize(s);
-            formatBuilder.selectionFlags = captionFormat.Pun;
-            formatBuilder.language = captionFormat.hoM;
-            formatBuilder.accessibilityChannel = captionFormat.Qkd;
-            formatBuilder.initializationData = captionFormat.QcT_2;
-            com.tracks.Injector.applyFormat(formatBuilder, trackOutput);
-            ((AudioRenderSink[])this.extra)[index] = trackOutput;
+            Preconditions.checkArgument(("application/cea-608".equals(s) || "application/cea-708".equals(s)), "Invalid closed caption MIME type provided: %s", s);
+            androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
+            formatBuilder.setId(idSource.getFormatId());
+            formatBuilder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"));
+            formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType(s));
+            formatBuilder.setSelectionFlags(captionFormat.selectionFlags);
+            formatBuilder.setLanguage(captionFormat.language);
+            formatBuilder.setAccessibilityChannel(captionFormat.accessibilityChannel);
+            formatBuilder.setInitializationData(captionFormat.initializationData);
+            trackOutput.format(formatBuilder.build());
+            ((TrackOutput[])this.extra)[index] = trackOutput;
         }
     }
 
@@ -252,7 +250,7 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
             try {
                 RandomAccessFile randomAccessFile = new RandomAccessFile(((File)this.extra), "r");
                 this.handle = randomAccessFile;
-                com.dralafen.CacheConfig config = (com.dralafen.CacheConfig)this.data;
+                com.FhZ.uZR config = (com.FhZ.uZR)this.data;
                 com.tasks.FileTask task = new com.tasks.FileTask(config, ((File)this.extra), 1);
                 ((ExecutorService)config.executor).submit(task);
             }
@@ -325,7 +323,7 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
             case 7: {
                 com.google.android.gms.common.internal.m64 gmsClient = (com.castclient.CastClient)client;
                 com.taskapi.TaskSource taskSource = (com.taskapi.TaskSource)result;
-                com.precheck.Guards.checkState("Not active connection", ((com.castsession.CastSession)this.data).connectionState != 1);
+                Preconditions.checkState(((com.castsession.CastSession)this.data).connectionState != 1, "Not active connection");
                 // With no callback set, nothing is sent, yet the task still succeeds.
                 if((com.castsession.MessageCallback)this.extra != null) {
                     Context context = gmsClient.u2N_2;
@@ -349,7 +347,7 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
                 // The id is taken before the connection check, so a failed check still uses up one
                 // id.
                 long requestId = session.requestCounter.incrementAndGet();
-                com.precheck.Guards.checkState("Not connected to device", session.isConnected());
+                Preconditions.checkState(session.isConnected(), "Not connected to device");
                 try {
                     // lets the compiler accept the RemoteException handler below
                     if(false) {
@@ -395,16 +393,21 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton)this.handle;
-        int width = button.suI;
-        int height = button.NaU;
+        int width = button.getLayoutParams().width;
+        int height = button.getLayoutParams().height;
         // ViewGroup.LayoutParams treats -2 as WRAP_CONTENT, so an unset size (0) wraps its
         // content.
         return new ViewGroup.LayoutParams((width == 0 ? -2 : width), (height == 0 ? -2 : height));
     }
 
     @Override
-    public synchronized int getBlockLength() {
-        return ((com.sharing.SharedAllocator)this.handle).delegate.blockLength;
+    public synchronized int getTotalBytesAllocated() {
+        return ((com.sharing.SharedAllocator)this.handle).delegate.getTotalBytesAllocated();
+    }
+
+    @Override
+    public synchronized int getIndividualAllocationLength() {
+        return ((com.sharing.SharedAllocator)this.handle).delegate.getIndividualAllocationLength();
     }
 
     /**
@@ -452,8 +455,8 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
     }
 
     @Override
-    public synchronized com.alloc.MemoryBlock allocate() {
-        com.alloc.MemoryBlock block = ((com.sharing.SharedAllocator)this.handle).delegate.allocate();
+    public synchronized androidx.media3.exoplayer.upstream.Allocation allocate() {
+        androidx.media3.exoplayer.upstream.Allocation block = ((com.sharing.SharedAllocator)this.handle).delegate.allocate();
         ((HashMap)this.data).put(block, ((com.britetec.TaskKey)this.extra));
         com.sharing.UsageCounter counter = (com.sharing.UsageCounter)((com.sharing.SharedAllocator)this.handle).counters.get(((com.britetec.TaskKey)this.extra));
         if(counter != null) {
@@ -534,56 +537,55 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton)this.handle).Ovs;
+        return ((ExtendedFloatingActionButton)this.handle).getPaddingEnd();
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton)this.handle).HT8;
+        return ((ExtendedFloatingActionButton)this.handle).getPaddingStart();
     }
 
     @Override
     public int getHeight() {
-        int height = ((ExtendedFloatingActionButton)this.handle).NaU;
+        int height = ((ExtendedFloatingActionButton)this.handle).getLayoutParams().height;
         // -1 (MATCH_PARENT) takes its size from the holder. 0 or -2 falls back to the view's
         // measured height.
         if(height == -1) {
-            return ((com.bririzo.TypedHolder)this.data).getHeight();
+            return ((com.fab.SizeProvider)this.data).getHeight();
         }
         return height == 0 || height == -2 ? ((ExtendedFloatingActionButton)((com.adapter.TypedWrapper)this.extra).delegate).getMeasuredHeight() : height;
     }
 
     @Override
-    public void consume(com.parsing.ByteBufferReader reader) {
-        ((com.parsing.TimestampTracker)this.extra).getClass();
-        // static read kept so the class is initialised
-        String tag = com.parsing.AudioUtil.TAG;
-        com.parsing.TimestampTracker tracker = (com.parsing.TimestampTracker)this.extra;
+    public void consume(androidx.media3.common.util.ParsableByteArray reader) {
+        ((androidx.media3.common.util.TimestampAdjuster)this.extra).getClass();
+        // the output is set by init
+        androidx.media3.common.util.Util.castNonNull(this.handle);
+        androidx.media3.common.util.TimestampAdjuster tracker = (androidx.media3.common.util.TimestampAdjuster)this.extra;
         long timestampUs;
         synchronized(tracker) {
-            long lastTimestampUs = tracker.lastUnadjustedTimestampUs;
             // -9223372036854775807L marks an unset time. Without a last timestamp, the tracker's
             // first sample timestamp is used.
-            timestampUs = lastTimestampUs != -9223372036854775807L ? lastTimestampUs + tracker.timestampOffsetUs : tracker.getFirstSampleTimestampUs();
+            timestampUs = tracker.getLastAdjustedTimestampUs();
         }
-        long offsetUs = ((com.parsing.TimestampTracker)this.extra).getTimestampOffsetUs();
+        long offsetUs = ((androidx.media3.common.util.TimestampAdjuster)this.extra).getTimestampOffsetUs();
         // The sample is dropped while either the timestamp or the offset is still unset.
         if(timestampUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
             androidx.media3.common.Format currentFormat = (androidx.media3.common.Format)this.data;
             // A new Format is built and pushed to the output only when the subsample offset
             // changes. Otherwise the current Format is reused.
             if(offsetUs != currentFormat.subsampleOffsetUs) {
-                com.formats.AudioSinkFormatBuilder formatBuilder = currentFormat.buildUpon();
-                formatBuilder.subsampleOffsetUs = offsetUs;
-                androidx.media3.common.Format updatedFormat = new androidx.media3.common.Format(formatBuilder);
+                androidx.media3.common.Format.Builder formatBuilder = currentFormat.buildUpon();
+                formatBuilder.setSubsampleOffsetUs(offsetUs);
+                androidx.media3.common.Format updatedFormat = formatBuilder.build();
                 this.data = updatedFormat;
-                ((AudioRenderSink)this.handle).setFormat(updatedFormat);
+                ((TrackOutput)this.handle).format(updatedFormat);
             }
             // The whole remaining payload becomes one sample, written with flag 1, that size, and
             // offset 0.
             int size = reader.bytesLeft();
-            ((AudioRenderSink)this.handle).writeSampleData(size, reader);
-            ((AudioRenderSink)this.handle).writeSampleMetadata(timestampUs, 1, size, 0, null);
+            ((TrackOutput)this.handle).sampleData(reader, size);
+            ((TrackOutput)this.handle).sampleMetadata(timestampUs, 1, size, 0, null);
         }
     }
 
@@ -609,16 +611,15 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
     }
 
     @Override
-    public void init(com.parsing.TimestampTracker tracker, com.extract.ExtractorTarget output, TrackIdSource idSource) {
+    public void init(androidx.media3.common.util.TimestampAdjuster tracker, androidx.media3.extractor.ExtractorOutput output, TrackIdGenerator idSource) {
         this.extra = tracker;
         idSource.generateNewId();
-        idSource.checkInitialized();
-        AudioRenderSink trackOutput = output.track(idSource.trackId, 5);
+        TrackOutput trackOutput = output.track(idSource.getTrackId(), 5);
         this.handle = trackOutput;
-        trackOutput.setFormat(((androidx.media3.common.Format)this.data));
+        trackOutput.format(((androidx.media3.common.Format)this.data));
     }
 
-    public void onMetadataBox(long timeUs, com.parsing.ByteBufferReader reader) {
+    public void onMetadataBox(long timeUs, androidx.media3.common.util.ParsableByteArray reader) {
         // The header needs 4 + 4 + 1 bytes. Those 9 bytes are consumed even when the header does
         // not match and nothing is queued.
         if(reader.bytesLeft() >= 9) {
@@ -631,7 +632,7 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
         }
     }
 
-    public void releaseRequest(com.alloc.MemoryBlock block) {
+    public void releaseRequest(androidx.media3.exoplayer.upstream.Allocation block) {
         com.britetec.TaskKey taskKey = (com.britetec.TaskKey)((HashMap)this.data).remove(block);
         // This throws if the block was not allocated through this holder, because no key was
         // recorded for it.
@@ -646,11 +647,11 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
         }
     }
 
-    public Object getStoredValue(Object thisRef, com.core.PropertyRef property) {
-        com.lang.NullChecks.checkParameter(thisRef, "thisRef");
-        com.lang.NullChecks.checkParameter(property, "property");
+    public Object getStoredValue(Object thisRef, kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         // The getter receives the storage resolved from thisRef, the property name, and null.
-        Object value = ((com.functions.TriFunction)((com.lang.LambdaBase)this.data)).invoke(DelegateFactory.getMmkv(thisRef), property.getName(), null);
+        Object value = ((kotlin.jvm.functions.Function3)((kotlin.jvm.internal.Lambda)this.data)).invoke(DelegateFactory.getMmkv(thisRef), property.getName(), null);
         // A stored null cannot be told apart from a missing value, since both return the default.
         return value == null ? this.handle : value;
     }
@@ -677,25 +678,25 @@ public final class MediaHolder implements com.alloc.BlockAllocator, com.logging.
 
     @Override
     public int getWidth() {
-        int width = ((ExtendedFloatingActionButton)this.handle).suI;
+        int width = ((ExtendedFloatingActionButton)this.handle).getLayoutParams().width;
         // -1 takes its size from the holder. 0 or -2 falls back to the wrapper's width.
         if(width == -1) {
-            return ((com.bririzo.TypedHolder)this.data).getWidth();
+            return ((com.fab.SizeProvider)this.data).getWidth();
         }
         return width == 0 || width == -2 ? ((com.adapter.TypedWrapper)this.extra).getWidth() : width;
     }
 
     public void attachAnimatorListener(int[] states, ValueAnimator animator) {
-        com.ixmerio.BarcodeWriterImpl stateEntry = new com.ixmerio.BarcodeWriterImpl(states, animator);
+        androidx.core.util.Pair stateEntry = new androidx.core.util.Pair(states, animator);
         // The listener is attached before the entry is listed.
         animator.addListener(((com.peldanex.StateAnimatorListener)this.handle));
         ((ArrayList)this.data).add(stateEntry);
     }
 
-    public void setStoredValue(Object thisRef, com.core.PropertyRef property, Object value) {
-        com.lang.NullChecks.checkParameter(thisRef, "thisRef");
-        com.lang.NullChecks.checkParameter(property, "property");
-        ((com.functions.TriFunction)((com.lang.LambdaBase)this.extra)).invoke(DelegateFactory.getMmkv(thisRef), property.getName(), value);
+    public void setStoredValue(Object thisRef, kotlin.reflect.KProperty property, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        ((kotlin.jvm.functions.Function3)((kotlin.jvm.internal.Lambda)this.extra)).invoke(DelegateFactory.getMmkv(thisRef), property.getName(), value);
     }
 
     @Override

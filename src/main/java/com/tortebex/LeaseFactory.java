@@ -8,8 +8,8 @@ public abstract class LeaseFactory {
     public static final Loader sharedLoader = new Loader();
 
     /**
-     * Each call gets a new SizedCache of the given size, but every session shares the one static
-     * sharedLoader.
+     * Each call gets a new synchronized pool of the given size, but every session shares the one
+     * static sharedLoader.
      */
     public static PendingLayout newSession(int size, ValueSupplier initializer) {
         androidx.core.util.Pools.SynchronizedPool cache = new androidx.core.util.Pools.SynchronizedPool(size);

@@ -1,10 +1,8 @@
 package com.userui
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import com.app.UserStore
+import com.dorririx.ViewHelper
 import com.solrenix.film.user.R
 import com.solrenix.film.user.ui.TgActivity
 import com.util.ContextUtils
@@ -40,8 +38,7 @@ class TgActions(private val activity: TgActivity, private val kind: Int) : (Any?
                     ContextUtils.toast(activity, R.string.user_tg_no_link)
                     return
                 }
-                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText("link", link))
+                ViewHelper.copyToClipboard(activity, link)
                 ContextUtils.toast(activity, R.string.user_tg_copied)
             }
             else -> throw IllegalArgumentException("kind $kind")

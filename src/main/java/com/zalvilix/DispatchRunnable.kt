@@ -13,21 +13,29 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.drawerlayout.widget.DrawerLayoutAccess
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceViewAccess
 import androidx.media3.session.MediaSessionService
+import androidx.media3.session.MediaSessionServiceAccess
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeImageTransform
+import androidx.transition.ChangeTransform
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 
 import com.prinolix.BindingHost
 import com.c.lib.separatededittext.SeparatedEditText
 import com.comment.CommentHolder
 import com.comment.DanmakuHolder
-import com.ui.dispatch.DrawerLayoutParams
 import com.ui.dispatch.DrawerSwipeState
 import com.frame.ChoreographerCallback
 import com.frame.FrameCounter
 import com.frame.FrameHost
 import com.latch.CountLatch
 import com.layout.PendingLayout
-import com.lannolin.LifecycleEvent
 import com.lannolin.LifecycleState
 import com.list.ListHost
 import com.britetec.MessageCallback
@@ -45,19 +53,11 @@ import com.solrenix.film.video.ui.thread.ThreadVideoActivity
 import com.solrenix.film.video.widget.component.XuVodControlSbBitrateView
 import com.scene.TransitionArgs
 import com.scene.TransitionHost
-import com.surface.SurfaceListener
 import com.tasks.PairedRunnable
-import com.transition.BaseTransition
-import com.transition.BoundsTransition
-import com.transition.ImageTransition
 import com.transition.ListenerTask
-import com.transition.TransformTransition
-import com.transition.TransitionGroup
-import com.transition.TransitionUtil
 import com.wgw.photo.preview.hoM
 import com.wgw.photo.preview.m64
 
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Runs one posted action chosen by tag; target must be the type that tag's branch casts it to, or
@@ -103,12 +103,12 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val tag: Int) : Runn
                     host.bind(pending.args as TransitionArgs, container, true)
                 }
             }
-            // The empty block only waits for the N5U lock to be free, so this runs after the
+            // The empty block only waits for the service lock to be free, so this runs after the
             // current holder releases it.
-            3 -> synchronized((target as MediaSessionService).N5U) {}
+            3 -> synchronized(MediaSessionServiceAccess.lock(target as MediaSessionService)) {}
             4 -> (target as Refresher).refresh()
             5 -> (target as ObserverHost).observer.dispatch()
-            6 -> (target as DrawerLayout).u2N(false)
+            6 -> (target as DrawerLayout).closeDrawers()
             7 -> {
                 // Let the drawer peek out from the edge it was dragged from
                 val swipeState = target as DrawerSwipeState
@@ -120,30 +120,30 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val tag: Int) : Runn
                 val drawer: View?
                 val childLeft: Int
                 if (leftEdge) {
-                    drawer = layout.hoM(3)
+                    drawer = DrawerLayoutAccess.findDrawerWithGravity(layout, 3)
                     // A left drawer slides so only edgeSize pixels show: width 300 and edge 20 put
                     // its left at -280.
                     childLeft = (if (drawer != null) -drawer.width else 0) + edgeSize
                 } else {
-                    drawer = layout.hoM(5)
+                    drawer = DrawerLayoutAccess.findDrawerWithGravity(layout, 5)
                     // A right drawer's left sits edgeSize pixels inside the layout's right side.
                     childLeft = layout.width - edgeSize
                 }
                 // Slides only when the drawer is still further hidden than the peek position and
                 // DVv returns 0 for it.
                 if (drawer != null && (leftEdge && drawer.left < childLeft || !leftEdge && drawer.left > childLeft)
-                    && layout.DVv(drawer) == 0
+                    && layout.getDrawerLockMode(drawer) == 0
                 ) {
-                    val layoutParams = drawer.layoutParams as DrawerLayoutParams
-                    swipeState.dragHelper.slideViewTo(drawer, childLeft, drawer.top)
-                    layoutParams.peeking = true
+                    val layoutParams = drawer.layoutParams as DrawerLayout.LayoutParams
+                    swipeState.dragHelper.smoothSlideViewTo(drawer, childLeft, drawer.top)
+                    DrawerLayoutAccess.setPeeking(layoutParams, true)
                     layout.invalidate()
-                    val otherDrawer = layout.hoM(if (gravity == 3) 5 else 3)
+                    val otherDrawer = DrawerLayoutAccess.findDrawerWithGravity(layout, if (gravity == 3) 5 else 3)
                     if (otherDrawer != null) {
-                        layout.gzN(otherDrawer, true)
+                        layout.closeDrawer(otherDrawer, true)
                     }
-                    // rrc makes the cancel go out once until it is cleared.
-                    if (!layout.rrc) {
+                    // The canceled-touch flag makes the cancel go out once until it is cleared.
+                    if (!DrawerLayoutAccess.childrenCanceledTouch(layout)) {
                         // Cancel touches in progress on every child
                         val uptimeMillis = SystemClock.uptimeMillis()
                         // Action 3 is ACTION_CANCEL, so children drop any gesture they were
@@ -155,16 +155,16 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val tag: Int) : Runn
                         }
                         // Recycled only after every child has received the event.
                         event.recycle()
-                        layout.rrc = true
+                        DrawerLayoutAccess.setChildrenCanceledTouch(layout, true)
                     }
                 }
             }
             8 -> (target as DanmakuHolder).txtDan.visibility = View.GONE
-            9 -> (target as BindingHost).binding.scrollView.scrollTo(0, 0)
+            9 -> (target as BindingHost).binding.recyclerView.scrollToPosition(0)
             10 -> {
                 val activity = target as VodPlayerActivity
                 // Scrolls to the item before the current one, e.g. position 5 scrolls to 4.
-                activity.binding.recyclerView.scrollToPosition(activity.playlist.currentPosition - 1)
+                activity.binding.rvEpisode.scrollToPosition(activity.viewModel.currentIndex - 1)
             }
             11 -> (target as PlayerHost).refreshState()
             12 -> {
@@ -186,20 +186,19 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val tag: Int) : Runn
             19 -> (target as ListHost).update()
             20 -> {
                 val view = target as SphericalGLSurfaceView
-                val surface = view.f1U
+                val surface = SphericalGLSurfaceViewAccess.getSurface(view)
                 if (surface != null) {
                     // Players are detached from the surface before it and its texture are
                     // released.
-                    for (listener in view.N5U as CopyOnWriteArrayList<SurfaceListener>) {
-                        listener.player.setVideoOutput(null)
+                    for (listener in SphericalGLSurfaceViewAccess.getListeners(view)) {
+                        listener.onVideoSurfaceDestroyed(surface)
                     }
                 }
-                val surfaceTexture = view.wX5
+                val surfaceTexture = SphericalGLSurfaceViewAccess.getSurfaceTexture(view)
                 surfaceTexture?.release()
                 surface?.release()
                 // Clearing both fields means a later run finds nothing and releases nothing twice.
-                view.wX5 = null
-                view.f1U = null
+                SphericalGLSurfaceViewAccess.clearSurface(view)
             }
             21 -> countDown()
             22 -> {
@@ -211,10 +210,10 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val tag: Int) : Runn
             }
             23 -> {
                 val previewer = target as PhotoPreviewer
-                val transition = TransitionGroup()
+                val transition = TransitionSet()
                 transition.setDuration(previewer.duration)
-                transition.addTransition(BoundsTransition())
-                transition.addTransition(TransformTransition())
+                transition.addTransition(ChangeBounds())
+                transition.addTransition(ChangeTransform())
                 transition.setInterpolator(PhotoPreviewer.INTERPOLATOR)
                 transition.addListener(ListenerTask(previewer, 1))
                 val imageView = previewer.imageView
@@ -222,14 +221,14 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val tag: Int) : Runn
                 // awaitingImage keeps its value.
                 if (imageView.drawable != null) {
                     previewer.awaitingImage = false
-                    val imageTransition: BaseTransition = ImageTransition()
+                    val imageTransition: Transition = ChangeImageTransform()
                     imageTransition.targets.add(imageView)
                     transition.addTransition(imageTransition)
                 }
                 val contentView = previewer.contentView
                 // Begun before the translations, sizes and scale type below change, which are the
                 // end state the transition runs to.
-                TransitionUtil.begin(contentView.parent as ViewGroup, transition)
+                TransitionManager.beginDelayedTransition(contentView.parent as ViewGroup, transition)
                 contentView.translationX = 0.0f
                 contentView.translationY = 0.0f
                 PhotoPreviewer.setSize(contentView, -1, -1)
@@ -247,12 +246,12 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val tag: Int) : Runn
                 // ON_PAUSE is sent only when nothing is resumed.
                 if (resumedCount == 0) {
                     tracker.pauseSent = true
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE)
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
                 }
                 // ON_STOP also needs nothing started and a pause already sent, so a stop never
                 // comes before its pause.
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP)
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP)
                     tracker.stopSent = true
                 }
             }

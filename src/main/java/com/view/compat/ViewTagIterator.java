@@ -3,11 +3,14 @@ package com.view.compat;
 import android.os.Build;
 import android.view.View;
 
-import com.accessibility.AccessibilityDelegateWrapper;
-import com.accessibility.DelegateBridge;
-import com.accessibility.ViewAccessibility;
-import com.collections.BuilderMap;
-import com.events.Listener;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewCompatAccess;
+
+import com.google.flatbuffers.Utf8;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.MapBuilderAccess;
 
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
@@ -26,22 +29,19 @@ public abstract class ViewTagIterator {
     public abstract void applyTag(View view, Object value);
 
     /**
-     * Creates the shared Listener only if none exists yet.
+     * Creates the shared UTF-8 codec only if none exists yet.
      */
     public ViewTagIterator() {
-        // The shared listener is created on first use.
-        if (Listener.instance == null) {
-            Listener.instance = new Listener();
-        }
+        Utf8.getDefault();
     }
 
     /**
      * position -1 means no current element; advance moves index to the first present slot.
      */
-    public ViewTagIterator(BuilderMap instance) {
+    public ViewTagIterator(MapBuilder instance) {
         target = instance;
         position = -1;
-        expectedModCount = instance.modCount;
+        expectedModCount = MapBuilderAccess.modCount(instance);
         advance();
     }
 
@@ -49,7 +49,7 @@ public abstract class ViewTagIterator {
      * advance keeps index either on a present slot or at length.
      */
     public boolean hasNext() {
-        return index < ((BuilderMap) target).length;
+        return index < MapBuilderAccess.length((MapBuilder) target);
     }
 
     /**
@@ -68,23 +68,23 @@ public abstract class ViewTagIterator {
         if (position == -1) {
             throw new IllegalStateException("Call next() before removing element from the iterator.");
         }
-        ((BuilderMap) target).checkIsMutable$kotlin_stdlib();
-        ((BuilderMap) target).removeEntryAt(position);
+        ((MapBuilder) target).checkIsMutable$kotlin_stdlib();
+        MapBuilderAccess.removeEntryAt((MapBuilder) target, position);
         position = -1;
         // Resyncs with the map after its own removal so the iterator stays usable.
-        expectedModCount = ((BuilderMap) target).modCount;
+        expectedModCount = MapBuilderAccess.modCount((MapBuilder) target);
     }
 
 
     public void advance() {
         // Negative presenceArray entries mark removed slots and are skipped.
-        while (index < ((BuilderMap) target).length && ((BuilderMap) target).presenceArray[index] < 0) {
+        while (index < MapBuilderAccess.length((MapBuilder) target) && MapBuilderAccess.presenceArray((MapBuilder) target)[index] < 0) {
             index++;
         }
     }
 
     public void checkForComodification() {
-        if (((BuilderMap) target).modCount != expectedModCount) {
+        if (MapBuilderAccess.modCount((MapBuilder) target) != expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -109,16 +109,16 @@ public abstract class ViewTagIterator {
         }
         // Store the value as a view tag and report the accessibility change.
         if (isSameTag(prevTag, tag)) {
-            View.AccessibilityDelegate delegate = ViewAccessibility.getDelegate(view);
-            AccessibilityDelegateWrapper original;
+            View.AccessibilityDelegate delegate = ViewCompatAccess.getDelegate(view);
+            AccessibilityDelegateCompat original;
             if (delegate == null) original = null;
-            else if (delegate instanceof DelegateBridge) {
-                original = ((DelegateBridge) delegate).wrapper;
-            } else original = new AccessibilityDelegateWrapper(delegate);
+            else if (ViewCompatAccess.isAdapter(delegate)) {
+                original = ViewCompatAccess.compatOf(delegate);
+            } else original = new AccessibilityDelegateCompat(delegate);
             // Installs a wrapper delegate before the tag changes.
-            ViewAccessibility.setDelegate(view, original == null ? new AccessibilityDelegateWrapper() : original);
+            ViewCompat.setAccessibilityDelegate(view, original == null ? new AccessibilityDelegateCompat() : original);
             view.setTag(index, tag);
-            ViewAccessibility.notifyChanged(view, expectedModCount);
+            ViewCompatAccess.notifyChanged(view, expectedModCount);
         }
     }
 

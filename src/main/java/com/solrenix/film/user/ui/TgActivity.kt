@@ -10,7 +10,7 @@ import com.common.AppInfo
 import com.common.CommonUtils
 import com.databinding.ActivityTgBinding
 import com.htmltext.HtmlUtils
-import com.imagefile.ImageFiles
+import com.dorririx.ViewHelper
 import androidx.lifecycle.lifecycleScope
 import com.router.RouterExt
 import com.solrenix.film.user.R
@@ -146,7 +146,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
         // fixed file name means every save uses the same name.
         return try {
             val bitmap = ViewExt.toBitmap(binding.shareCard)
-            ImageFiles.saveBitmap(this, bitmap, "ncat_invite.jpeg")
+            ViewHelper.saveCompressedBitmap(this, bitmap, "ncat_invite.jpeg")
         } catch (e: Exception) {
             null
         }

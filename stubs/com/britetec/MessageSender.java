@@ -1,0 +1,51 @@
+// Stand-in for the release step of media3's DefaultAnalyticsCollector (media3-exoplayer 1.4.1),
+// whose event time, event sending and listener set are protected or private, under the name the
+// app's code uses; it reaches them on the collector it wraps (com.zalvilix.DispatchRunnable tag 12).
+package com.britetec;
+
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public final class MessageSender {
+    private final DefaultAnalyticsCollector collector;
+
+    public MessageSender(DefaultAnalyticsCollector collector) {
+        this.collector = collector;
+    }
+
+    public AnalyticsListener.EventTime currentEventTime() {
+        try {
+            Method method = DefaultAnalyticsCollector.class.getDeclaredMethod("generateCurrentPlayerMediaPeriodEventTime");
+            method.setAccessible(true);
+            return (AnalyticsListener.EventTime) method.invoke(collector);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("generateCurrentPlayerMediaPeriodEventTime", e);
+        }
+    }
+
+    public void sendEvent(AnalyticsListener.EventTime eventTime, int eventFlag, ListenerSet.Event<AnalyticsListener> event) {
+        try {
+            Method method = DefaultAnalyticsCollector.class.getDeclaredMethod("sendEvent",
+                    AnalyticsListener.EventTime.class, int.class, ListenerSet.Event.class);
+            method.setAccessible(true);
+            method.invoke(collector, eventTime, eventFlag, event);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("sendEvent", e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public ListenerSet<AnalyticsListener> getListeners() {
+        try {
+            Field field = DefaultAnalyticsCollector.class.getDeclaredField("listeners");
+            field.setAccessible(true);
+            return (ListenerSet<AnalyticsListener>) field.get(collector);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("listeners", e);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Reaches SwipeDismissBehavior's swipe direction, which Material 1.2.1 keeps package-private.
+package com.google.android.material.behavior;
+
+public final class SwipeDismissAccess {
+    private SwipeDismissAccess() {
+    }
+
+    public static int getSwipeDirection(SwipeDismissBehavior<?> behavior) {
+        return behavior.swipeDirection;
+    }
+}
