@@ -8,4 +8,5 @@ import android.content.Context;
  */
 public class ToastStrategy {
     public Context context;
+    public java.lang.ref.Reference<?> lastToast; // the toast shown last, cancelled before the next
 }

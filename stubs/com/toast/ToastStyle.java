@@ -21,4 +21,12 @@ public interface ToastStyle {
     default int getYOffset() {
         return 0;
     }
+
+    default float getHorizontalMargin() {
+        return 0;
+    }
+
+    default float getVerticalMargin() {
+        return 0;
+    }
 }

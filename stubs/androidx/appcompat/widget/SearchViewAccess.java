@@ -1,6 +1,8 @@
 // Stand-in for the appcompat SearchView members that its query text watcher (the copy in
 // com.ui.handlers.TextChangeWatcher kind 2) uses: the user query, the voice-button flag and the
-// submit/close/submit-area updates. appcompat 1.2.0 keeps them private; this class reaches them.
+// submit/close/submit-area updates, and the dropdown anchor, search plate and query view that its
+// dropdown layout listener (com.ui.handlers.LayoutChangeListener kind 3) reads. appcompat 1.2.0
+// keeps them private; this class reaches them.
 package androidx.appcompat.widget;
 
 import java.lang.reflect.Field;
@@ -28,6 +30,18 @@ public final class SearchViewAccess {
 
     public static void updateSubmitArea(SearchView view) {
         call(view, "updateSubmitArea", new Class<?>[0]);
+    }
+
+    public static android.view.View dropDownAnchor(SearchView view) {
+        return (android.view.View) get(view, "mDropDownAnchor");
+    }
+
+    public static android.view.View searchPlate(SearchView view) {
+        return (android.view.View) get(view, "mSearchPlate");
+    }
+
+    public static android.widget.AutoCompleteTextView searchSrcTextView(SearchView view) {
+        return view.mSearchSrcTextView;
     }
 
     private static Field field(String name) throws NoSuchFieldException {

@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.c.DataBinderMapperImpl());
+        addMapper(new com.solrenix.film.user.DataBinderMapperImpl());
     }
 }

@@ -6,9 +6,6 @@ import com.databinding.ListPageBinding;
  * A list screen that holds its view binding (whose RecyclerView a posted scroll moves) and takes
  * the result of a QR-code scan it started.
  */
-public interface BindingHost {
+public interface BindingHost extends ScanResultHost {
     ListPageBinding getBinding();
-
-    /** The text a QR-code scan started from this screen read (the "scanResult" extra). */
-    void onScanResult(String text);
 }

@@ -15,11 +15,20 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.media3.session.legacy.MediaBrowserServiceAccess;
 import androidx.media3.session.legacy.MediaBrowserServiceCompat;
 import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerControlViewAccess;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 import com.castutil.CastDeviceClient;
 import com.connpool.Loggers;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 import com.google.android.gms.cast.internal.zza;
@@ -31,11 +40,11 @@ import com.google.android.gms.signin.internal.zak;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.gmscommon.AccessorProxy;
 import com.ncatC200000V251228.T210121.R;
-import com.continuation.SuspendContinuation;
-import com.viewcompat.ViewSupport;
-import com.zalvilix.ExceptionHandling;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherAccess;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -129,7 +138,7 @@ public final class DispatchRunnable implements Runnable {
                     (com.tasks.FailureListener) ((com.tasks.ListenerEntry) this.owner).listener;
             Exception exception = ((com.tasks.PendingTask) this.payload).getException();
             // Failure delivery requires that the task holds an exception by the time this runs.
-            com.gmscommon.Checks.checkNotNull(exception);
+            Preconditions.checkNotNull(exception);
             listener.onFailure(exception);
         }
     }
@@ -224,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
         mediaRouteButton.setVisibility(View.VISIBLE);
 
         PlayerControlView playerControlView = (PlayerControlView) callback.target;
-        playerControlView.N5U.C56(mediaRouteButton, true);
+        PlayerControlViewAccess.setShowButton(playerControlView, mediaRouteButton, true);
     }
 
     /**
@@ -237,7 +246,7 @@ public final class DispatchRunnable implements Runnable {
         com.castutil.CastLogger logger = com.castsession.DeviceSession.LOGGER;
         zzac status = (zzac) this.owner;
         ApplicationMetadata metadata = status.oHR;
-        boolean sameMetadata = com.castutil.Equality.same(metadata, session.metadata);
+        boolean sameMetadata = Objects.equals(metadata, session.metadata);
         com.castframework.CastListener listener = session.listener;
         if (!sameMetadata) {
             session.metadata = metadata;
@@ -298,7 +307,7 @@ public final class DispatchRunnable implements Runnable {
 
         zzat oldState = session.deviceInfo;
         zzat newState = status.vkW;
-        if (!com.castutil.Equality.same(oldState, newState)) {
+        if (!Objects.equals(oldState, newState)) {
             session.deviceInfo = newState;
         }
 
@@ -314,7 +323,7 @@ public final class DispatchRunnable implements Runnable {
         zzac status = (zzac) this.owner;
         ApplicationMetadata metadata = status.oHR;
         CastDeviceClient client = (CastDeviceClient) this.payload;
-        boolean sameMetadata = com.castutil.Equality.same(metadata, client.metadata);
+        boolean sameMetadata = Objects.equals(metadata, client.metadata);
         com.castframework.CastListener listener = client.listener;
         if (!sameMetadata) {
             client.metadata = metadata;
@@ -370,7 +379,7 @@ public final class DispatchRunnable implements Runnable {
 
         zzat oldState = client.deviceInfo;
         zzat newState = status.vkW;
-        if (!com.castutil.Equality.same(oldState, newState)) {
+        if (!Objects.equals(oldState, newState)) {
             client.deviceInfo = newState;
         }
 
@@ -381,19 +390,12 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0: {
-                PendingFuture future = (PendingFuture) this.payload;
+                java.util.concurrent.Future future = (java.util.concurrent.Future) this.payload;
                 com.callbacks.RouteButtonCallback callback = (com.callbacks.RouteButtonCallback) this.owner;
                 // Trusted futures expose a stored failure directly, so it is delivered without
                 // calling getDone.
-                if (future instanceof com.futureaccess.FailureAccessible) {
-                    Throwable failure = null;
-                    AbstractPendingFuture abstractFuture = (AbstractPendingFuture) future;
-                    if (abstractFuture instanceof TrustedPendingFuture) {
-                        Object value = abstractFuture.value;
-                        if (value instanceof FailureValue) {
-                            failure = ((FailureValue) value).exception;
-                        }
-                    }
+                if (future instanceof InternalFutureFailureAccess) {
+                    Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
                     if (failure != null) {
                         callback.onFailure(failure);
                         return;
@@ -401,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 Object result;
                 try {
-                    result = com.uninterruptibles.FutureGetter.getDone(future);
+                    result = Futures.getDone(future);
                 } catch (ExecutionException e) {
                     // The ExecutionException wrapper is dropped so the callback receives the
                     // original failure. Any other throwable, including cancellation, is passed on
@@ -417,11 +419,11 @@ public final class DispatchRunnable implements Runnable {
             }
             case 1: {
                 Socket socket = (Socket) this.payload;
-                com.proxyserver.ProxyServer server = (com.proxyserver.ProxyServer) this.owner;
+                com.Cfb.Pun server = (com.Cfb.Pun) this.owner;
                 try {
                     com.proxyserver.ProxyRequest request = com.proxyserver.ProxyRequest.read(socket.getInputStream());
                     request.toString();
-                    server.getClients(com.kotlinsupport.SupportFunctions.decode(request.uri))
+                    server.getClients(java.net.URLDecoder.decode(request.uri, "utf-8"))
                             .processRequest(request, socket);
                 } catch (SocketException e) {
                     // Ignored
@@ -430,14 +432,14 @@ public final class DispatchRunnable implements Runnable {
                 } catch (IOException e) {
                     new com.proxyserver.ServerException("Error processing request", e);
                 } finally {
-                    com.proxyserver.ProxyServer.releaseSocket(socket);
+                    com.Cfb.Pun.releaseSocket(socket);
                     server.afterRequest();
                 }
                 return;
             }
             case 2: {
                 ((CountDownLatch) this.payload).countDown();
-                com.proxyserver.ProxyServer server = (com.proxyserver.ProxyServer) this.owner;
+                com.Cfb.Pun server = (com.Cfb.Pun) this.owner;
                 try {
                     while (!Thread.currentThread().isInterrupted()) {
                         Socket socket = ((ServerSocket) server.serverSocket).accept();
@@ -471,7 +473,7 @@ public final class DispatchRunnable implements Runnable {
                 String statusText = ((zza) this.owner).N5U;
                 CastDeviceClient client = (CastDeviceClient) this.payload;
                 boolean changed;
-                if (!com.castutil.Equality.same(statusText, client.statusText)) {
+                if (!Objects.equals(statusText, client.statusText)) {
                     client.statusText = statusText;
                     changed = true;
                 } else {
@@ -536,7 +538,7 @@ public final class DispatchRunnable implements Runnable {
                 // disconnecting the sign-in client.
                 if (result.IuK == 0) {
                     zav resolveResponse = response.V3Y;
-                    com.gmscommon.Checks.checkNotNull(resolveResponse);
+                    Preconditions.checkNotNull(resolveResponse);
                     ConnectionResult accountResult = resolveResponse.V3Y;
                     if (accountResult.IuK != 0) {
                         String description = String.valueOf(accountResult);
@@ -599,10 +601,11 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable th) {
                         // Each task's failure goes to the handler so one throwing task does not
                         // stop the rest of the worker's queue from draining.
-                        ExceptionHandling.handleException(com.soldario.EmptyContext.INSTANCE, th);
+                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th);
                     }
-                    com.bounded.BoundedWorker worker = (com.bounded.BoundedWorker) this.owner;
-                    Runnable next = worker.pollTask();
+                    CoroutineDispatcher worker = (CoroutineDispatcher) this.owner;
+                    Runnable next = LimitedDispatcherAccess.pollTask(worker);
                     if (next == null) {
                         return;
                     }
@@ -616,7 +619,7 @@ public final class DispatchRunnable implements Runnable {
                     if (++runCount < 16) {
                         continue;
                     }
-                    com.zalvilix.TaskDispatcher dispatcher = worker.dispatcher;
+                    CoroutineDispatcher dispatcher = LimitedDispatcherAccess.dispatcher(worker);
                     if (dispatcher.isDispatchNeeded(worker)) {
                         dispatcher.dispatch(worker, this);
                         return;
@@ -707,7 +710,7 @@ public final class DispatchRunnable implements Runnable {
                 // When blocked, only duration and text are applied, with no custom view, gravity
                 // or margins.
                 if (!customViewBlocked) {
-                    com.toastapi.ToastStyle style = (com.toastapi.ToastStyle) params.style;
+                    com.toast.ToastStyle style = (com.toast.ToastStyle) params.style;
                     toast.setView(style.createView(strategy.context));
                     toast.setGravity(style.getGravity(), style.getXOffset(), style.getYOffset());
                     toast.setMargin(style.getHorizontalMargin(), style.getVerticalMargin());
@@ -731,20 +734,18 @@ public final class DispatchRunnable implements Runnable {
                 invokePerformStop();
                 return;
             case 18: {
-                com.dragging.DragHelper dragHelper = ((SwipeDismissBehavior) this.owner).N5U;
+                androidx.customview.widget.ViewDragHelper dragHelper = SwipeDismissAccess.getViewDragHelper((SwipeDismissBehavior) this.owner);
                 // Reposts itself on each animation frame while the drag helper keeps settling. It
                 // stops once settling ends or the helper is gone.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    WeakHashMap viewMap = ViewSupport.viewMap;
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     ((View) this.payload).postOnAnimation(this);
                 }
                 return;
             }
             case 19:
                 // Resumes the continuation through its interceptor with owner as the failure.
-                com.dorririx.IntrinsicsSupport.intercepted((SuspendContinuation) this.payload)
-                        .resumeWith(com.result.ResultBox.constructor_impl(
-                                com.kotlinsupport.SupportFunctions.createFailure((Throwable) this.owner)));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((Continuation) this.payload)
+                        .resumeWith(kotlin.ResultKt.createFailure((Throwable) this.owner));
                 return;
             case 20:
                 applySessionDeviceStatus();
@@ -755,7 +756,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean changed;
                 // The first application status always reaches the listener. Later ones reach it
                 // only when the text differs.
-                if (!com.castutil.Equality.same(statusText, session.statusText)) {
+                if (!Objects.equals(statusText, session.statusText)) {
                     session.statusText = statusText;
                     changed = true;
                 } else {
@@ -771,8 +772,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 22: {
-                com.fonts.FontCallback callback =
-                        (com.fonts.FontCallback) ((com.fontrequest.FontRequestHolder) this.payload).callback;
+                ResourcesCompat.FontCallback callback =
+                        (ResourcesCompat.FontCallback) ((com.fontrequest.FontRequestHolder) this.payload).callback;
                 // The holder's callback may be null, in which case the typeface is dropped.
                 if (callback != null) {
                     callback.onFontRetrieved((Typeface) this.owner);
@@ -780,15 +781,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 23:
-                ((com.consumers.ValueConsumer) this.payload).accept(this.owner);
+                ((java.util.function.Consumer) this.payload).accept(this.owner);
                 return;
             default: {
                 // Any taskId outside 0 to 23 lands here. A null record means the binder was
                 // already removed, so there is nothing to unlink.
                 IBinder binder = ((Messenger) ((com.mediabrowser.BinderHolder) this.payload).target).getBinder();
-                com.mediabrowser.ClientRecord record = (com.mediabrowser.ClientRecord)
-                        ((MediaBrowserServiceCompat) ((com.mediabrowser.BinderHolder) this.owner).target).fF4
-                                .remove(binder);
+                IBinder.DeathRecipient record = (IBinder.DeathRecipient) MediaBrowserServiceAccess.connections(
+                        (MediaBrowserServiceCompat) ((com.mediabrowser.BinderHolder) this.owner).target).remove(binder);
                 if (record != null) {
                     binder.unlinkToDeath(record, 0);
                 }
@@ -803,13 +803,8 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 // Only task 0 gets a custom description, which names the owner callback. All
                 // others use the default.
-                com.callbacks.RouteButtonCallback helper =
-                        new com.callbacks.RouteButtonCallback(DispatchRunnable.class.getSimpleName());
-                com.linking.LinkedValue entry = new com.linking.LinkedValue(27, false);
-                ((com.linking.LinkedValue) helper.target).next = entry;
-                helper.target = entry;
-                entry.value = (com.callbacks.RouteButtonCallback) this.owner;
-                return helper.toString();
+                return MoreObjects.toStringHelper(DispatchRunnable.class.getSimpleName())
+                        .addValue((com.callbacks.RouteButtonCallback) this.owner).toString();
             }
             default:
                 return super.toString();

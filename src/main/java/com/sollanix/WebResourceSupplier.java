@@ -3,33 +3,31 @@ package com.sollanix;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.app.AppContext;
-import com.app.ItemListFactory;
-import com.interceptors.HttpInterceptor;
-import com.io.MediaServiceHelper;
+import com.core.ItemTypeRegistry;
+import com.io.NetworkClients;
+import com.meldeto.MultiTypeAdapter;
+import com.meldeto.SingleTypeAdapter;
 import com.tormerix.ReflectiveItemType;
-import com.network.ClientConfigurer;
-import com.solrenix.film.video.data.VideoCommentReply;
-import com.solrenix.film.video.ui.review.CommentItemView;
-import com.solrenix.film.video.ui.review.CommentItemView$ReplyViewBinder;
-import com.solrenix.film.video.ui.review.CommentReplySubView;
+import com.solrenix.film.video.data.ThreadCommentReply;
+import com.solrenix.film.video.ui.thread.CommentItemView;
+import com.solrenix.film.video.ui.thread.CommentReplySubView;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
 import com.screens.PageHolder;
 import com.screens.PanelHolder;
+import com.util.ContextUtils;
 import com.web.WebAssets;
 import com.widgets.WidgetHolder;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.Proxy;
 import java.util.Arrays;
 
 /**
  * Builds one of several values chosen by type. 0 and 1 give the same list wrapper. 3, 4 and 6
  * return the shared unit value, and any other type falls through to the script tag.
  */
-public final class WebResourceSupplier implements com.zOo.m64 {
+public final class WebResourceSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int type;
 
     public WebResourceSupplier(int type) {
@@ -41,32 +39,16 @@ public final class WebResourceSupplier implements com.zOo.m64 {
         String cssUrl;
         String jsUrl;
         String str;
-        com.ddl.vkW unit = com.ddl.vkW.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                return new com.aGb.gzN(ItemListFactory.create());
+                return new MultiTypeAdapter(ItemTypeRegistry.createTypes());
             case 1:
                 int historyFlags = HistoryActivity.stableFlags;
-                return new com.aGb.gzN(ItemListFactory.create());
+                return new MultiTypeAdapter(ItemTypeRegistry.createTypes());
             case 2:
-                com.XUs.s6F builder = new com.XUs.s6F();
-                com.XUs.QcT dns = MediaServiceHelper.dohResolver;
-                // Falls back to the default resolver while MediaServiceHelper.dohResolver is still
-                // null.
-                if (dns == null) {
-                    dns = com.XUs.QcT.W5K_2;
-                }
-                builder.m64(dns);
-                ClientConfigurer.apply(builder);
-                // Assigned after ClientConfigurer.apply, so this value wins over anything apply
-                // set in that field.
-                builder.eww = true;
-                // Proxy.NO_PROXY makes connections direct, ignoring any system proxy.
-                builder.gzN(Proxy.NO_PROXY);
-                AppContext.get();
-                HttpInterceptor interceptor = new HttpInterceptor(9);
-                builder.hoM.add(interceptor);
-                return new com.XUs.pxp(builder);
+                // The shared client of the media downloads (direct, the DoH resolver or the system DNS).
+                return NetworkClients.okHttpClient.getValue();
             case 3:
                 int pageFlags = PageHolder.stableFlags;
                 return unit;
@@ -74,17 +56,17 @@ public final class WebResourceSupplier implements com.zOo.m64 {
                 int panelFlags = PanelHolder.stableFlags;
                 return unit;
             case 5:
-                int commentFlags = CommentItemView.stableFlags;
-                return new com.aGb.u2N(new ReflectiveItemType(VideoCommentReply.class, CommentReplySubView.class, new CommentItemView$ReplyViewBinder()));
+                int commentFlags = CommentItemView.CLASS_INIT;
+                return new SingleTypeAdapter(new ReflectiveItemType(ThreadCommentReply.class, CommentReplySubView.class, new CommentItemView.ReplyBinder()));
             case 6:
                 int widgetFlags = WidgetHolder.stableFlags;
                 return unit;
             case 7:
-                com.ddl.acs loader = WebAssets.loader;
-                Context context = AppContext.get();
+                kotlin.Lazy loader = WebAssets.loader;
+                Context context = ContextUtils.INSTANCE.getApp();
                 try {
                     InputStream stream = context.getResources().getAssets().open("www/tmp_art.html");
-                    com.X62.aZT.hoM(stream, "open(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     str = WebAssets.readText(stream);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -110,7 +92,7 @@ public final class WebResourceSupplier implements com.zOo.m64 {
                 }
                 if (!TextUtils.isEmpty(sb.toString())) {
                     String linkTags = sb.toString();
-                    com.X62.aZT.gzN(linkTags);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(linkTags);
                     return linkTags;
                 }
                 return "";
@@ -128,7 +110,7 @@ public final class WebResourceSupplier implements com.zOo.m64 {
                     scriptBuilder.append(String.format(" <script src=\"%s\"></script>", Arrays.copyOf(new Object[]{jsUrl}, 1)));
                 }
                 String scriptTags = scriptBuilder.toString();
-                com.X62.aZT.hoM(scriptTags, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scriptTags, "toString(...)");
                 return scriptTags;
         }
     }

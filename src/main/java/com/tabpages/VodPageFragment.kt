@@ -11,6 +11,7 @@ import com.c.ui.state.StateHelper
 import com.c.ui.state.StateLayout
 import com.core.ItemTypeRegistry
 import com.events.Event
+import com.listener.Listener
 import com.loadmore.LoadMoreAdapter
 import com.meldeto.MultiTypeAdapter
 import com.solrenix.film.callback.PageListViewModel
@@ -45,6 +46,9 @@ abstract class VodPageFragment(private val kind: String, private val argument: S
     /** The error view's retry button: by default it loads the first page again. */
     protected open fun retryListener(): View.OnClickListener = pages.retryListener()
 
+    /** What signing in or out tells: by default the page list, which loads its first page again. */
+    protected open fun updateListener(): Listener = pages
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = view.findViewById<RecyclerView>(R.id.list)!!
         list.layoutManager = LinearLayoutManager(requireContext())
@@ -59,8 +63,8 @@ abstract class VodPageFragment(private val kind: String, private val argument: S
         config.error = StateLayoutInitializer(config, 2)
         config.loading = StateLayoutInitializer(config, 3)
         // Signing in or out changes what the page shows: it loads its first page again.
-        UserStore.loginEvent.observe(viewLifecycleOwner) { pages.onUpdate(Event("login")) }
-        UserStore.logoutEvent.observe(viewLifecycleOwner) { pages.onUpdate(Event("logout")) }
+        UserStore.loginEvent.observe(viewLifecycleOwner) { updateListener().onUpdate(Event("login")) }
+        UserStore.logoutEvent.observe(viewLifecycleOwner) { updateListener().onUpdate(Event("logout")) }
         pages.load(true)
     }
 

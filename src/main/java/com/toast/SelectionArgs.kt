@@ -2,6 +2,7 @@ package com.toast
 
 import android.content.Context
 import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
 import com.util.ContextUtils
 
 /** Short toasts from Java callers. */
@@ -12,7 +13,8 @@ object SelectionArgs {
     @JvmStatic
     fun toastRes(context: Context, @StringRes text: Int) = ContextUtils.toast(context, text)
 
-    /** A short message on [host], a screen (a Context). */
+    /** A short message on [host], a screen (a Context, or a Fragment shown in one). */
     @JvmStatic
-    fun showMessage(host: Any, text: String) = ContextUtils.toast(host as Context, text)
+    fun showMessage(host: Any, text: String) =
+        ContextUtils.toast(if (host is Fragment) host.requireContext() else host as Context, text)
 }

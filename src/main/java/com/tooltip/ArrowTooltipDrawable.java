@@ -7,14 +7,14 @@ import android.graphics.Rect;
 import android.text.TextPaint;
 
 import com.ui.handlers.LayoutChangeListener;
-import com.c0h.DVv;
-import com.c0h.My4;
-import com.c0h.W5K;
-import com.c0h.uZR;
-import com.hbQ.Pun;
-import com.peldanex.IuK;
-import com.peldanex.V3Y;
-import com.peldanex.oHR;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.internal.TextDrawableHelperAccess;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+import com.google.android.material.shape.MarkerEdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.OffsetEdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 // 提示气泡 Drawable：形状背景 + 居中文字，形状带箭头边。
 //
@@ -24,7 +24,7 @@ import com.peldanex.oHR;
 // - edgePadding / edgeInset：计算水平偏移时扣除的边距。
 // - horizontalPadding：文字左右的留白（决定 intrinsicWidth）。
 // - minWidth/minHeight：最小尺寸。
-public final class ArrowTooltipDrawable extends uZR implements V3Y {
+public final class ArrowTooltipDrawable extends MaterialShapeDrawable implements TextDrawableHelper.TextDrawableDelegate {
 
     public final Context context;
 
@@ -44,7 +44,7 @@ public final class ArrowTooltipDrawable extends uZR implements V3Y {
 
     public final Rect textBounds = new Rect();
     public final Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
-    public final oHR textHelper = new oHR(this);
+    public final TextDrawableHelper textHelper = new TextDrawableHelper(this);
     public final LayoutChangeListener animationHelper =
             new LayoutChangeListener(this, 5);
 
@@ -52,7 +52,7 @@ public final class ArrowTooltipDrawable extends uZR implements V3Y {
         super(context, null, 0, defStyle);
         this.context = context;
         // Density lets the paint scale text sizes for the screen.
-        TextPaint paint = textHelper.m64;
+        TextPaint paint = textHelper.getTextPaint();
         paint.density = context.getResources().getDisplayMetrics().density;
         // With CENTER alignment, the x passed to drawText is the text's midpoint.
         paint.setTextAlign(Paint.Align.CENTER);
@@ -89,19 +89,19 @@ public final class ArrowTooltipDrawable extends uZR implements V3Y {
         if (text != null) {
             Rect bounds = getBounds();
             float centerY = bounds.centerY();
-            textHelper.m64.getFontMetrics(fontMetrics);
+            textHelper.getTextPaint().getFontMetrics(fontMetrics);
             // Ascent is negative, so ascent -20 and descent 6 put the baseline at centerY + 7,
             // centring the glyphs.
             int yCenter = (int) (centerY - (fontMetrics.ascent + fontMetrics.descent) / 2.0f);
-            if (textHelper.DVv != null) {
-                textHelper.m64.drawableState = getState();
-                Pun delegate = textHelper.DVv;
-                IuK textHost = textHelper.gzN;
-                delegate.Pun(context, textHelper.m64, textHost);
+            if (textHelper.getTextAppearance() != null) {
+                textHelper.getTextPaint().drawableState = getState();
+                TextAppearance delegate = textHelper.getTextAppearance();
+                TextAppearanceFontCallback textHost = TextDrawableHelperAccess.fontCallback(textHelper);
+                delegate.updateDrawState(context, textHelper.getTextPaint(), textHost);
                 // alpha 0.5 gives 127. alpha must stay within 0 to 1 to map into 0 to 255.
-                textHelper.m64.setAlpha((int) (255.0f * alpha));
+                textHelper.getTextPaint().setAlpha((int) (255.0f * alpha));
             }
-            canvas.drawText(text, 0, text.length(), bounds.centerX(), yCenter, textHelper.m64);
+            canvas.drawText(text, 0, text.length(), bounds.centerX(), yCenter, textHelper.getTextPaint());
         }
         canvas.restore();
     }
@@ -109,26 +109,38 @@ public final class ArrowTooltipDrawable extends uZR implements V3Y {
     @Override
     public int getIntrinsicHeight() {
         // Never smaller than minHeight.
-        return (int) Math.max(textHelper.m64.getTextSize(), minHeight);
+        return (int) Math.max(textHelper.getTextPaint().getTextSize(), minHeight);
     }
 
     @Override
     public int getIntrinsicWidth() {
         // A null text counts as zero width.
         float textWidth = text == null ? 0.0f
-                : textHelper.m64(text.toString());
+                : textHelper.getTextWidth(text.toString());
         // E.g. padding 12 and text 50 give 74, unless minWidth is larger.
         return (int) Math.max(horizontalPadding * 2 + textWidth, minWidth);
     }
 
     // 箭头偏移与文字平移方向相反，并限制在不越出边界的范围内。
-    public final W5K buildArrowShape() {
+    public final OffsetEdgeTreatment buildArrowShape() {
         float cx = -computeHorizontalOffset();
         // E.g. width 100 and arrowSize 10 limit the arrow to ±42.93 from the centre.
         double halfTextScale = getBounds().width() - Math.sqrt(2.0) * arrowSize;
         float maxCx = (float) halfTextScale / 2.0f;
-        return new W5K(new DVv(arrowSize),
+        return new OffsetEdgeTreatment(new MarkerEdgeTreatment(arrowSize),
                 Math.min(Math.max(cx, -maxCx), maxCx));
+    }
+
+    @Override
+    public boolean onStateChange(int[] state) {
+        // The delegate interface makes MaterialShapeDrawable's state hook public.
+        return super.onStateChange(state);
+    }
+
+    @Override
+    public void onTextSizeChange() {
+        // A new text size changes the intrinsic size, so the bubble is drawn again.
+        invalidateSelf();
     }
 
     @Override
@@ -137,9 +149,9 @@ public final class ArrowTooltipDrawable extends uZR implements V3Y {
         // The arrow position depends on the bounds, so the shape is rebuilt on every change while
         // enabled.
         if (shapeEnabled) {
-            My4 builder = N5U.m64.DVv();
-            builder.W5K = buildArrowShape();
-            setShapeAppearanceModel(builder.m64());
+            ShapeAppearanceModel.Builder builder = getShapeAppearanceModel().toBuilder();
+            builder.setBottomEdge(buildArrowShape());
+            setShapeAppearanceModel(builder.build());
         }
     }
 }

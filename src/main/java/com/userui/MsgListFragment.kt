@@ -5,12 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.c.data.Message
+import com.itembinding.MsgRowBinding
 import com.solrenix.film.user.R
 
 /** A tab of the message centre: the list of its messages, unread ones marked, or the empty text. */
@@ -43,7 +45,7 @@ abstract class MsgListFragment(private val itemLayout: Int) : Fragment(R.layout.
         override fun getItemCount(): Int = items.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-            Holder(LayoutInflater.from(parent.context).inflate(itemLayout, parent, false))
+            Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), itemLayout, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val message = items[position]
@@ -52,10 +54,10 @@ abstract class MsgListFragment(private val itemLayout: Int) : Fragment(R.layout.
             holder.unread.visibility = if (message.read) View.GONE else View.VISIBLE
         }
 
-        class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val title: TextView = view.findViewById(R.id.msg_title)!!
-            val content: TextView = view.findViewById(R.id.msg_content)!!
-            val unread: View = view.findViewById(R.id.msg_unread)!!
+        class Holder(row: MsgRowBinding) : RecyclerView.ViewHolder(row.root) {
+            val title: TextView = row.msgTitle
+            val content: TextView = row.msgContent
+            val unread: View = row.msgUnread
         }
     }
 }

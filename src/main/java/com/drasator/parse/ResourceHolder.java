@@ -14,46 +14,43 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import coil.memory.MemoryCache;
 
-import com.assets.AssetPathFetcher;
-import com.assets.Fetcher;
-import com.bitmaps.BitmapUtils;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.FileExtension;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
+import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheAccess;
+import com.airbnb.lottie.utils.Logger;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.component.Component;
 import com.component.ComponentSource;
-import com.composition.CompositionFactory;
-import com.composition.CompositionResult;
-import com.debug.Logs;
-import com.ecc.DecodeException;
 import com.ecc.FieldPolynomial;
-import com.ecc.GaloisField;
-import com.encode.EncodeOptions;
-import com.encode.FileEncoder;
-import com.encode.KeyUpdater;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayoutAccess;
+import com.google.common.base.Function;
+import com.google.common.collect.Maps;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.GenericGFAccess;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.impl.ComponentImpl;
-import com.inject.InstanceFactory;
-import com.inject.ValueProvider;
 import com.insets.FlingTarget;
-import com.insets.InsetsListener;
-import com.insets.ViewHelper;
-import com.insets.WindowInsetsWrapper;
 import com.listeners.BoundsCallback;
-import com.listeners.ItemLayoutParams;
-import com.loader.AssetFetcherFactory;
-import com.loader.AssetLoader;
-import com.loader.CachingLoader;
-import com.loader.ExpiringCache;
-import com.loader.Loader;
-import com.loader.LoaderCache;
-import com.loader.LoaderFactory;
-import com.loader.LoaderRegistry;
-import com.mapping.Mapper;
-import com.memory.CachedValue;
 import com.memory.EditTextWrapper;
 import com.memory.StrongCache;
-import com.memory.WeakCache;
-import com.mode.PerformanceMode;
-import com.pair.PairMapper;
-import com.pool.BufferPool;
 import com.reader.ByteReader;
 import com.session.LeafNode;
 import com.session.Node;
@@ -64,10 +61,16 @@ import com.session.StateKey;
 import com.session.StateSnapshot;
 import com.session.Transition;
 import com.session.TreeRoot;
-import com.settings.FetchOptions;
-import com.threads.WorkerThreadFactory;
+import com.viewutil.ViewState;
 
-import j$.util.Objects;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.widget.NestedScrollViewAccess;
+
+import coil.decode.ExifOrientationPolicy;
+import coil.memory.WeakMemoryCache;
+
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -82,6 +85,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipInputStream;
@@ -89,8 +93,8 @@ import java.util.zip.ZipInputStream;
 // One class standing in for many small implementations: kind selects the role an
 // instance plays and delegate holds the state that role works on.
 public final class ResourceHolder
-		implements StrongCache, ValueProvider, ComponentSource, InsetsListener, FlingTarget, ByteReader, FileEncoder,
-		StateCallback, BoundsCallback, Mapper, PairMapper, LoaderFactory, AssetFetcherFactory, KeyUpdater {
+		implements StrongCache, Factory, ComponentSource, OnApplyWindowInsetsListener, FlingTarget, ByteReader, Encoder,
+		StateCallback, BoundsCallback, Function, Maps.EntryTransformer, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, Option.CacheKeyUpdater {
 	/**
 	 * Fixed per instance; build() and toString() branch on it. Other methods cast delegate to the
 	 * type their interface needs, so calling one that doesn't match the kind throws
@@ -98,7 +102,7 @@ public final class ResourceHolder
 	 */
 	public final int kind;
 	public Object delegate;
-	public ResourceHolder(NetworkCache source, FetchOptions options) {
+	public ResourceHolder(NetworkCache source, LottieNetworkFetcher options) {
 		this.kind = 0;
 		this.delegate = source;
 	}
@@ -113,20 +117,20 @@ public final class ResourceHolder
 	public ResourceHolder(int kind) {
 		this.kind = kind;
 		// Only kinds 27, 28 and 15 get their own delegate; every other kind gets
-		// PerformanceMode.RESPECT_PERFORMANCE.
+		// ExifOrientationPolicy.RESPECT_PERFORMANCE.
 		switch (kind) {
 		case 27:
-			this.delegate = new LoaderCache(7);
+			this.delegate = new ModelCache(7);
 			return;
 		case 28:
-			this.delegate = new ExpiringCache(500L);
+			this.delegate = new ModelCache(500L);
 			return;
 		case 15:
 			// Four bytes hold exactly one int for update().
 			this.delegate = ByteBuffer.allocate(4);
 			return;
 		default:
-			this.delegate = PerformanceMode.RESPECT_PERFORMANCE;
+			this.delegate = ExifOrientationPolicy.RESPECT_PERFORMANCE;
 			return;
 		}
 	}
@@ -142,7 +146,7 @@ public final class ResourceHolder
 		this.kind = kind;
 		this.delegate = value;
 	}
-	public ResourceHolder(WorkerThreadFactory threadFactory) {
+	public ResourceHolder(ThreadFactory threadFactory) {
 		this.kind = 16; 
 		// Core size 0 with a SynchronousQueue means nothing is queued: each task goes to an idle
 		// thread or starts a new one. Idle threads end after 60 seconds.
@@ -150,14 +154,19 @@ public final class ResourceHolder
 	}
 
 	@Override
-	public Loader build(LoaderRegistry registry) {
-		// Kind 26 needs an AssetManager delegate; every other kind needs a LoaderCache.
+	public ModelLoader build(MultiModelLoaderFactory registry) {
+		// Kind 26 needs an AssetManager delegate; every other kind needs a ModelCache.
 		switch (kind) {
 			case 26:
-				return new AssetLoader((AssetManager) delegate, this, 0);
+				return new AssetUriLoader((AssetManager) delegate, this);
 			default:
-				return new CachingLoader((LoaderCache) delegate, 1);
+				return new HttpGlideUrlLoader((ModelCache) delegate);
 		}
+	}
+
+	@Override
+	public void teardown() {
+		// Nothing is held past build().
 	}
 
 	@Override
@@ -173,16 +182,16 @@ public final class ResourceHolder
 	}
 
 	@Override
-	public Object combine(Object alpha, Object beta) {
+	public Object transformEntry(Object alpha, Object beta) {
 		// alpha is ignored; only beta is mapped.
-		return ((Mapper) delegate).apply(beta);
+		return ((Function) delegate).apply(beta);
 	}
 
 	/**
 	 * Parses a response into a composition. With a cache file name, the body goes to a temp cache
 	 * file first and is parsed from there; on success that file loses its ".temp" part.
 	 */
-	public CompositionResult fetchLottieStream(String url, InputStream inputStream, String contentType, String networkCacheFileName)
+	public LottieResult<LottieComposition> fetchLottieStream(String url, InputStream inputStream, String contentType, String networkCacheFileName)
             throws IOException {
         // A missing content type is treated as JSON.
         if (contentType == null) {
@@ -190,53 +199,52 @@ public final class ResourceHolder
         }
         boolean isZip = contentType.contains("application/zip");
         NetworkCache cache = (NetworkCache) delegate;
-        CompositionResult result;
+        LottieResult<LottieComposition> result;
         FileExtension filetype;
         // The query string is dropped before the extension check, so "a.lottie?v=2" counts as a
         // zip.
         if (isZip || url.split("\\?")[0].endsWith(".lottie")) {
-            Logs.trace();
+            Logger.debug("Handling zip response.");
             filetype = FileExtension.ZIP;
             if (networkCacheFileName == null) {
                     result =
-                        CompositionFactory.fromZip(new ZipInputStream(inputStream), null);
+                        LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(inputStream), null);
             } else {
-                File source = cache.writeTempFile(url, inputStream, filetype);
+                File source = NetworkCacheAccess.writeTempFile(cache, url, inputStream, filetype);
                 FileInputStream fis = new FileInputStream(source);
                 result =
-                        CompositionFactory.fromZip(new ZipInputStream(fis), url);
+                        LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(fis), url);
             }
         } else {
-            Logs.trace();
+            Logger.debug("Received json response.");
             filetype = FileExtension.JSON;
             if (networkCacheFileName == null) {
                 result =
-                        CompositionFactory.fromJson(inputStream, null);
+                        LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
             } else {
-                File source = cache.writeTempFile(url, inputStream, filetype);
+                File source = NetworkCacheAccess.writeTempFile(cache, url, inputStream, filetype);
                 FileInputStream
                         fis = new FileInputStream(source.getAbsolutePath());
                 result =
-                        CompositionFactory.fromJson(fis, url);
+                        LottieCompositionFactory.fromJsonInputStreamSync(fis, url);
             }
         }
 
         // Renaming happens only when parsing produced a value, so a failed parse leaves the temp
         // file.
-        if (networkCacheFileName != null && result.value != null) {
-            String extension = NetworkCache.fileName(url, filetype, true);
-            File fileWithExtension = new File(cache.cacheDir(), extension);
+        if (networkCacheFileName != null && result.getValue() != null) {
+            String extension = NetworkCacheAccess.fileName(url, filetype, true);
+            File fileWithExtension = new File(NetworkCacheAccess.cacheDir(cache), extension);
             String absolutePath = fileWithExtension.getAbsolutePath();
             // Every ".temp" in the path is removed, not only a trailing one.
             absolutePath = absolutePath.replace(".temp", "");
             File renamedFile = new File(absolutePath);
             boolean renamed = fileWithExtension.renameTo(renamedFile);
-            renamedFile.toString();
-            Logs.trace();
+            Logger.debug("Copying temp file to real file (" + renamedFile + ")");
 
             // A failed rename is only logged; the parsed result is still returned.
             if (!renamed) {
-                Logs.warn(
+                Logger.warning(
                         "Unable to rename cache file " + fileWithExtension.getAbsolutePath() + " to " +
                         renamedFile.getAbsolutePath() + ".");
             }
@@ -248,7 +256,7 @@ public final class ResourceHolder
 	@Override
 	public Object get() {
 		// delegate must be an InstanceFactory whose instance is a Context.
-		String packageName = ((Context) ((InstanceFactory) delegate).instance).getPackageName();
+		String packageName = ((Context) ((InstanceFactory) delegate).get()).getPackageName();
 		if (packageName == null) {
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
 		}
@@ -256,8 +264,8 @@ public final class ResourceHolder
 	}
 
 	@Override
-	public Fetcher buildFetcher(AssetManager manager, String path) {
-		return new AssetPathFetcher(manager, path, 0);
+	public DataFetcher buildFetcher(AssetManager manager, String path) {
+		return new StreamAssetPathFetcher(manager, path);
 	}
 
 	@Override
@@ -268,8 +276,8 @@ public final class ResourceHolder
 	@Override
 	public void put(MemoryCache.Key key, Bitmap bitmap, Map extras) {
 		// The byte size is computed up front so the weak cache can account by bytes.
-		int byteSize = BitmapUtils.allocationSize(bitmap);
-		((WeakCache) delegate).put(
+		int byteSize = bitmap.getAllocationByteCount();
+		((WeakMemoryCache) delegate).set(
 			key,
 			bitmap,
 			extras,
@@ -346,18 +354,18 @@ public final class ResourceHolder
 	@Override
 	public float scrollFactor() {
 		// The sign is flipped relative to the view's scroll factor.
-		return -((NestedScrollView) delegate).getVerticalScrollFactorCompat();
+		return -NestedScrollViewAccess.verticalScrollFactor((NestedScrollView) delegate);
 	}
 	@Override
 	public void stopFling() {
-		((NestedScrollView) delegate).mScroller.abortAnimation();
+		NestedScrollViewAccess.scroller((NestedScrollView) delegate).abortAnimation();
 	}
 
 	@Override
 	public int childEnd(View view) {
 		// The end includes the right margin: decorated right 300 + margin 8 gives 308.
 		return ((RecyclerView.LayoutManager) delegate).getDecoratedRight(view) +
-		((ItemLayoutParams) view.getLayoutParams()).rightMargin;
+		((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin;
 	}
 
 	@Override
@@ -375,7 +383,7 @@ public final class ResourceHolder
 	public int childStart(View view) {
 		// The start includes the left margin: decorated left 40 − margin 8 gives 32.
 		return ((RecyclerView.LayoutManager) delegate).getDecoratedLeft(view) - 
-		((ItemLayoutParams) view.getLayoutParams()).leftMargin;
+		((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin;
 	}
 
 	@Override
@@ -447,35 +455,35 @@ public final class ResourceHolder
 		}
 	}
 	@Override
-	public CachedValue lookup(MemoryCache.Key key) {
+	public MemoryCache.Value lookup(MemoryCache.Key key) {
 		// Always misses.
 		return null;
 	}
 	@Override
-	public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		CollapsingToolbarLayout layout = (CollapsingToolbarLayout) delegate;
-		WeakHashMap weakhashmap = ViewHelper.viewMap;
-		WindowInsetsWrapper newInsets;
+		WeakHashMap weakhashmap = ViewState.viewMap;
+		WindowInsetsCompat newInsets;
 		// Insets are kept only when the layout fits system windows; otherwise null is stored.
 		if (layout.getFitsSystemWindows())
 			newInsets = insets;
 		else
 			newInsets = null;
 		// Layout is requested only when the kept insets change.
-		if (!Objects.equals(layout.lastInsets, newInsets)) {
-			layout.lastInsets = newInsets;
+		if (!Objects.equals(CollapsingToolbarLayoutAccess.lastInsets(layout), newInsets)) {
+			CollapsingToolbarLayoutAccess.setLastInsets(layout, newInsets);
 			layout.requestLayout();
 		}
-		return insets.impl.consumeInsets();
+		return insets.consumeSystemWindowInsets();
 	}
 
 	@Override
-	public boolean encode(Object data, File file, EncodeOptions options) {
+	public boolean encode(Object data, File file, Options options) {
 		InputStream in = (InputStream) data;
-		final BufferPool pool = (BufferPool) delegate;
+		final ArrayPool pool = (ArrayPool) delegate;
 		// A 64 KiB buffer is borrowed from the pool and released in finally on every path.
 		byte[] transfer = (byte[]) pool
-				.acquire(65536, byte[].class);
+				.get(65536, byte[].class);
 
 		OutputStream out = null;
 		boolean success = false;
@@ -500,7 +508,7 @@ public final class ResourceHolder
 				} catch (IOException e) {
 				}
 			}
-			pool.release(transfer);
+			pool.put(transfer);
 		}
 		return success;
 	}
@@ -519,15 +527,15 @@ public final class ResourceHolder
 
 	@Override
 	public Object apply(Object input) {
-		// The key is ignored; the value goes to the Mapper held by the nested holder's delegate.
+		// The key is ignored; the value goes to the Function held by the nested holder's delegate.
 		Map.Entry entry = (Map.Entry) input;
 		entry.getKey();
 		Object value = entry.getValue();
-		return ((Mapper) (((ResourceHolder) delegate).delegate)).apply(value);
+		return ((Function) (((ResourceHolder) delegate).delegate)).apply(value);
 	}
 
 	// Reed-Solomon decoding: corrects the received words in place.
-	public void correctErrors(int number, int[] received) throws DecodeException {
+	public void correctErrors(int number, int[] received) throws ReedSolomonException {
 		int[] coefficients = received;
 		int length = received.length;
 		// An empty word is rejected.
@@ -559,12 +567,12 @@ public final class ResourceHolder
 		}
 		int[] syndromeCoefficients = new int[number];
 		boolean noError = true;
-		GaloisField baInst = (GaloisField) delegate;
+		GenericGF baInst = (GenericGF) delegate;
 		// Syndrome b is the word evaluated at expTable[generatorBase + b], stored from the highest
 		// index down.
 		for (int b = 0; b < number; b++) {
 			// Evaluate the received polynomial at expTable[generatorBase + b]
-			int point = baInst.expTable[baInst.generatorBase + b];
+			int point = GenericGFAccess.exp(baInst, baInst.getGeneratorBase() + b);
 			int eval;
 			// At 0 only the constant term remains. At 1 the value is the XOR of all coefficients,
 			// since addition in GF(2^m) is XOR. Other points use Horner's rule.
@@ -574,13 +582,13 @@ public final class ResourceHolder
 				eval = 0;
 				for (int i = 0; i < coefficients.length; i++) {
 					int coefficient = coefficients[i];
-					GaloisField fieldRef = GaloisField.defaultField;
+					GenericGF fieldRef = GenericGF.QR_CODE_FIELD_256;
 					eval ^= coefficient;
 				}
 			} else {
 				eval = coefficients[0];
 				for (int i = 1; i < coefficients.length; i++) {
-					eval = baInst.multiply(point, eval) ^ coefficients[i];
+					eval = GenericGFAccess.multiply(baInst, point, eval) ^ coefficients[i];
 				}
 			}
 			syndromeCoefficients[(syndromeCoefficients.length - 1) - b] = eval;
@@ -595,7 +603,7 @@ public final class ResourceHolder
 		FieldPolynomial syndrome = new FieldPolynomial(baInst, syndromeCoefficients);
 		// The extended Euclidean algorithm on x^number and the syndrome yields the error locator
 		// (t) and evaluator (r).
-		FieldPolynomial a = baInst.monomial(number, 1);
+		FieldPolynomial a = FieldPolynomial.monomial(baInst, number, 1);
 		FieldPolynomial bPoly = syndrome;
 		if (a.degree() < bPoly.degree()) {
 			FieldPolynomial temp = a;
@@ -604,7 +612,7 @@ public final class ResourceHolder
 		}
 
 		FieldPolynomial rLast = a, r = bPoly;
-		FieldPolynomial tLast = baInst.zero, t = baInst.one;
+		FieldPolynomial tLast = FieldPolynomial.zero(baInst), t = FieldPolynomial.one(baInst);
 
 		// Run Euclidean algorithm until r's degree is less than number/2
 		while (r.degree() >= number / 2) {
@@ -616,17 +624,17 @@ public final class ResourceHolder
 			// Divide rLastLast by rLast, with quotient in q and remainder in r
 			if (rLast.isZero()) {
 				// Euclidean algorithm already terminated
-				throw new DecodeException("r_{i-1} was zero");
+				throw new ReedSolomonException("r_{i-1} was zero");
 			}
 			r = rLastLast;
-			FieldPolynomial q = baInst.zero;
+			FieldPolynomial q = FieldPolynomial.zero(baInst);
 			int denominatorLeadingTerm = rLast.coefficient(rLast.degree());
-			int dltInverse = baInst.inverse(denominatorLeadingTerm);
+			int dltInverse = GenericGFAccess.inverse(baInst, denominatorLeadingTerm);
 			while (r.degree() >= rLast.degree() && !r.isZero()) {
 				int degreeDiff = r.degree() - rLast.degree();
 				int scale =
-						baInst.multiply(r.coefficient(r.degree()), dltInverse);
-				q = q.add(baInst.monomial(degreeDiff, scale));
+						GenericGFAccess.multiply(baInst, r.coefficient(r.degree()), dltInverse);
+				q = q.add(FieldPolynomial.monomial(baInst, degreeDiff, scale));
 				r = r.add(rLast.multiplyByMonomial(degreeDiff, scale));
 			}
 
@@ -641,10 +649,10 @@ public final class ResourceHolder
 		int sigmaTildeAtZero = t.coefficient(0);
 		// A zero constant term cannot be scaled to 1.
 		if (sigmaTildeAtZero == 0) {
-			throw new DecodeException("sigmaTilde(0) was zero");
+			throw new ReedSolomonException("sigmaTilde(0) was zero");
 		}
 
-		int inverse = baInst.inverse(sigmaTildeAtZero);
+		int inverse = GenericGFAccess.inverse(baInst, sigmaTildeAtZero);
 		// Both are scaled so sigma(0) is 1.
 		FieldPolynomial sigma = t.scale(inverse);
 		FieldPolynomial omega = r.scale(inverse);
@@ -660,34 +668,34 @@ public final class ResourceHolder
 			int e = 0;
 			// Every non-zero field element is tried, and each root i gives location inverse(i).
 			// The number of roots found must equal the locator's degree.
-			for (int i = 1; i < baInst.size && e < numErrors; i++) {
+			for (int i = 1; i < baInst.getSize() && e < numErrors; i++) {
 				if (sigma.evaluateAt(i) == 0) {
-					errorLocations[e] = baInst.inverse(i);
+					errorLocations[e] = GenericGFAccess.inverse(baInst, i);
 					e++;
 				}
 			}
 			if (e != numErrors) {
-				throw new DecodeException("Error locator degree does not match number of roots");
+				throw new ReedSolomonException("Error locator degree does not match number of roots");
 			}
 		}
 
 		int locationCount = errorLocations.length;
 		int[] errorMagnitudes = new int[locationCount];
 		for (int i = 0; i < locationCount; i++) {
-			int xiInverse = baInst.inverse(errorLocations[i]);
+			int xiInverse = GenericGFAccess.inverse(baInst, errorLocations[i]);
 			int denominator = 1;
 			for (int j = 0; j < locationCount; j++) {
 				if (i != j) {
-					int term = baInst.multiply(errorLocations[j], xiInverse);
+					int term = GenericGFAccess.multiply(baInst, errorLocations[j], xiInverse);
 					// This computes 1 XOR term, i.e. 1 + term in GF(2^m): 6 becomes 7, and 7
 					// becomes 6.
-					denominator = baInst.multiply(denominator, (term & 1) == 0 ? term | 1 : term & ~1);
+					denominator = GenericGFAccess.multiply(baInst, denominator, (term & 1) == 0 ? term | 1 : term & ~1);
 				}
 			}
-			int magnitude = errorMagnitudes[i] = baInst.multiply(omega.evaluateAt(xiInverse), baInst.inverse(denominator));
+			int magnitude = errorMagnitudes[i] = GenericGFAccess.multiply(baInst, omega.evaluateAt(xiInverse), GenericGFAccess.inverse(baInst, denominator));
 			// With a non-zero generator base, each magnitude is further multiplied by Xi^-1.
-			if (baInst.generatorBase != 0) {
-				errorMagnitudes[i] = baInst.multiply(magnitude, xiInverse);
+			if (baInst.getGeneratorBase() != 0) {
+				errorMagnitudes[i] = GenericGFAccess.multiply(baInst, magnitude, xiInverse);
 			}
 		}
 
@@ -700,9 +708,9 @@ public final class ResourceHolder
 			}
 			// Positions count back from the end of received. With length 26 and log 3, the index
 			// is 22; a negative index lies outside the word.
-			int position = last - baInst.logTable[location];
+			int position = last - GenericGFAccess.log(baInst, location);
 			if (position < 0) {
-				throw new DecodeException("Bad error location");
+				throw new ReedSolomonException("Bad error location");
 			}
 			// The correction is applied in place by XOR.
 			received[position] ^= errorMagnitudes[i];

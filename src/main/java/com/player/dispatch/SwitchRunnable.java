@@ -12,30 +12,36 @@ import android.view.MotionEvent;
 
 import androidx.compose.material.ripple.RippleHostView;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.common.util.Util;
 import androidx.media3.ui.DefaultTimeBar;
+import androidx.media3.ui.DefaultTimeBarAccess;
 import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerControlViewAccess;
 import androidx.media3.ui.PlayerView;
 
-import com.dalrolor.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.accessibility.NodeSnapshot;
 import com.accessibility.ChangeChecker;
-import com.accessibility.ViewTranslationState;
+import com.viewtranslation.ViewTranslationState;
 import com.playback.CommandDispatcher;
 import com.playback.PlaybackUpdater;
-import com.properties.PropertyKey;
-import com.properties.TextKeys;
+import com.semantics.PropertyKey;
+import com.semantics.TextKeys;
 import com.monitor.SessionState;
 import com.monitor.IdleMonitor;
 import com.network.NetworkObserver;
-import com.network.AudioUtil;
-import com.metadata.Options;
-import com.fonts.ObservableHelper;
-import com.support.PropertyUtils;
-import com.zenveza.AndroidUtils;
+import com.lookup.PropertyUtils;
 import com.calnodor.TextValue;
 import com.work.TimeoutConfig;
-import com.properties.TranslationData;
-import com.strings.StringCase;
+import com.semantics.TranslationData;
+import com.google.common.base.Ascii;
 import com.bandwidth.BandwidthEstimator;
 import com.bandwidth.NetworkListener;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -88,19 +94,19 @@ public final class SwitchRunnable implements Runnable {
                 com.deferred.DeferredRunner.runDeferred((com.deferred.DeferredRunner) this.target);
                 break;
             case 3:
-                RippleHostView.m64((RippleHostView) this.target);
+                RippleHostView.resetRipple((RippleHostView) this.target);
                 break;
             case 4:
                 AndroidComposeView androidComposeView = (AndroidComposeView) this.target;
-                androidComposeView.SI3 = false;
-                MotionEvent motionEvent = androidComposeView.PfE;
-                com.X62.aZT.gzN(motionEvent);
+                androidComposeView.hoverExitReceived = false;
+                MotionEvent motionEvent = androidComposeView.previousMotionEvent;
+                Intrinsics.checkNotNull(motionEvent);
                 // Action mask 10 is ACTION_HOVER_EXIT. Any other stored event is treated as a
                 // broken state and throws.
                 if (motionEvent.getActionMasked() != 10) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
                 }
-                androidComposeView.c7N(motionEvent);
+                androidComposeView.sendMotionEvent(motionEvent);
                 break;
             case 5:
                 ChangeChecker checker = (ChangeChecker) this.target;
@@ -108,7 +114,7 @@ public final class SwitchRunnable implements Runnable {
                 // Layout is measured before semantics are checked, so the check sees the laid-out
                 // tree. Each trace section is closed in finally, even when the work throws.
                 try {
-                    checker.view.wgg(true);
+                    checker.view.measureAndLayout(true);
                 } finally {
                     Trace.endSection();
                 }
@@ -132,12 +138,10 @@ public final class SwitchRunnable implements Runnable {
                 ((com.calls.CallStarter) this.target).start();
                 break;
             case 8:
-                int timeBarConstant = DefaultTimeBar.V63;
-                ((DefaultTimeBar) this.target).hoM(false);
+                DefaultTimeBarAccess.stopScrubbing((DefaultTimeBar) this.target, false);
                 break;
             case 9:
-                float[] controlValues = PlayerControlView.RWf;
-                ((PlayerControlView) this.target).wgg();
+                PlayerControlViewAccess.updateProgress((PlayerControlView) this.target);
                 break;
             case 10:
                 ((PlayerView) this.target).invalidate();
@@ -173,18 +177,18 @@ public final class SwitchRunnable implements Runnable {
                 // runs.
                 settleTracker.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.behavior;
-                com.drag.DragController dragController = sideSheetBehavior.tYG;
-                if (dragController != null && dragController.isSettling()) {
+                androidx.customview.widget.ViewDragHelper dragController = sideSheetBehavior.viewDragHelper;
+                if (dragController != null && dragController.continueSettling(true)) {
                     settleTracker.continueSettling(settleTracker.targetState);
-                } else if (sideSheetBehavior.f1U == 2) {
-                    sideSheetBehavior.fF4(settleTracker.targetState);
+                } else if (sideSheetBehavior.state == 2) {
+                    sideSheetBehavior.setStateInternal(settleTracker.targetState);
                 }
                 break;
             case 18:
-                androidx.fragment.app.gzN fragmentState = (androidx.fragment.app.gzN) this.target;
-                fragmentState.V63_2.stateStore.restore(fragmentState.oHR_2);
+                androidx.fragment.app.Fragment fragmentState = (androidx.fragment.app.Fragment) this.target;
+                androidx.fragment.app.FragmentAccess.restoreViewRegistryState(fragmentState);
                 // The saved state is restored once and then dropped, so a second run passes null.
-                fragmentState.oHR_2 = null;
+                androidx.fragment.app.FragmentAccess.dropViewRegistryState(fragmentState);
                 break;
             case 19:
                 Iterator it = ((androidx.fragment.app.hoM) this.target).My4.iterator();
@@ -197,9 +201,9 @@ public final class SwitchRunnable implements Runnable {
                 com.alletro.ContentChangeReporter reporter = (com.alletro.ContentChangeReporter) this.target;
                 if (reporter.isEnabled()) {
                     AndroidComposeView composeView = reporter.view;
-                    composeView.wgg(true);
-                    reporter.updateNodes(composeView.getSemanticsOwner().m64(), reporter.lastSnapshot);
-                    reporter.updateSubtree(composeView.getSemanticsOwner().m64(), reporter.lastSnapshot);
+                    composeView.measureAndLayout(true);
+                    reporter.updateNodes(composeView.getSemanticsOwner().getUnmergedRootSemanticsNode(), reporter.lastSnapshot);
+                    reporter.updateSubtree(composeView.getSemanticsOwner().getUnmergedRootSemanticsNode(), reporter.lastSnapshot);
                     com.collections.IntKeyedMap currentNodes = reporter.currentNodes();
                     int[] keys = currentNodes.keys;
                     long[] metadata = currentNodes.metadata;
@@ -235,34 +239,33 @@ public final class SwitchRunnable implements Runnable {
                                         // carries data. A missing one fails the whole pass before
                                         // previousNodes is rebuilt.
                                         if (translationData == null) {
-                                            AndroidUtils.throwIllegalState("no value for specified key");
-                                            throw null;
+                                            throw new IllegalStateException("no value for specified key");
                                         }
-                                        com.properties.PropertyMap properties = translationData.properties;
+                                        Map<PropertyKey, Object> properties = translationData.properties;
                                         int id = translationData.id;
                                         // A node with no earlier snapshot reports its text
                                         // whenever it has a TEXT property. A known node reports
                                         // only when the first text value differs from the
                                         // snapshot's.
                                         if (snapshot == null) {
-                                            for (Map.Entry entry : properties) {
+                                            for (Map.Entry entry : properties.entrySet()) {
                                                 Object key = entry.getKey();
-                                                PropertyKey propertyKey = TextKeys.TEXT;
-                                                if (com.X62.aZT.m64(key, propertyKey)) {
+                                                PropertyKey propertyKey = TextKeys.text;
+                                                if (Intrinsics.areEqual(key, propertyKey)) {
                                                     List list = (List) PropertyUtils.getOrNull(properties, propertyKey);
-                                                    reporter.sendTextChange(id, String.valueOf(list != null ? (TextValue) ListUtils.firstOrNull(list) : null));
+                                                    reporter.sendTextChange(id, String.valueOf(list != null ? (TextValue) CollectionsKt.firstOrNull(list) : null));
                                                 }
                                             }
                                         } else {
-                                            for (Map.Entry entry2 : properties) {
+                                            for (Map.Entry entry2 : properties.entrySet()) {
                                                 PropertyKey propertyKey2 = (PropertyKey) entry2.getKey();
-                                                PropertyKey propertyKey3 = TextKeys.TEXT;
-                                                if (com.X62.aZT.m64(propertyKey2, propertyKey3)) {
+                                                PropertyKey propertyKey3 = TextKeys.text;
+                                                if (Intrinsics.areEqual(propertyKey2, propertyKey3)) {
                                                     List list2 = (List) PropertyUtils.getOrNull(snapshot.properties, propertyKey3);
-                                                    TextValue textValue = list2 != null ? (TextValue) ListUtils.firstOrNull(list2) : null;
+                                                    TextValue textValue = list2 != null ? (TextValue) CollectionsKt.firstOrNull(list2) : null;
                                                     List list3 = (List) PropertyUtils.getOrNull(properties, propertyKey3);
-                                                    TextValue textValue2 = list3 != null ? (TextValue) ListUtils.firstOrNull(list3) : null;
-                                                    if (!com.X62.aZT.m64(textValue, textValue2)) {
+                                                    TextValue textValue2 = list3 != null ? (TextValue) CollectionsKt.firstOrNull(list3) : null;
+                                                    if (!Intrinsics.areEqual(textValue, textValue2)) {
                                                         reporter.sendTextChange(id, String.valueOf(textValue2));
                                                     }
                                                 }
@@ -320,7 +323,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                     // These two assignments happen only when the reporter is enabled. When it is
                     // disabled, lastSnapshot and checkPending keep their old values.
-                    reporter.lastSnapshot = new NodeSnapshot(composeView.getSemanticsOwner().m64(), reporter.currentNodes());
+                    reporter.lastSnapshot = new NodeSnapshot(composeView.getSemanticsOwner().getUnmergedRootSemanticsNode(), reporter.currentNodes());
                     reporter.checkPending = false;
                     break;
                 }
@@ -385,7 +388,7 @@ public final class SwitchRunnable implements Runnable {
         // When the listener reference yields null, nothing is updated.
         NetworkListener networkListener = (NetworkListener) networkObserver.listenerRef.get();
         if (networkListener != null) {
-            int networkType = networkObserver.typeSource.currentType();
+            int networkType = networkObserver.typeSource.getNetworkType();
             BandwidthEstimator estimator = networkListener.meter;
             synchronized (estimator) {
                 int previousType = estimator.networkType;
@@ -401,7 +404,7 @@ public final class SwitchRunnable implements Runnable {
                     if (networkType != 1 && networkType != 0 && networkType != 8) {
                         if (estimator.countryCode == null) {
                             Context context = estimator.context;
-                            String deviceInfo = AudioUtil.deviceInfo;
+                            String deviceInfo = Util.DEVICE_DEBUG_INFO;
                             String upperCase;
                             TelephonyManager telephonyManager = context == null ? null : (TelephonyManager) context.getSystemService("phone");
                             String networkCountryIso = telephonyManager == null ? null : telephonyManager.getNetworkCountryIso();
@@ -409,9 +412,9 @@ public final class SwitchRunnable implements Runnable {
                             // default locale's country is used. Either way it is upper-cased, and
                             // it is computed only once per estimator.
                             if (!TextUtils.isEmpty(networkCountryIso)) {
-                                upperCase = StringCase.toUpper(networkCountryIso);
+                                upperCase = Ascii.toUpperCase(networkCountryIso);
                             } else {
-                                upperCase = StringCase.toUpper(Locale.getDefault().getCountry());
+                                upperCase = Ascii.toUpperCase(Locale.getDefault().getCountry());
                             }
                             estimator.countryCode = upperCase;
                         }
@@ -462,8 +465,8 @@ public final class SwitchRunnable implements Runnable {
             }
         }
         try {
-            com.evsarix.FetchedFont font = loader.fetchFont();
-            int status = font.status;
+            FontsContractCompat.FontInfo font = loader.fetchFont();
+            int status = font.getResultCode();
             if (status == 2) {
                 synchronized (loader.lock) {
                 }
@@ -473,39 +476,35 @@ public final class SwitchRunnable implements Runnable {
             if (status != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
             }
-            com.emoji.EmojiMetadata emojiMetadata;
+            MetadataRepo emojiMetadata;
             try {
-                Method method = com.tracing.TraceReflection.traceMethod;
                 // This outer section is closed on every path: by the catch below on failure, or
                 // after the try on success.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = loader.context;
-                com.evsarix.FetchedFont[] fonts = {font};
-                ObservableHelper observable = com.typeface.TypefaceFactory.impl;
-                PropertyUtils.beginTraceSection("TypefaceCompat.createFromFontInfo");
+                FontsContractCompat.FontInfo[] fonts = {font};
+                Trace.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
                     // The TypefaceCompat section begun just above is closed by this finally.
-                    typeface = com.typeface.TypefaceFactory.impl.createTypeface(context, fonts, 0);
+                    typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = com.fonts.FontFiles.mapFile(loader.context, font.source);
+                java.nio.ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                 // Either a missing mapped file or a missing typeface counts as a failure.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    emojiMetadata = new com.emoji.EmojiMetadata(typeface, Options.readMetadata(buffer));
+                    emojiMetadata = MetadataRepo.create(typeface, buffer);
                 } catch (Throwable th2) {
-                    Method method2 = com.tracing.TraceReflection.traceMethod;
                     Trace.endSection();
                     throw th2;
                 }
                 Trace.endSection();
             } catch (Throwable th3) {
-                Method method3 = com.tracing.TraceReflection.traceMethod;
                 Trace.endSection();
                 throw th3;
             }
@@ -513,7 +512,7 @@ public final class SwitchRunnable implements Runnable {
             // The callback is read again under the lock, because it may have been cleared during
             // the load. cleanUp runs on both the success path and the failure path.
             synchronized (loader.lock) {
-                com.callbacks.LoadCallback callback = loader.callback;
+                EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
                     callback.onLoaded(emojiMetadata);
                 }
@@ -521,7 +520,7 @@ public final class SwitchRunnable implements Runnable {
             loader.cleanUp();
         } catch (Throwable th4) {
             synchronized (loader.lock) {
-                com.callbacks.LoadCallback callback = loader.callback;
+                EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
                     callback.onFailed(th4);
                 }

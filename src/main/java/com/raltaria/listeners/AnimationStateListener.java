@@ -5,11 +5,13 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.recyclerview.widget.FastScrollerAccess;
 
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
-import com.brinerex.RefreshState;
 import com.refreshhost.RefreshHost;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayoutAccess;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.search.SearchAnimationHelper;
 
 /**
@@ -68,7 +70,7 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
         switch (mode) {
             case 0:
                 boolean wasCancelled = this.cancelled;
-                FastScrollbar scrollbar = (FastScrollbar) target;
+                Object scrollbar = target;
                 // A cancelled run leaves the scrollbar state alone and clears the flag, so the
                 // next run ends normally.
                 if (wasCancelled) {
@@ -76,13 +78,13 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                 } else {
                     // A final value of 0 means it ended hidden, and any other value is treated as
                     // shown.
-                    float f = ((Float) scrollbar.showHideAnimator.getAnimatedValue()).floatValue();
+                    float f = ((Float) FastScrollerAccess.showHideAnimator(scrollbar).getAnimatedValue()).floatValue();
                     if (f == 0.0f) {
-                        scrollbar.animationState = 0;
-                        scrollbar.setState(0);
+                        FastScrollerAccess.setAnimationState(scrollbar, 0);
+                        FastScrollerAccess.setState(scrollbar, 0);
                     } else {
-                        scrollbar.animationState = 2;
-                        scrollbar.hostView.invalidate();
+                        FastScrollerAccess.setAnimationState(scrollbar, 2);
+                        FastScrollerAccess.recyclerView(scrollbar).invalidate();
                     }
                 }
                 break;
@@ -104,20 +106,20 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                 SearchAnimationHelper helper = (SearchAnimationHelper) target;
                 SearchAnimationHelper.setContentAlpha(helper, f);
                 ClippableRoundedCornerLayout clipLayout = (ClippableRoundedCornerLayout) helper.rootLayout;
-                clipLayout.N5U = null;
-                clipLayout.IuK = 0.0f;
+                clipLayout.path = null;
+                clipLayout.cornerRadius = 0.0f;
                 clipLayout.invalidate();
                 break;
             default:
                 // Zero-duration animators skip this cleanup, but a null animator still runs it.
                 if (animator == null || animator.getDuration() != 0) {
                     SmartRefreshLayout layout = ((RefreshHost) target).refreshLayout;
-                    layout.ovN = false;
+                    SmartRefreshLayoutAccess.setFooterLocked(layout, false);
                     if (this.cancelled) {
-                        layout.oHR(true);
+                        layout.setNoMoreData(true);
                     }
-                    if (layout.nby == RefreshState.LoadFinish) {
-                        layout.IuK(RefreshState.None);
+                    if (SmartRefreshLayoutAccess.state(layout) == RefreshState.LoadFinish) {
+                        SmartRefreshLayoutAccess.notifyStateChanged(layout, RefreshState.None);
                     }
                 }
                 break;

@@ -19,7 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
-import com.actions.ListenerAction;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import com.alvotec.ScoreFunction;
@@ -32,37 +32,36 @@ import com.fensadex.TimeConverter;
 import com.fragments.EditableGridFragment;
 import com.fragments.EditableListFragment;
 import com.fragments.EditablePageFragment;
-import com.fragments.RefreshViewModel;
-import com.fragments.RefreshingFragment;
-import com.fragments.RefreshingListFragment;
+import com.pages.PageViewModel;
+import com.pages.RecordGridFragment;
+import com.pages.RecordListFragment;
 import kotlin.reflect.KProperty;
 import com.google.android.material.search.SearchBar;
 import com.peldanex.MediaHolder;
 import com.listener.EventHandler;
 import com.listener.Listener;
-import com.mapping.ValueMapper;
+import com.google.common.base.Function;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.util.ParsableByteArray;
 import com.media.MessageConsumer;
-import com.player.PlayerInfo;
-import com.player.PlayerListener;
-import com.player.PlayerPosition;
-import com.player.PlayerState;
-import com.player.TrackSelectionBuilder;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
 import com.preview.DrawableCallback;
 import com.preview.PhotoPreviewer;
-import com.solrenix.film.video.ui.discover.VodChannelActivity;
+import com.pages.ChannelPage;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
-import com.prinolix.BindingHost;
-import com.screen.ListScreen;
+import com.prinolix.ScanResultHost;
+import com.lanvotro.RetryPage;
 import com.toast.SelectionArgs;
-import com.session.PlayerSession;
-import com.lanvotro.ListState;
-import com.lanvotro.RecordState;
+import com.sheet.ListSheet;
+import com.sheet.RecordSheet;
 import com.support.CaptionReader;
 import com.support.InputContentImpl;
 import com.surface.SurfaceListener;
-import com.britetec.DispatchTask;
 import kotlin.text.StringsKt;
 import com.viewcompat.ContentBuilder;
 import com.viewcompat.ContentBuilderImpl;
@@ -80,10 +79,10 @@ public final class CallbackDispatcher implements
         ScoreFunction,
         TouchExplorationStateChangeListener,
         DrawableCallback,
-        ListenerAction,
+        ListenerSet.Event,
         MessageConsumer,
         TimeConverter,
-        ValueMapper {
+        Function {
 
     /**
      * Selects the branch taken by the callbacks that switch on it.
@@ -132,31 +131,30 @@ public final class CallbackDispatcher implements
     @Override
     public Object apply(Object obj) {
         // The argument is ignored, and the target is returned unchanged.
-        return ((DispatchTask) this.target);
+        return this.target;
     }
 
     @Override
     public void onUpdate(Event event) {
         // Each kind expects its own target type, and a mismatch throws ClassCastException. Any
-        // kind not listed falls to the default branch, which requires a RefreshingListFragment.
+        // kind not listed falls to the default branch, which requires a RecordListFragment.
         switch (this.kind) {
             case 1:
-                ((ListScreen) this.target).refresh(true);
+                ((RetryPage) this.target).refresh(true);
                 return;
             case 3:
-                ((ListState) this.target).reload(true);
+                ((ListSheet) this.target).load(true);
                 return;
             case 18:
-                KProperty[] properties = VodChannelActivity.delegatedProperties;
-                VodChannelActivity vodChannelActivity = (VodChannelActivity) this.target;
+                KProperty[] properties = ChannelPage.delegatedProperties;
+                ChannelPage vodChannelActivity = (ChannelPage) this.target;
                 vodChannelActivity.loadData(true);
                 return;
             case 22:
                 EditableListFragment listFragment = (EditableListFragment) this.target;
-                // While editing, only the refresh layout is refreshed. The reload runs only
-                // outside edit mode.
+                // While editing, the pull is only ended. The reload runs only outside edit mode.
                 if (listFragment.getEditState().editing) {
-                    listFragment.getBinding().refreshLayout.refresh();
+                    listFragment.getBinding().refreshLayout.finishRefresh();
                 } else {
                     listFragment.reload();
                 }
@@ -164,7 +162,7 @@ public final class CallbackDispatcher implements
             case 23:
                 EditableGridFragment gridFragment = (EditableGridFragment) this.target;
                 if (gridFragment.getEditState().editing) {
-                    gridFragment.getBinding().refreshLayout.refresh();
+                    gridFragment.getBinding().refreshLayout.finishRefresh();
                 } else {
                     gridFragment.reload();
                 }
@@ -172,7 +170,7 @@ public final class CallbackDispatcher implements
             case 24:
                 EditablePageFragment pageFragment = (EditablePageFragment) this.target;
                 if (pageFragment.getEditState().editing) {
-                    pageFragment.getBinding().refreshLayout.refresh();
+                    pageFragment.getBinding().refreshLayout.finishRefresh();
                 } else {
                     pageFragment.loadData(true);
                 }
@@ -181,21 +179,21 @@ public final class CallbackDispatcher implements
                 int i = HistoryActivity.requestCode;
                 HistoryActivity historyActivity = (HistoryActivity) this.target;
                 if (historyActivity.getEditState().editing) {
-                    historyActivity.getBinding().refreshLayout.refresh();
+                    historyActivity.getBinding().refreshLayout.finishRefresh();
                 } else {
                     historyActivity.loadData(true);
                 }
                 return;
             case 26:
-                RefreshViewModel viewModel = ((RefreshingFragment) this.target).getViewModel();
+                PageViewModel viewModel = ((RecordGridFragment) this.target).viewModel();
                 // A new object is created per call, so no two posted refresh signals are equal.
                 Object refreshSignal = new Object();
-                viewModel.refreshEvent.post(refreshSignal);
+                viewModel.refreshEvents.postValue(refreshSignal);
                 return;
             default:
-                RefreshViewModel listViewModel = ((RefreshingListFragment) this.target).getViewModel();
+                PageViewModel listViewModel = ((RecordListFragment) this.target).viewModel();
                 Object listRefreshSignal = new Object();
-                listViewModel.refreshEvent.post(listRefreshSignal);
+                listViewModel.refreshEvents.postValue(listRefreshSignal);
                 return;
         }
     }
@@ -251,7 +249,7 @@ public final class CallbackDispatcher implements
     public void onDrawable(Drawable drawable) {
         PhotoPreviewer photoPreviewer = (PhotoPreviewer) this.target;
         // A drawable that arrives after the previewer stops showing is dropped.
-        if (photoPreviewer.showing) {
+        if (photoPreviewer.isShowing()) {
             photoPreviewer.imageView.setImageDrawable(drawable);
         }
     }
@@ -259,32 +257,32 @@ public final class CallbackDispatcher implements
     @Override
     public void handle(Event event) {
         Intrinsics.checkNotNullParameter(event, "it");
-        ((RecordState) this.target).refresh(false);
+        ((RecordSheet) this.target).load(false);
     }
 
     @Override
     public void invoke(Object obj) {
-        PlayerListener listener = (PlayerListener) obj;
-        // The argument must be a PlayerListener, and the kind picks both the callback and the
+        Player.Listener listener = (Player.Listener) obj;
+        // The argument must be a Player.Listener, and the kind picks both the callback and the
         // target type. Kind 14 forwards the state of the SurfaceListener's player.
         switch (this.kind) {
             case 11:
-                listener.onPlayerState((PlayerState) this.target);
+                listener.onMediaMetadataChanged((MediaMetadata) this.target);
                 return;
             case 12:
-                listener.onTrackSelection((TrackSelectionBuilder) this.target);
+                listener.onTrackSelectionParametersChanged((TrackSelectionParameters) this.target);
                 return;
             case 13:
-                listener.onSession((PlayerSession) this.target);
+                listener.onAudioAttributesChanged((AudioAttributes) this.target);
                 return;
             case 14:
-                listener.onPlayerState(((SurfaceListener) this.target).player.state);
+                listener.onMediaMetadataChanged(((SurfaceListener) this.target).player.state);
                 return;
             case 15:
-                listener.onPosition((PlayerPosition) this.target);
+                listener.onVideoSizeChanged((VideoSize) this.target);
                 return;
             default:
-                listener.onPlayerInfo((PlayerInfo) this.target);
+                listener.onDeviceInfoChanged((DeviceInfo) this.target);
                 return;
         }
     }
@@ -295,7 +293,7 @@ public final class CallbackDispatcher implements
         Intent intent;
         String stringExtra;
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        BindingHost bindingHost = (BindingHost) this.target;
+        ScanResultHost bindingHost = (ScanResultHost) this.target;
         if (activityResult.getResultCode() != -1) {
             return;
         }

@@ -6,11 +6,12 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViewAccess;
 
 import com.c.ui.widget.SimpleListHorizonViewPage;
 import com.c.ui.widget.SimpleListViewPage;
-import com.drawable.AnchoredDrawable;
 import com.flags.DebugFlags;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.lihang.ShadowLayout;
 import com.ncatC200000V251228.T210121.R;
@@ -59,23 +60,23 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 SearchView searchView = (SearchView) this.target;
                 // A width of 1 or less means the anchor has not been laid out yet. The dropdown
                 // keeps its old offset and width until a real width arrives.
-                if (searchView.R2g_2.getWidth() > 1) {
+                if (SearchViewAccess.dropDownAnchor(searchView).getWidth() > 1) {
                     Resources resources = searchView.getContext().getResources();
-                    int paddingLeft = searchView.XVY.getPaddingLeft();
+                    int paddingLeft = SearchViewAccess.searchPlate(searchView).getPaddingLeft();
                     Rect rect = new Rect();
                     boolean debugFlag = DebugFlags.enabled;
                     // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
                     if (searchView.getLayoutDirection() == 1) {
                         isRtl = true;
                     }
-                    if (!searchView.rfN) {
+                    if (!searchView.isIconfiedByDefault()) {
                         iconSize = 0;
                     } else {
-                        // The list is shifted past an item icon and its text padding only when rfN
-                        // is set. Otherwise the icon term is 0.
+                        // The list is shifted past an item icon and its text padding only when the
+                        // search view is iconified by default. Otherwise the icon term is 0.
                         iconSize = resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width) + resources.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left);
                     }
-                    AutoCompleteTextView autoCompleteTextView = searchView.I9l;
+                    AutoCompleteTextView autoCompleteTextView = SearchViewAccess.searchSrcTextView(searchView);
                     autoCompleteTextView.getDropDownBackground().getPadding(rect);
                     // Example in LTR: paddingLeft 16, background padding left 8, icon 0 gives an
                     // offset of 16 - 8 = 8. This lines the item text up with the query text. In
@@ -83,22 +84,22 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     autoCompleteTextView.setDropDownHorizontalOffset(isRtl ? -rect.left : paddingLeft - (rect.left + iconSize));
                     // Example: 8 left + 8 right + 0 icon + 300 anchor width - 16 padding gives a
                     // dropdown 300 wide.
-                    autoCompleteTextView.setDropDownWidth((((rect.left + rect.right) + iconSize) + searchView.R2g_2.getWidth()) - paddingLeft);
+                    autoCompleteTextView.setDropDownWidth((((rect.left + rect.right) + iconSize) + SearchViewAccess.dropDownAnchor(searchView).getWidth()) - paddingLeft);
                     return;
                 }
                 return;
             case 4:
                 NavigationBarItemView itemView = (NavigationBarItemView) this.target;
-                View child4 = itemView.pxp;
+                View child4 = itemView.icon;
                 // 0 is View.VISIBLE. The badge bounds track the anchor only while the anchor is
                 // shown.
                 if (child4.getVisibility() == 0) {
-                    AnchoredDrawable badge = itemView.eG7;
+                    BadgeDrawable badge = itemView.badgeDrawable;
                     if (badge != null) {
                         Rect rect2 = new Rect();
                         child4.getDrawingRect(rect2);
                         badge.setBounds(rect2);
-                        badge.updateAnchor(child4, null);
+                        badge.updateBadgeCoordinates(child4, null);
                     }
                 }
                 return;
@@ -108,8 +109,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 ArrowTooltipDrawable tooltipDrawable = (ArrowTooltipDrawable) this.target;
                 int[] location = new int[2];
                 view.getLocationOnScreen(location);
-                tooltipDrawable.locationOnScreenX = location[0];
-                view.getWindowVisibleDisplayFrame(tooltipDrawable.displayFrame);
+                tooltipDrawable.edgePadding = location[0];
+                view.getWindowVisibleDisplayFrame(tooltipDrawable.textBounds);
                 return;
         }
     }

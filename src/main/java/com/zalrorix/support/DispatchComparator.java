@@ -1,9 +1,10 @@
 package com.zalrorix.support;
 
-import com.X62.aZT;
-import com.compare.ActiveCompareChain;
-import com.compare.CompareChain;
-import com.compare.ValueOrdering;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelectorAccess;
+
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 import com.labels.LabeledItem;
 import com.layers.LayerItem;
 import com.measure.Sample;
@@ -14,7 +15,6 @@ import com.records.KeyedRecord;
 import com.selection.Candidate;
 import com.selection.GroupedCandidate;
 import com.selection.PreferenceCandidate;
-import com.selection.SelectionOrders;
 import com.selection.SimpleCandidate;
 
 import java.net.InetSocketAddress;
@@ -22,8 +22,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import org.fourthline.cling.model.meta.Action;
-import org.xbill.DNS.config.BaseResolverConfigProvider;
 
 /**
  * Each kind picks an unrelated ordering. Kinds above 22 and negative kinds compare byte arrays.
@@ -41,7 +42,7 @@ public final class DispatchComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return BaseResolverConfigProvider.gzN((InetSocketAddress) obj, (InetSocketAddress) obj2);
+                return Integer.compare(((InetSocketAddress) obj2).getAddress().getAddress().length, ((InetSocketAddress) obj).getAddress().getAddress().length);
             case 1:
                 com.timeline.TimedEvent event = (com.timeline.TimedEvent) obj;
                 com.timeline.TimedEvent event2 = (com.timeline.TimedEvent) obj2;
@@ -76,10 +77,10 @@ public final class DispatchComparator implements Comparator {
                 }
                 return compare2;
             case 5:
-                androidx.media3.common.gzN left = (androidx.media3.common.gzN) obj;
-                // Higher uZR sorts first. The subtraction is a valid ordering only while the
+                Format left = (Format) obj;
+                // Higher bitrate sorts first. The subtraction is a valid ordering only while the
                 // difference fits in an int.
-                return ((androidx.media3.common.gzN) obj2).uZR - left.uZR;
+                return ((Format) obj2).bitrate - left.bitrate;
             case 6:
                 Integer num = (Integer) obj;
                 Integer num2 = (Integer) obj2;
@@ -100,10 +101,10 @@ public final class DispatchComparator implements Comparator {
                 // Groups order by their best member under kind 11, then by size, then by their
                 // best member under kind 12. Collections.max throws NoSuchElementException on an
                 // empty list.
-                CompareChain chain = ActiveCompareChain.fromResult(Candidate.compareCandidates((Candidate) Collections.max(list3, new DispatchComparator(11)), (Candidate) Collections.max(list4, new DispatchComparator(11)))).compareInts(list3.size(), list4.size());
+                ComparisonChain chain = ComparisonChain.start().compare(Candidate.compareCandidates((Candidate) Collections.max(list3, new DispatchComparator(11)), (Candidate) Collections.max(list4, new DispatchComparator(11))), 0).compare(list3.size(), list4.size());
                 Candidate best = (Candidate) Collections.max(list3, new DispatchComparator(12));
                 Candidate best2 = (Candidate) Collections.max(list4, new DispatchComparator(12));
-                return chain.compareWith(new DispatchComparator(12), best, best2).result();
+                return chain.compare(best, best2, new DispatchComparator(12)).result();
             case 9:
                 List list5 = (List) obj;
                 List list6 = (List) obj2;
@@ -117,19 +118,19 @@ public final class DispatchComparator implements Comparator {
             case 12:
                 Candidate candidate = (Candidate) obj;
                 Candidate candidate2 = (Candidate) obj2;
-                // The first candidate alone sets the direction: size and rate follow VALUE_ORDER
+                // The first candidate alone sets the direction: size and rate follow FORMAT_VALUE_ORDERING
                 // when it meets limits and is supported, and its reverse otherwise.
-                ValueOrdering reverse = (candidate.meetsLimits && candidate.isSupported) ? SelectionOrders.VALUE_ORDER : SelectionOrders.VALUE_ORDER.reverse();
-                ActiveCompareChain start = CompareChain.START;
-                CompareChain chain2 = start;
-                boolean reverseFirst = candidate.options.reverseFirst;
+                Ordering<Integer> reverse = (candidate.meetsLimits && candidate.isSupported) ? DefaultTrackSelectorAccess.FORMAT_VALUE_ORDERING : DefaultTrackSelectorAccess.FORMAT_VALUE_ORDERING.reverse();
+                ComparisonChain start = ComparisonChain.start();
+                ComparisonChain chain2 = start;
+                boolean reverseFirst = candidate.options.forceLowestBitrate;
                 int rate = candidate.rate;
                 // With reverseFirst, rate is compared in reverse before size, and it is compared
                 // again after size.
                 if (reverseFirst) {
-                    chain2 = start.compareWith(SelectionOrders.VALUE_ORDER.reverse(), Integer.valueOf(rate), Integer.valueOf(candidate2.rate));
+                    chain2 = start.compare(Integer.valueOf(rate), Integer.valueOf(candidate2.rate), DefaultTrackSelectorAccess.FORMAT_VALUE_ORDERING.reverse());
                 }
-                return chain2.compareWith(reverse, candidate.size, candidate2.size).compareWith(reverse, rate, candidate2.rate).result();
+                return chain2.compare(candidate.size, candidate2.size, reverse).compare(rate, candidate2.rate, reverse).result();
             case 13:
                 Action action = (Action) obj;
                 Action action2 = (Action) obj2;
@@ -141,7 +142,7 @@ public final class DispatchComparator implements Comparator {
                 float f2 = layer2.spec.placement.weight;
                 // Testing == before Float.compare sends 0.0 and -0.0 to the sortKey tie-break,
                 // while NaN weights skip it.
-                return f == f2 ? aZT.DVv(layer.sortKey(), layer2.sortKey()) : Float.compare(f, f2);
+                return f == f2 ? ComparisonsKt.compareValues(layer.sortKey(), layer2.sortKey()) : Float.compare(f, f2);
             case 15:
                 com.priority.PrioritizedItem prioritized = (com.priority.PrioritizedItem) obj;
                 // Higher priority sorts first.
@@ -149,7 +150,7 @@ public final class DispatchComparator implements Comparator {
             case 16:
                 KeyedRecord record = (KeyedRecord) obj;
                 KeyedRecord record2 = (KeyedRecord) obj2;
-                return aZT.DVv(record.key, record2.key);
+                return ComparisonsKt.compareValues(record.key, record2.key);
             case 17:
                 MetadataEntry entry5 = (MetadataEntry) obj;
                 MetadataEntry entry6 = (MetadataEntry) obj2;

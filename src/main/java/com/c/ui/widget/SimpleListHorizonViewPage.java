@@ -2,6 +2,7 @@ package com.c.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,10 +29,15 @@ public class SimpleListHorizonViewPage extends RecyclerView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewPager2 pager = SimpleListViewPage.enclosingPager(this);
-        if (!joined && pager != null && getLayoutManager() instanceof LinearLayoutManager) {
-            joined = true;
-            addOnItemTouchListener(new LinearScrollTouchListener((LinearLayoutManager) getLayoutManager(),
+        onLaidOut(this, this);
+    }
+
+    /** Joins [page] to its enclosing pager's swipe lock once it is on screen ([laidOut] is the page). */
+    public static void onLaidOut(SimpleListHorizonViewPage page, View laidOut) {
+        ViewPager2 pager = SimpleListViewPage.enclosingPager(page);
+        if (!page.joined && pager != null && page.getLayoutManager() instanceof LinearLayoutManager) {
+            page.joined = true;
+            page.addOnItemTouchListener(new LinearScrollTouchListener((LinearLayoutManager) page.getLayoutManager(),
                     new ViewPagerInputToggle(pager, 0)));
         }
     }

@@ -29,10 +29,15 @@ public class SimpleListViewPage extends RecyclerView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewPager2 pager = enclosingPager(this);
-        if (!joined && pager != null) {
-            joined = true;
-            addOnItemTouchListener(new SwipeLockTouchListener(new ViewPagerInputToggle(pager, 1)));
+        onLaidOut(this, this);
+    }
+
+    /** Joins [page] to its enclosing pager's swipe lock once it is on screen ([laidOut] is the page). */
+    public static void onLaidOut(SimpleListViewPage page, View laidOut) {
+        ViewPager2 pager = enclosingPager(page);
+        if (!page.joined && pager != null) {
+            page.joined = true;
+            page.addOnItemTouchListener(new SwipeLockTouchListener(new ViewPagerInputToggle(pager, 1)));
         }
     }
 

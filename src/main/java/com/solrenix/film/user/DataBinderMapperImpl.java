@@ -3,8 +3,9 @@ package com.solrenix.film.user;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.binder.BinderMapper;
-import com.binder.LayoutBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.itembinding.ItemAppBindingImpl;
 import com.itembinding.ItemAvatarBindingImpl;
 import com.itembinding.ItemMsgInteractiveBindingImpl;
@@ -12,12 +13,12 @@ import com.itembinding.ItemMsgSystemBindingImpl;
 import com.itembinding.ItemUserMenuBindingImpl;
 import com.itembinding.ItemUserMenuHorBindingImpl;
 import com.galtevo.LayoutIdMap;
-import com.calnodor.Injector;
+import com.dorririx.Injector;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMAPP = 1;
 
@@ -47,7 +48,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final LayoutBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -103,7 +104,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final LayoutBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array gives null. Otherwise only the first root's tag is checked, and only for
         // ids in layoutIds. The method returns null on every path that does not throw.
         if(views.length == 0) {
@@ -131,11 +132,17 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public final List collectDependencies() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 2 matches the two mappers added below.
-        List result = new ArrayList(2);
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.solrenix.film.user.DataBinderMapperImpl());
         return result;
+    }
+
+    /** The user module's layouts declare no binding variables: BR's only id is 0, "_all". */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

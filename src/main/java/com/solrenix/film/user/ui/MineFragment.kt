@@ -1,28 +1,34 @@
 package com.solrenix.film.user.ui
 
-import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.api.ApiServices
 import com.app.UserStore
 import com.network.Requests
+import com.prinolix.ScanResultHost
 import com.router.Router
 import com.solrenix.film.user.R
-import com.toast.SelectionArgs
+import com.ui.dispatch.CallbackDispatcher
 import com.user.AccountService
 import com.util.ContextUtils
 
 /** The "mine" tab: the signed-in user, and the routes to the account and settings screens. */
-class MineFragment : Fragment(R.layout.fragment_mine) {
+class MineFragment : Fragment(R.layout.fragment_mine), ScanResultHost {
 
-    /** The scan-login screen is started through this, for the text of the scanned code. */
-    private val scan = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onScanResult)
+    /**
+     * The scan-login screen is started through this, for the text of the scanned code: a blank
+     * "scanResult" shows a message, any other text reaches [onScanResult].
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val scan = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        CallbackDispatcher(this, 0) as ActivityResultCallback<ActivityResult>)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val name = view.findViewById<TextView>(R.id.txt_user)!!
@@ -38,17 +44,8 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         }
     }
 
-    /**
-     * Read as CallbackDispatcher.onActivityResult reads it: a blank "scanResult" shows a message,
-     * any other text is the scanned session, signed in with this account on the server.
-     */
-    private fun onScanResult(result: ActivityResult) {
-        if (result.resultCode != Activity.RESULT_OK) return
-        val session = result.data?.getStringExtra("scanResult").orEmpty()
-        if (session.isBlank()) {
-            SelectionArgs.showMessage(requireContext(), "扫码结果异常，请重试或者联系客服")
-            return
-        }
+    /** The scanned text is a session, signed in with this account on the server. */
+    override fun onScanResult(session: String) {
         Requests.request(ApiServices.get(AccountService::class.java).scanLogin(session), this) {
             ContextUtils.toast(requireContext(), if (it.isSuccess) getString(R.string.mine_scan_login_done) else it.msg)
         }.callback = { e: Throwable -> ContextUtils.toast(requireContext(), e.message.orEmpty()) }

@@ -1,0 +1,6 @@
+package com.monitor;
+
+/** Whether a session has expired. */
+public final class SessionState {
+    public boolean expired;
+}

@@ -1,0 +1,13 @@
+package com.session;
+
+import com.counting.ActiveCounter;
+
+/** Marks one participant active in a counter, once (SwitchRunnable kind 21). */
+public final class ActiveMarker {
+    public final ActiveCounter counter;
+    public boolean marked;
+
+    public ActiveMarker(ActiveCounter counter) {
+        this.counter = counter;
+    }
+}

@@ -1,0 +1,6 @@
+package com.work;
+
+/** Runs queued work in the order it was enqueued. */
+public interface WorkQueue {
+    void enqueue(Runnable work);
+}

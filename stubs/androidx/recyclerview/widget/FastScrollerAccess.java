@@ -1,0 +1,36 @@
+// Reaches RecyclerView's FastScroller (package-private in recyclerview 1.1.0): its show/hide
+// animator, animation state, state change and host list, for the scroller's show/hide end listener
+// (com.raltaria.listeners.AnimationStateListener mode 0). The scroller is passed as Object because
+// its class can't be named outside this package.
+package androidx.recyclerview.widget;
+
+import android.animation.ValueAnimator;
+
+import java.lang.reflect.Field;
+
+public final class FastScrollerAccess {
+    private FastScrollerAccess() {
+    }
+
+    public static ValueAnimator showHideAnimator(Object scroller) {
+        return ((FastScroller) scroller).mShowHideAnimator;
+    }
+
+    public static void setAnimationState(Object scroller, int state) {
+        ((FastScroller) scroller).mAnimationState = state;
+    }
+
+    public static void setState(Object scroller, int state) {
+        ((FastScroller) scroller).setState(state);
+    }
+
+    public static RecyclerView recyclerView(Object scroller) {
+        try {
+            Field field = FastScroller.class.getDeclaredField("mRecyclerView");
+            field.setAccessible(true);
+            return (RecyclerView) field.get(scroller);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("mRecyclerView", e);
+        }
+    }
+}
