@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class StandInServer implements AutoCloseable {
     public static final String DEFAULT_DATA = "stubs/backend/data.json";
@@ -52,21 +53,21 @@ public final class StandInServer implements AutoCloseable {
     /** "token purpose" -> the last verification code sent to that account for that purpose. */
     private final Map<String, String> codes = new LinkedHashMap<>();
     /** Feedback received, as {uid, content}. */
-    public final List<JsonObject> feedback = new ArrayList<>();
+    public final List<JsonObject> feedback = new CopyOnWriteArrayList<>();
     /** In-app web page loads reported, as the form fields sent. */
-    public final List<Map<String, String>> pageLoads = new ArrayList<>();
+    public final List<Map<String, String>> pageLoads = new CopyOnWriteArrayList<>();
     /** The play-log reports received (vod/play_log), each with the uid of its account. */
-    private final List<JsonObject> playLogs = new ArrayList<>();
+    private final List<JsonObject> playLogs = new CopyOnWriteArrayList<>();
     /** The comments sent on videos (vod/comment), each waiting for review, with its author's uid. */
-    private final List<JsonObject> comments = new ArrayList<>();
+    private final List<JsonObject> comments = new CopyOnWriteArrayList<>();
     /** The load-time reports received (vod/, video/ and cinema/load_log), each with its "kind" (vod, video, cinema). */
-    private final List<JsonObject> loadLogs = new ArrayList<>();
+    private final List<JsonObject> loadLogs = new CopyOnWriteArrayList<>();
     /** url -> how often a click on that video link was reported. */
     private final Map<String, Integer> clicks = new LinkedHashMap<>();
     /** uid -> the ids of the feed blocks that user has subscribed to. */
     private final Map<String, List<String>> subscriptions = new LinkedHashMap<>();
     /** Every request served, as "METHOD path", for tests. */
-    public final List<String> log = new ArrayList<>();
+    public final List<String> log = new CopyOnWriteArrayList<>();
     /** Episode streams taken down ("media/<vodId>/<n>.wav"): they answer 404 from then on. */
     private final java.util.Set<String> withdrawnMedia = new java.util.HashSet<>();
 

@@ -3,9 +3,15 @@
 // app's code uses; it reaches them on the collector it wraps (com.zalvilix.DispatchRunnable tag 12).
 package com.britetec;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+
+import com.transport.ConnectionCallback;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -13,8 +19,23 @@ import java.lang.reflect.Method;
 public final class MessageSender {
     private final DefaultAnalyticsCollector collector;
 
+    /** The player the collector reports on. */
+    public Player player;
+    /** The collector's media-period queue. */
+    public final ConnectionCallback callback = new ConnectionCallback(new Timeline.Period());
+
     public MessageSender(DefaultAnalyticsCollector collector) {
         this.collector = collector;
+    }
+
+    /** A media source's downstream format change, forwarded to the collector. */
+    public void onEvent(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData data) {
+        collector.onDownstreamFormatChanged(windowIndex, mediaPeriodId, data);
+    }
+
+    /** A DRM session manager error, forwarded to the collector. */
+    public void onEventError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception error) {
+        collector.onDrmSessionManagerError(windowIndex, mediaPeriodId, error);
     }
 
     public AnalyticsListener.EventTime currentEventTime() {

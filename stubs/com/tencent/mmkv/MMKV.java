@@ -103,6 +103,38 @@ public class MMKV {
         return prefs.getFloat(key, defaultValue);
     }
 
+    /** Stores a Parcelable as its marshalled bytes, Base64-encoded. */
+    public boolean encode(String key, android.os.Parcelable value) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            prefs.edit().putString(key, android.util.Base64.encodeToString(parcel.marshall(), android.util.Base64.NO_WRAP)).commit();
+        } finally {
+            parcel.recycle();
+        }
+        return true;
+    }
+
+    /** Reads back a Parcelable through the class's CREATOR; null when nothing is stored. */
+    public <T extends android.os.Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        String stored = prefs.getString(key, null);
+        if (stored == null) {
+            return null;
+        }
+        byte[] bytes = android.util.Base64.decode(stored, android.util.Base64.NO_WRAP);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            android.os.Parcelable.Creator<T> creator = (android.os.Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
+            return creator.createFromParcel(parcel);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No CREATOR on " + tClass, e);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     public boolean containsKey(String key) {
         return prefs.contains(key);
     }

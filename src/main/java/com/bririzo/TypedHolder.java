@@ -15,105 +15,104 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
-import com.audio.AudioCapabilitySet;
-import com.audio.AudioEventListener;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import com.audio.AudioOutputSink;
 import com.audio.AudioSinkBuilder;
-import com.audio.AudioTrackRenderer;
-import com.audio.BufferSizes;
+import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioTrackBufferSizeProvider;
 import com.audio.OutputPlan;
-import com.audiochain.ProcessorChain;
-import com.audiostage.AudioStage;
-import com.barcode.BitGrid;
-import com.barcode.BitRow;
-import com.barcode.Perspective;
-import com.barcode.Thresholder;
-import com.binding.ContextualService;
-import com.binding.ServiceConfig;
-import com.bits.BitReader;
-import com.bounds.BoundValue;
-import com.bytes.Bytes;
-import com.call.ApiCall;
-import com.call.ApiCallAdapter;
-import com.call.ApiCallback;
-import com.call.ApiResponse;
-import com.call.ExecutorApiCall;
-import com.call.Failures;
-import com.call.HttpApiCall;
+import androidx.media3.exoplayer.audio.DefaultAudioSink.DefaultAudioProcessorChain;
+import androidx.media3.common.audio.AudioProcessor;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.Binarizer;
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.core.graphics.Insets;
+import androidx.media3.extractor.ts.PsPackAccess;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.CallAccess;
 import com.drasator.parse.ResourceHolder;
-import com.caller.CallerIdentity;
-import com.alvotec.CodecFactory;
-import com.common.Options;
-import com.common.PropertyRef;
-import com.detect.PointTransitions;
+import androidx.media.MediaSessionManager.RemoteUserInfo;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
+import androidx.media3.common.util.Assertions;
+import kotlin.reflect.KProperty;
+import com.sytavel.IndexedPair;
 import com.quarinex.DispatchRunnable;
 import com.event.ResultEvent;
-import com.exec.TaskExecutor;
-import com.fensadex.LuminanceData;
-import com.fensadex.MediaInput;
-import com.fensadex.MediaOutput;
-import com.fensadex.Sample;
+import java.util.concurrent.Executor;
+import com.google.zxing.LuminanceSource;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
 import com.fensadex.Sampler;
-import com.fab.ButtonSizeSpec;
-import com.formats.FormatSupport;
-import com.function.ComputeFunction;
-import com.google.android.datatransport.cct.CctBackendFactory;
+import com.adapter.TypedWrapper;
+import androidx.media3.exoplayer.audio.DefaultAudioOffloadSupportProvider;
+import kotlin.jvm.functions.Function1;
+import com.google.android.datatransport.runtime.backends.BackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.http.HttpCallback;
-import com.http.HttpResponse;
-import com.image.ImageTrackRenderer;
-import com.inject.InstanceHolder;
-import com.inject.ValueProvider;
-import com.insets.InsetsListener;
-import com.insets.InsetsSnapshot;
-import com.lang.LambdaBase;
-import com.lang.NullChecks;
-import com.media.AudioUtil;
-import com.media.ByteBufferReader;
-import com.media.TimestampConverter;
-import com.metadata.MetadataListener;
-import com.metadata.MetadataTrackRenderer;
-import com.motion.MotionRenderer;
-import com.net.HttpCall;
-import com.numeric.MathHelpers;
+import androidx.media3.exoplayer.image.ImageRenderer;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.exoplayer.metadata.MetadataOutput;
+import androidx.media3.exoplayer.metadata.MetadataRenderer;
+import androidx.media3.exoplayer.video.spherical.CameraMotionRenderer;
+import com.google.zxing.common.detector.MathUtils;
 import com.output.OutputConfig;
-import com.padding.RelativePadding;
-import com.pdf.ModularField;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
+import com.google.zxing.pdf417.decoder.ec.ModulusGF;
 import com.player.KeyedValues;
-import com.player.PlaybackRenderer;
-import com.pmt.PmtSectionReader;
-import com.provide.ObjectProvider;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.extractor.ts.TsExtractorAccess;
 import com.range.RangePoint;
-import com.rect.RectangleFinder;
-import com.relay.CallbackRelay;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
+import com.quaviza.DispatchTask;
 import com.render.RenderRequest;
 import com.request.RequestListener;
 import com.request.RequestTarget;
-import com.sampling.GridReader;
-import com.ixletra.CodeNotFoundException;
-import com.ixletra.Tag;
-import com.servlet.ServletEnv;
-import com.servlet.ServletSettings;
-import com.sizing.ExtendSize;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+import com.fab.SizeProvider;
 import com.lanvotro.ItemState;
 import com.file.export.DelegateFactory;
-import com.subtitle.SubtitleListener;
-import com.subtitle.SubtitleRenderer;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
+import androidx.media3.exoplayer.image.BitmapFactoryImageDecoder;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.GlobalHistogramBinarizerAccess;
+import com.google.zxing.pdf417.decoder.ec.ModulusGFAccess;
+import androidx.cardview.widget.CardViewAccess;
+import androidx.media3.exoplayer.text.TextOutput;
+import androidx.media3.exoplayer.text.TextRenderer;
 import com.tasks.CodeTask;
 import com.transform.Transform;
-import com.ts.ScrReader;
-import com.ts.SectionHandler;
-import com.ts.SectionReader;
-import com.ts.TrackIds;
-import com.ts.TsParser;
-import com.types.TypeSource;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import androidx.media3.extractor.ts.TsExtractor;
 import com.ui.SelectableRow;
-import com.video.VideoEventListener;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import com.video.VideoRendererBuilder;
-import com.video.VideoTrackRenderer;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -131,10 +130,10 @@ import java.util.concurrent.Executor;
 /**
  * The types in primary and secondary depend on kind, which the constructor sets. Each method casts
  * them for one kind only, so calling it on a holder of another kind throws ClassCastException. For
- * kind 26 they hold a ModularField and a trimmed coefficient array.
+ * kind 26 they hold a ModulusGF and a trimmed coefficient array.
  */
-public final class TypedHolder implements ServletSettings, InsetsListener, ValueProvider, TypeSource, ExtendSize,
-        ApiCallAdapter, ApiCallback, HttpCallback, Sampler, SectionHandler {
+public final class TypedHolder implements ServletConfig, OnApplyWindowInsetsListener, Provider, SizeProvider,
+        CallAdapter, Callback, okhttp3.Callback, Sampler, SectionPayloadReader {
     public Object primary;
     public Object secondary;
     public final int kind;
@@ -154,9 +153,9 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         switch (kind) {
             case 4:
                 primary = context;
-                // Kind 4 supplies the CodecFactory that createComponents reads. Other kinds leave
+                // Kind 4 supplies the DefaultMediaCodecAdapterFactory that createComponents reads. Other kinds leave
                 // secondary null, which createBackendFactory fills lazily.
-                secondary = new CodecFactory(context, (byte) 0);
+                secondary = new DefaultMediaCodecAdapterFactory(context);
                 return;
             default:
                 secondary = null;
@@ -170,20 +169,20 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         secondary = view;
     }
 
-    public TypedHolder(TimestampConverter converter) {
+    public TypedHolder(TimestampAdjuster converter) {
         kind = 17;
         primary = converter;
         // createSample reuses this reader as its search buffer.
-        secondary = new ByteBufferReader();
+        secondary = new ParsableByteArray();
     }
 
-    public TypedHolder(BitGrid image) throws CodeNotFoundException {
+    public TypedHolder(BitMatrix image) throws NotFoundException {
         kind = 9;
         primary = image;
-        secondary = new RectangleFinder(image);
+        secondary = new WhiteRectangleDetector(image);
     }
 
-    public TypedHolder(Thresholder thresholder) {
+    public TypedHolder(Binarizer thresholder) {
         kind = 23;
         // secondary starts null, so getLazyValue builds the grid on demand.
         primary = thresholder;
@@ -200,17 +199,17 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         secondary = request;
     }
 
-    public TypedHolder(TsParser parser) {
+    public TypedHolder(TsExtractor parser) {
         kind = 18;
         secondary = parser;
         // This 4-byte scratch reader is reused for every program entry in parseSections.
-        primary = new BitReader(4, new byte[4]);
+        primary = new ParsableBitArray(new byte[4]);
     }
 
     public TypedHolder(RangePoint lower, RangePoint upper) {
         kind = 22;
         // lower must not exceed upper; equal values are allowed.
-        Options.checkArgument(lower.value <= upper.value);
+        Assertions.checkArgument(lower.value <= upper.value);
         primary = lower;
         secondary = upper;
     }
@@ -220,7 +219,7 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
      * are trimmed, so the first element is nonzero unless the polynomial is exactly {0};
      * isZeroPoly relies on this.
      */
-    public TypedHolder(ModularField field, int[] coefficients) {
+    public TypedHolder(ModulusGF field, int[] coefficients) {
         kind = 26;
         if (coefficients.length == 0) {
             throw new IllegalArgumentException();
@@ -246,11 +245,11 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         }
     }
 
-    public TypedHolder(ComputeFunction compute) {
+    public TypedHolder(Function1 compute) {
         kind = 24;
-        NullChecks.checkParameter(compute, "compute");
-        // compute must also be a LambdaBase, or the cast throws.
-        primary = (LambdaBase) compute;
+        Intrinsics.checkNotNullParameter(compute, "compute");
+        // compute must also be a Lambda, or the cast throws.
+        primary = (Lambda) compute;
         secondary = new ConcurrentHashMap<>();
     }
 
@@ -264,17 +263,17 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
             return coefficient(0);
         }
         int sum = 0;
-        ModularField field = (ModularField) this.primary;
+        ModulusGF field = (ModulusGF) this.primary;
         int[] coefficients = (int[]) this.secondary;
         if (x == 1) {
             for (int value : coefficients) {
-                sum = field.add(sum, value);
+                sum = ModulusGFAccess.add(field, sum, value);
             }
             return sum;
         }
         int result = coefficients[0];
         for (int index = 1; index < coefficients.length; index++) {
-            result = field.add(field.multiply(x, result), coefficients[index]);
+            result = ModulusGFAccess.add(field, ModulusGFAccess.multiply(field, x, result), coefficients[index]);
         }
         return result;
     }
@@ -292,21 +291,21 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     public Object get() {
         // Every call builds a new ContextualService and fetches the config from the provider
         // again.
-        Context context = (Context) ((InstanceHolder) this.primary).instance;
-        Object config = ((ObjectProvider) this.secondary).get();
-        return new ContextualService(context, (ServiceConfig) config);
+        Context context = (Context) ((InstanceFactory) this.primary).get();
+        Object config = ((Provider) this.secondary).get();
+        return MetadataBackendRegistry_Factory.newInstance(context, config);
     }
 
-    public Parcelable getValue(Object thisRef, PropertyRef property) {
-        NullChecks.checkParameter(thisRef, "thisRef");
-        NullChecks.checkParameter(property, "property");
-        Parcelable decodeParcelable = DelegateFactory.storeFor(thisRef).decodeParcelable(property.getName(), (Class) this.primary);
+    public Parcelable getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Parcelable decodeParcelable = DelegateFactory.getMmkv(thisRef).decodeParcelable(property.getName(), (Class) this.primary);
         // When no value is stored, the default held in secondary is returned.
         return decodeParcelable == null ? (Parcelable) this.secondary : decodeParcelable;
     }
 
     @Override
-    public void parseSections(ByteBufferReader reader) {
+    public void consume(ParsableByteArray reader) {
         // Only sections with table id 0 and the high bit of the next byte set are parsed. Anything
         // else is ignored.
         if (reader.readUnsignedByte() != 0) {
@@ -318,12 +317,12 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         }
         // This skips the rest of the header, leaving 4-byte program entries. Trailing bytes short
         // of 4 are dropped by the division.
-        reader.skip(6);
+        reader.skipBytes(6);
         int programCount = reader.bytesLeft() / 4;
         for (int index = 0; index < programCount; index++) {
             // Each entry is copied into the 4-byte scratch reader: 16 bits of program number, 3
             // skipped bits, then a 13-bit PID.
-            BitReader bits = (BitReader) this.primary;
+            ParsableBitArray bits = (ParsableBitArray) this.primary;
             reader.readBytes(bits.data, 0, 4);
             bits.setPosition(0);
             int programNumber = bits.readBits(16);
@@ -333,19 +332,19 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
                 bits.skipBits(13);
             } else {
                 int pid = bits.readBits(13);
-                TsParser parser = (TsParser) this.secondary;
+                TsExtractor parser = (TsExtractor) this.secondary;
                 // A PID that is already registered is left alone, so repeated sections neither add
                 // readers nor raise pendingPmtCount.
-                if (parser.readers.get(pid) == null) {
-                    parser.readers.put(pid, new SectionReader(new PmtSectionReader(parser, pid)));
-                    parser.pendingPmtCount++;
+                if (TsExtractorAccess.readers(parser).get(pid) == null) {
+                    TsExtractorAccess.readers(parser).put(pid, new SectionReader(TsExtractorAccess.newPmtReader(parser, pid)));
+                    TsExtractorAccess.addRemainingPmt(parser);
                 }
             }
         }
         // Except in mode 2, the reader on PID 0 is dropped after one pass, so later copies of this
         // section are not parsed.
-        if (((TsParser) this.secondary).mode != 2) {
-            ((TsParser) this.secondary).readers.remove(0);
+        if (TsExtractorAccess.mode((TsExtractor) this.secondary) != 2) {
+            TsExtractorAccess.readers((TsExtractor) this.secondary).remove(0);
         }
     }
 
@@ -355,16 +354,16 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
             case 21:
                 StringBuilder sb = new StringBuilder();
                 sb.append("Bounds{lower=");
-                sb.append((BoundValue) this.primary);
+                sb.append((Insets) this.primary);
                 sb.append(" upper=");
-                sb.append((BoundValue) this.secondary);
+                sb.append((Insets) this.secondary);
                 sb.append("}");
                 return sb.toString();
             case 23:
                 // Kind 23 prints the grid, or "" when the grid cannot be computed.
                 try {
                     return getLazyValue().toString();
-                } catch (CodeNotFoundException ignored) {
+                } catch (NotFoundException ignored) {
                     return "";
                 }
             case 26:
@@ -400,8 +399,8 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     }
 
     public TypedHolder add(TypedHolder other) {
-        ModularField otherField = (ModularField) other.primary;
-        ModularField field = (ModularField) this.primary;
+        ModulusGF otherField = (ModulusGF) other.primary;
+        ModulusGF field = (ModulusGF) this.primary;
         if (!field.equals(otherField)) {
             // Operands from different fields are rejected before any arithmetic.
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
@@ -428,7 +427,7 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         int lengthDiff = larger.length - smaller.length;
         System.arraycopy(larger, 0, sum, 0, lengthDiff);
         for (int index = lengthDiff; index < larger.length; index++) {
-            sum[index] = field.add(smaller[index - lengthDiff], larger[index]);
+            sum[index] = ModulusGFAccess.add(field, smaller[index - lengthDiff], larger[index]);
         }
         // The constructor trims again, because leading terms may cancel.
         return new TypedHolder(field, sum);
@@ -451,7 +450,7 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     }
 
     @Override
-    public ServletEnv getServletContext() {
+    public ServletContext getServletContext() {
         return ((ServletEntry) this.primary).owner.servletContext;
     }
 
@@ -468,23 +467,23 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         return ((int[]) this.secondary)[0] == 0;
     }
 
-    public BitGrid getLazyValue() throws CodeNotFoundException {
+    public BitMatrix getLazyValue() throws NotFoundException {
         // The grid is computed on first use. If getGrid throws, nothing is cached and the next
         // call retries.
-        if (((BitGrid) this.secondary) == null) {
-            this.secondary = ((Thresholder) this.primary).getGrid();
+        if (((BitMatrix) this.secondary) == null) {
+            this.secondary = ((Binarizer) this.primary).getBlackMatrix();
         }
-        return (BitGrid) this.secondary;
+        return (BitMatrix) this.secondary;
     }
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.secondary).Ovs;
+        return ((ExtendedFloatingActionButton) this.secondary).getPaddingEnd();
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.secondary).HT8;
+        return ((ExtendedFloatingActionButton) this.secondary).getPaddingStart();
     }
 
     /**
@@ -504,14 +503,14 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
 
     // Scans ahead for MPEG-PS pack headers and compares their SCR timestamps with the target time.
     @Override
-    public Sample createSample(MediaInput input, long targetTimeUs) {
-        long startPosition = input.position;
+    public TimestampSearchResult createSample(ExtractorInput input, long targetTimeUs) throws IOException {
+        long startPosition = input.getPosition();
         // The window is capped at 20000 bytes past the current position. Near the end of the input
         // it shrinks to what is left.
-        int bytesToSearch = (int) Math.min(20000L, input.length - startPosition);
-        ByteBufferReader reader = (ByteBufferReader) this.secondary;
+        int bytesToSearch = (int) Math.min(20000L, input.getLength() - startPosition);
+        ParsableByteArray reader = (ParsableByteArray) this.secondary;
         reader.reset(bytesToSearch);
-        input.peek(reader.data, 0, bytesToSearch, false);
+        input.peekFully(reader.getData(), 0, bytesToSearch);
         int lastPackEnd = -1;
         int lastScrPosition = -1;
         // -9223372036854775807L is the "no time" marker. readScr returns it when no timestamp was
@@ -520,68 +519,68 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         while (reader.bytesLeft() >= 4) {
             // 442 is 0x1BA, the MPEG-PS pack start code 00 00 01 BA. Any other word advances the
             // scan by one byte, so a misaligned start is still found.
-            if (Bytes.readInt(reader.position, reader.data) != 442) {
-                reader.skip(1);
+            if (PsPackAccess.readInt(reader.getPosition(), reader.getData()) != 442) {
+                reader.skipBytes(1);
                 continue;
             }
-            reader.skip(4);
-            long scr = ScrReader.readScr(reader);
+            reader.skipBytes(4);
+            long scr = PsPackAccess.readScrValueFromPack(reader);
             if (scr != -9223372036854775807L) {
-                long scrTimeUs = ((TimestampConverter) this.primary).adjust(scr);
+                long scrTimeUs = ((TimestampAdjuster) this.primary).adjustTsTimestamp(scr);
                 // If no earlier timestamp was seen, the first one past the target is returned with
                 // type -1 and that time. Otherwise the target lies between the previous pack and
                 // this one, so the previous pack's offset is returned.
                 if (scrTimeUs > targetTimeUs) {
                     if (lastScrTimeUs == -9223372036854775807L) {
-                        return new Sample(-1, scrTimeUs, startPosition);
+                        return TimestampSearchResult.overestimatedResult(scrTimeUs, startPosition);
                     }
-                    return new Sample(0, -9223372036854775807L, startPosition + lastScrPosition);
+                    return TimestampSearchResult.targetFoundResult(startPosition + lastScrPosition);
                 }
                 // A pack less than 100000 µs (100 ms) before the target is close enough. With a
                 // target of 5000000, a pack at 4950000 is returned, while one at 4800000 is
                 // remembered and the scan goes on.
                 if (scrTimeUs + 100000L > targetTimeUs) {
-                    long packPosition = startPosition + reader.position;
-                    return new Sample(0, -9223372036854775807L, packPosition);
+                    long packPosition = startPosition + reader.getPosition();
+                    return TimestampSearchResult.targetFoundResult(packPosition);
                 }
-                lastScrPosition = reader.position;
+                lastScrPosition = reader.getPosition();
                 lastScrTimeUs = scrTimeUs;
             }
-            int limit = reader.limit;
+            int limit = reader.limit();
             // Any step that lacks enough bytes jumps to the limit, which ends the outer loop.
             // lastPackEnd then equals the window end.
             skipPack: {
                 if (reader.bytesLeft() < 10) {
                     reader.setPosition(limit);
                 } else {
-                    reader.skip(9);
+                    reader.skipBytes(9);
                     // Only the low three bits count as stuffing length, so at most 7 stuffing
                     // bytes are skipped.
                     int stuffingLength = reader.readUnsignedByte() & 7;
                     if (reader.bytesLeft() < stuffingLength) {
                         reader.setPosition(limit);
                     } else {
-                        reader.skip(stuffingLength);
+                        reader.skipBytes(stuffingLength);
                         if (reader.bytesLeft() >= 4) {
                             // 443 (0x1BB) marks an optional system header, and its two-byte length
                             // lets the whole header be skipped.
-                            if (Bytes.readInt(reader.position, reader.data) == 443) {
-                                reader.skip(4);
+                            if (PsPackAccess.readInt(reader.getPosition(), reader.getData()) == 443) {
+                                reader.skipBytes(4);
                                 int headerLength = reader.readUnsignedShort();
                                 if (reader.bytesLeft() < headerLength) {
                                     reader.setPosition(limit);
                                     break skipPack;
                                 }
-                                reader.skip(headerLength);
+                                reader.skipBytes(headerLength);
                             }
                             while (reader.bytesLeft() >= 4) {
-                                int startCode = Bytes.readInt(reader.position, reader.data);
+                                int startCode = PsPackAccess.readInt(reader.getPosition(), reader.getData());
                                 // Packets are walked until the next pack header (442), the end
                                 // code (441, 0x1B9), or a word without the 00 00 01 prefix.
                                 if (startCode == 442 || startCode == 441 || startCode >>> 8 != 1) {
                                     break;
                                 }
-                                reader.skip(4);
+                                reader.skipBytes(4);
                                 if (reader.bytesLeft() < 2) {
                                     reader.setPosition(limit);
                                     break;
@@ -589,7 +588,7 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
                                 int packetLength = reader.readUnsignedShort();
                                 // A packet length running past the window is clamped to the limit,
                                 // so the buffer is never overrun.
-                                reader.setPosition(Math.min(reader.limit, reader.position + packetLength));
+                                reader.setPosition(Math.min(reader.limit(), reader.getPosition() + packetLength));
                             }
                         } else {
                             reader.setPosition(limit);
@@ -597,23 +596,23 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
                     }
                 }
             }
-            lastPackEnd = reader.position;
+            lastPackEnd = reader.getPosition();
         }
         // Here every timestamp in the window was at least 100 ms before the target. Type -2 is
         // returned with the last time and the offset just past the last parsed pack.
         if (lastScrTimeUs != -9223372036854775807L) {
-            return new Sample(-2, lastScrTimeUs, startPosition + lastPackEnd);
+            return TimestampSearchResult.underestimatedResult(lastScrTimeUs, startPosition + lastPackEnd);
         }
-        return Sample.NONE;
+        return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
     }
 
-    public boolean isInBounds(Tag tag) {
-        float x = tag.x;
+    public boolean isInBounds(ResultPoint tag) {
+        float x = tag.getX();
         if (x >= 0.0f) {
-            BitGrid grid = (BitGrid) this.primary;
-            if (x < grid.width) {
-                float y = tag.y;
-                if (y > 0.0f && y < grid.height) {
+            BitMatrix grid = (BitMatrix) this.primary;
+            if (x < grid.getWidth()) {
+                float y = tag.getY();
+                if (y > 0.0f && y < grid.getHeight()) {
                     return true;
                 }
             }
@@ -633,7 +632,7 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
 
     public void dispatch(ResultEvent event) {
         int code = event.code;
-        TaskExecutor executor = (TaskExecutor) this.secondary;
+        Executor executor = (Executor) this.secondary;
         ResourceHolder resourceHolder = (ResourceHolder) this.primary;
         // Code 0 forwards the event value; any other code passes only the code. Both run on the
         // executor.
@@ -649,14 +648,14 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
      * video builder requires handler and videoListener to be both set or both null, so
      * videoListener must be non-null too. The array follows add order.
      */
-    public PlaybackRenderer[] createComponents(Handler handler, VideoEventListener videoListener,
-            AudioEventListener audioListener, SubtitleListener subtitleListener, MetadataListener metadataListener) {
+    public Renderer[] createComponents(Handler handler, VideoRendererEventListener videoListener,
+            AudioRendererEventListener audioListener, TextOutput subtitleListener, MetadataOutput metadataListener) {
         ArrayList list = new ArrayList<>();
         Context context;
         VideoRendererBuilder videoBuilder = new VideoRendererBuilder(context = (Context) this.primary);
-        // secondary must hold the CodecFactory created by the (Context, 4) constructor; the video
+        // secondary must hold the DefaultMediaCodecAdapterFactory created by the (Context, 4) constructor; the video
         // and audio renderers share it.
-        CodecFactory codecFactory = (CodecFactory) (videoBuilder.codecFactory = (CodecFactory) this.secondary);
+        DefaultMediaCodecAdapterFactory codecFactory = (DefaultMediaCodecAdapterFactory) (videoBuilder.codecFactory = (DefaultMediaCodecAdapterFactory) this.secondary);
         videoBuilder.joiningTimeMs = 5000L;
         videoBuilder.eventHandler = handler;
         videoBuilder.eventListener = videoListener;
@@ -664,53 +663,53 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         boolean built = videoBuilder.built;
         boolean checkPassed = true;
         // A builder may be built only once; checkState fails on reuse.
-        Options.checkState(!built);
+        Assertions.checkState(!built);
         Handler eventHandler = videoBuilder.eventHandler;
-        Options.checkState(eventHandler == null && videoBuilder.eventListener == null
+        Assertions.checkState(eventHandler == null && videoBuilder.eventListener == null
                 || eventHandler != null && videoBuilder.eventListener != null);
         videoBuilder.built = true;
-        list.add(new VideoTrackRenderer(videoBuilder));
+        list.add(new MediaCodecVideoRenderer(context, codecFactory, MediaCodecSelector.DEFAULT, videoBuilder.joiningTimeMs, false, eventHandler, videoBuilder.eventListener, videoBuilder.maxDroppedFrames));
         AudioSinkBuilder sinkBuilder = new AudioSinkBuilder(context);
-        Options.checkState(!sinkBuilder.built);
+        Assertions.checkState(!sinkBuilder.built);
         sinkBuilder.built = true;
         // Unset audio parts get defaults: an empty processor chain, format support for this
         // context, and default buffer sizes.
         if (sinkBuilder.processorChain == null) {
-            sinkBuilder.processorChain = new ProcessorChain(new AudioStage[0]);
+            sinkBuilder.processorChain = new DefaultAudioProcessorChain(new AudioProcessor[0]);
         }
         if (sinkBuilder.outputPlan == null) {
             if (sinkBuilder.formatSupport == null) {
-                sinkBuilder.formatSupport = new FormatSupport(context);
+                sinkBuilder.formatSupport = new DefaultAudioOffloadSupportProvider(context);
             }
             if (sinkBuilder.bufferSizes == null) {
-                sinkBuilder.bufferSizes = BufferSizes.DEFAULT;
+                sinkBuilder.bufferSizes = AudioTrackBufferSizeProvider.DEFAULT;
             }
             OutputConfig config = new OutputConfig(context);
-            AudioCapabilitySet capabilities = context != null ? null : sinkBuilder.capabilities;
+            AudioCapabilities capabilities = context != null ? null : sinkBuilder.capabilities;
             Context configContext = (Context) config.context;
             if (configContext == null) {
                 config.capabilities = capabilities;
             }
-            FormatSupport formatSupport = (FormatSupport) (config.formatSupport = sinkBuilder.formatSupport);
+            DefaultAudioOffloadSupportProvider formatSupport = (DefaultAudioOffloadSupportProvider) (config.formatSupport = sinkBuilder.formatSupport);
             config.bufferSizes = sinkBuilder.bufferSizes;
             if (formatSupport == null) {
-                config.formatSupport = new FormatSupport(configContext);
+                config.formatSupport = new DefaultAudioOffloadSupportProvider(configContext);
             }
             sinkBuilder.outputPlan = new OutputPlan(config);
         } else {
-            Options.checkState(sinkBuilder.formatSupport == null);
-            Options.checkState(sinkBuilder.bufferSizes != null ? false : checkPassed);
+            Assertions.checkState(sinkBuilder.formatSupport == null);
+            Assertions.checkState(sinkBuilder.bufferSizes != null ? false : checkPassed);
         }
         AudioOutputSink sink = new AudioOutputSink(sinkBuilder);
-        list.add(new AudioTrackRenderer((Context) this.primary, codecFactory, handler, audioListener, sink));
+        list.add(new MediaCodecAudioRenderer((Context) this.primary, codecFactory, MediaCodecSelector.DEFAULT, false, handler, audioListener, sink));
         Looper looper = handler.getLooper();
-        list.add(new SubtitleRenderer(subtitleListener, looper));
+        list.add(new TextRenderer(subtitleListener, looper));
         Looper metadataLooper = handler.getLooper();
-        list.add(new MetadataTrackRenderer(metadataListener, metadataLooper));
-        list.add(new MetadataTrackRenderer(metadataListener, metadataLooper));
-        list.add(new MotionRenderer());
-        list.add(new ImageTrackRenderer(new CodecFactory(context, 1)));
-        return (PlaybackRenderer[]) list.toArray(new PlaybackRenderer[0]);
+        list.add(new MetadataRenderer(metadataListener, metadataLooper));
+        list.add(new MetadataRenderer(metadataListener, metadataLooper));
+        list.add(new CameraMotionRenderer());
+        list.add(new ImageRenderer(new BitmapFactoryImageDecoder.Factory(), null));
+        return (Renderer[]) list.toArray(new Renderer[0]);
     }
 
     /**
@@ -732,46 +731,46 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         // Throwables from the callback are handled as in onResponse: fatal ones are rethrown and
         // the rest are printed.
         try {
-            ((ApiCallback) this.primary).onCallFailure((HttpApiCall) this.secondary, e);
+            ((Callback) this.primary).onFailure((Call) this.secondary, e);
         } catch (Throwable th) {
-            Failures.rethrowIfFatal(th);
+            CallAccess.throwIfFatal(th);
             th.printStackTrace();
         }
     }
 
     public void setBounds(int left, int top, int right, int bottom) {
         CardView cardView = (CardView) this.secondary;
-        cardView.mShadowBounds.set(left, top, right, bottom);
-        Rect rect = cardView.mContentPadding;
+        CardViewAccess.shadowBounds(cardView).set(left, top, right, bottom);
+        Rect rect = CardViewAccess.contentPadding(cardView);
         // Each side adds the shadow inset to the content padding; a content left of 8 and a shadow
         // left of 4 give 12.
-        CardView.hoM(cardView, rect.left + left, rect.top + top, rect.right + right, rect.bottom + bottom);
+        CardViewAccess.setSuperPadding(cardView, rect.left + left, rect.top + top, rect.right + right, rect.bottom + bottom);
     }
 
-    public static void setValue(Object thisRef, PropertyRef property, Parcelable value) {
-        NullChecks.checkParameter(thisRef, "thisRef");
-        NullChecks.checkParameter(property, "property");
-        NullChecks.checkParameter(value, "value");
-        DelegateFactory.storeFor(thisRef).encode(property.getName(), value);
+    public static void setValue(Object thisRef, KProperty property, Parcelable value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
+        DelegateFactory.getMmkv(thisRef).encode(property.getName(), value);
     }
 
-    public static BitGrid sampleGrid(BitGrid image, Tag topLeft, Tag bottomLeft, Tag bottomRight, Tag topRight,
-            int dimensionX, int dimensionY) throws CodeNotFoundException {
-        // Sample points are module centres, from 0.5 to dimension − 0.5; a 21-module side maps
+    public static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint bottomRight, ResultPoint topRight,
+            int dimensionX, int dimensionY) throws NotFoundException {
+        // TimestampSearchResult points are module centres, from 0.5 to dimension − 0.5; a 21-module side maps
         // 0.5..20.5. Corners pair with the tags in the order top-left, top-right, bottom-right,
         // bottom-left.
         float maxX = dimensionX - 0.5F;
         float maxY = dimensionY - 0.5F;
-        return GridReader.sample(image, dimensionX, dimensionY,
-                Perspective.fromQuads(0.5F, 0.5F, maxX, 0.5F, maxX, maxY, 0.5F, maxY, topLeft.x, topLeft.y,
-                topRight.x, topRight.y, bottomRight.x, bottomRight.y, bottomLeft.x, bottomLeft.y));
+        return GridSampler.getInstance().sampleGrid(image, dimensionX, dimensionY,
+                PerspectiveTransform.quadrilateralToQuadrilateral(0.5F, 0.5F, maxX, 0.5F, maxX, maxY, 0.5F, maxY, topLeft.getX(), topLeft.getY(),
+                topRight.getX(), topRight.getY(), bottomRight.getX(), bottomRight.getY(), bottomLeft.getX(), bottomLeft.getY()));
     }
 
-    public static void increment(HashMap counts, Tag point) {
+    public static void increment(HashMap counts, ResultPoint point) {
         Integer count = (Integer) counts.get(point);
         // A point not yet in the map starts at 1.
         counts.put(point, count != null ? 1 + count.intValue() : 1);
@@ -792,18 +791,18 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         return new KeyedValues(map);
     }
 
-    public static int roundedDistance(Tag from, Tag to) {
-        return MathHelpers.round(Tag.distance(from, to));
+    public static int roundedDistance(ResultPoint from, ResultPoint to) {
+        return MathUtils.round(ResultPoint.distance(from, to));
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return (Type) primary;
     }
 
     public TypedHolder subtract(TypedHolder other) {
-        ModularField otherField = (ModularField) other.primary;
-        if (!((ModularField) primary).equals(otherField)) {
+        ModulusGF otherField = (ModulusGF) other.primary;
+        if (!((ModulusGF) primary).equals(otherField)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
         if (other.isZeroPoly()) {
@@ -821,13 +820,13 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     }
 
     @Override
-    public Object adapt(HttpApiCall call) {
+    public Object adapt(Call call) {
         Executor executor = (Executor) secondary;
         // Without an executor, the call is returned unwrapped.
         if (executor == null) {
             return call;
         }
-        return new ExecutorApiCall(executor, call);
+        return CallAccess.executorCall(executor, call);
     }
 
     public void setTransform(Transform transform) {
@@ -839,11 +838,11 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     }
 
     // Counts black/white transitions along the line between two points (Bresenham walk).
-    public PointTransitions transitionsBetween(Tag from, Tag to) {
-        int fromX = (int) from.x;
-        int fromY = (int) from.y;
-        int toX = (int) to.x;
-        int toY = (int) to.y;
+    public IndexedPair transitionsBetween(ResultPoint from, ResultPoint to) {
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
+        int toY = (int) to.getY();
         // Steep lines swap axes so x is the major axis; the grid lookups swap them back.
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
         if (steep) {
@@ -862,7 +861,7 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         if (fromX >= toX) {
             xStep = -1;
         }
-        BitGrid grid = (BitGrid) primary;
+        BitMatrix grid = (BitMatrix) primary;
         // The colour at the start point is the baseline, so the start point never counts as a
         // transition.
         boolean inBlack = grid.get(steep ? fromY : fromX, steep ? fromX : fromY);
@@ -885,38 +884,38 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
                 error -= dx;
             }
         }
-        return new PointTransitions(from, to, transitions);
+        return new IndexedPair(from, to, transitions);
     }
 
     // Binarizes one row using a histogram threshold and a local sharpening filter.
-    public BitRow readBinaryRow(BitRow row, int y) throws CodeNotFoundException {
-        Thresholder thresholder = (Thresholder) primary;
-        LuminanceData source = thresholder.source;
-        int width = source.width;
+    public BitArray readBinaryRow(BitArray row, int y) throws NotFoundException {
+        GlobalHistogramBinarizer thresholder = (GlobalHistogramBinarizer) primary;
+        LuminanceSource source = thresholder.getLuminanceSource();
+        int width = source.getWidth();
         // A row that is too small is replaced; a large enough one is cleared and reused. Callers
         // must use the returned row.
-        if (row.size < width) {
-            row = new BitRow(width);
+        if (row.getSize() < width) {
+            row = new BitArray(width);
         } else {
-            int length = row.bits.length;
+            int length = row.getBitArray().length;
             for (int index = 0; index < length; index++) {
-                row.bits[index] = 0;
+                row.getBitArray()[index] = 0;
             }
         }
-        if (thresholder.rowBuffer.length < width) {
-            thresholder.rowBuffer = new byte[width];
+        if (GlobalHistogramBinarizerAccess.rowBuffer(thresholder).length < width) {
+            GlobalHistogramBinarizerAccess.setRowBuffer(thresholder, new byte[width]);
         }
-        int[] buckets = thresholder.buckets;
+        int[] buckets = GlobalHistogramBinarizerAccess.buckets(thresholder);
         // There are 32 buckets of 8 luminance levels each; luminance 200 lands in bucket 25.
         for (int index = 0; index < 32; index++) {
             buckets[index] = 0;
         }
-        byte[] luminances = source.readRow(y, thresholder.rowBuffer);
+        byte[] luminances = source.getRow(y, GlobalHistogramBinarizerAccess.rowBuffer(thresholder));
         for (int x = 0; x < width; x++) {
             // & 0xff turns the signed byte into 0..255 before bucketing.
             buckets[(luminances[x] & 0xff) >> 3]++;
         }
-        int threshold = Thresholder.estimateThreshold(buckets);
+        int threshold = GlobalHistogramBinarizerAccess.estimateBlackPoint(buckets);
         // Rows narrower than 3 pixels have no neighbours for sharpening, so plain thresholding is
         // used.
         if (width < 3) {
@@ -945,16 +944,16 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
 
     @Override
     public void flush() {
-        byte[] data = AudioUtil.DEFAULT_BYTES;
-        ByteBufferReader reader = (ByteBufferReader) secondary;
-        reader.wrap(data.length, data);
+        byte[] data = Util.EMPTY_BYTE_ARRAY;
+        ParsableByteArray reader = (ParsableByteArray) secondary;
+        reader.reset(data, data.length);
     }
 
     public void setTarget(RequestTarget target) {
         ((RenderRequest) secondary).options.target = target;
     }
 
-    public CctBackendFactory createBackendFactory(String name) {
+    public BackendFactory createBackendFactory(String name) {
         // The name-to-class map is built once and cached in secondary. A failed lookup caches an
         // empty map too, so the metadata is not read again.
         if ((Map) secondary == null) {
@@ -1011,9 +1010,9 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         }
         try {
             // Reflection failures are logged and give null. A class that is not a
-            // CctBackendFactory subclass makes asSubclass throw ClassCastException, which is not
+            // BackendFactory subclass makes asSubclass throw ClassCastException, which is not
             // caught.
-            return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor()
+            return (BackendFactory) Class.forName(className).asSubclass(BackendFactory.class).getDeclaredConstructor()
                     .newInstance();
         } catch (ClassNotFoundException e) {
             Log.w("BackendRegistry", "Class " + className + " is not found.", e);
@@ -1033,7 +1032,7 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     public ViewGroup.LayoutParams getLayoutParams() {
         int height;
         // Width is always -1 (match parent). A NaU of 0 becomes -2 (wrap content).
-        return new ViewGroup.LayoutParams(-1, (height = ((ExtendedFloatingActionButton) secondary).NaU) == 0 ? -2 : height);
+        return new ViewGroup.LayoutParams(-1, (height = ((ExtendedFloatingActionButton) secondary).getLayoutParams().height) == 0 ? -2 : height);
     }
 
     /**
@@ -1041,36 +1040,36 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
      * on that executor.
      */
     @Override
-    public void onCallFailure(ApiCall call, Throwable e) {
-        ((ExecutorApiCall) secondary).callbackExecutor.execute(new CallbackRelay(this, 18, (ApiCallback) primary, e));
+    public void onFailure(Call call, Throwable e) {
+        CallAccess.callbackExecutor((Call) secondary).execute(new DispatchTask(this, 18, (Callback) primary, e));
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
-        ApiCallback callback = (ApiCallback) primary;
-        HttpApiCall apiCall = (HttpApiCall) secondary;
-        ApiResponse parsed;
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+        Callback callback = (Callback) primary;
+        Call apiCall = (Call) secondary;
+        Response parsed;
         // A parse failure goes to onCallFailure, and onCallResponse is then skipped.
         try {
-            parsed = apiCall.parseResponse(response);
+            parsed = CallAccess.parseResponse(apiCall, response);
         } catch (Throwable e) {
             // Fatal throwables are rethrown. Anything else thrown by the callback is printed and
             // swallowed, so it doesn't reach the HTTP layer.
-            Failures.rethrowIfFatal(e);
+            CallAccess.throwIfFatal(e);
             try {
-                callback.onCallFailure(apiCall, e);
+                callback.onFailure(apiCall, e);
                 return;
             } catch (Throwable th) {
-                Failures.rethrowIfFatal(th);
+                CallAccess.throwIfFatal(th);
                 th.printStackTrace();
                 return;
             }
         }
         try {
-            callback.onCallResponse(apiCall, parsed);
+            callback.onResponse(apiCall, parsed);
             return;
         } catch (Throwable e) {
-            Failures.rethrowIfFatal(e);
+            CallAccess.throwIfFatal(e);
             e.printStackTrace();
             return;
         }
@@ -1079,8 +1078,8 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     @Override
     public int getHeight() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) secondary;
-        int height = button.NaU;
-        View view = (ExtendedFloatingActionButton) ((ButtonSizeSpec) primary).button;
+        int height = button.getLayoutParams().height;
+        View view = (ExtendedFloatingActionButton) ((TypedWrapper) primary).delegate;
         // A NaU of -1 sizes to the parent's height minus its vertical padding and the button's
         // vertical margins, e.g. 200 − (8 + 8) − (4 + 4) = 176. With no View parent, or a
         // wrap-content parent, the measured height is used instead.
@@ -1114,23 +1113,23 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     }
 
     @Override
-    public void initialize(TimestampConverter converter, MediaOutput output, TrackIds trackIds) {}
+    public void init(TimestampAdjuster converter, ExtractorOutput output, TrackIdGenerator trackIds) {}
 
     public Transform getTransform() {
         return ((RenderRequest) secondary).options.transform;
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The callback gets a copy of the initial padding, so changing it leaves the stored
         // padding intact.
-        RelativePadding padding = new RelativePadding();
+        RelativePadding padding = new RelativePadding(0, 0, 0, 0);
         RelativePadding initial = (RelativePadding) secondary;
         padding.start = initial.start;
         padding.top = initial.top;
         padding.end = initial.end;
         padding.bottom = initial.bottom;
-        return ((InsetsCallback) primary).onApplyInsets(view, insets, padding);
+        return ((ViewUtils.OnApplyWindowInsetsListener) primary).onApplyWindowInsets(view, insets, padding);
     }
 
     public void updateDetailVisibility(boolean hidden) {
@@ -1145,8 +1144,8 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     }
 
     public TypedHolder multiply(TypedHolder other) {
-        ModularField otherField = (ModularField) other.primary;
-        ModularField field = (ModularField) primary;
+        ModulusGF otherField = (ModulusGF) other.primary;
+        ModulusGF field = (ModulusGF) primary;
         if (!field.equals(otherField)) {
             throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
         }
@@ -1162,20 +1161,20 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
                 int coefficient = coefficients[i];
                 for (int j = 0; j < otherLength; j++) {
                     int target = i + j;
-                    product[target] = field.add(product[target], field.multiply(coefficient, otherCoefficients[j]));
+                    product[target] = ModulusGFAccess.add(field, product[target], ModulusGFAccess.multiply(field, coefficient, otherCoefficients[j]));
                 }
             }
             return new TypedHolder(field, product);
         }
         // If either operand is zero, the result is the field's shared zero polynomial.
-        return field.zero;
+        return new TypedHolder(field, new int[]{0});
     }
 
     public TypedHolder scale(int factor) {
-        ModularField field = (ModularField) primary;
+        ModulusGF field = (ModulusGF) primary;
         // A factor of 0 gives the field's zero, and 1 returns this same instance.
         if (factor == 0) {
-            return field.zero;
+            return new TypedHolder(field, new int[]{0});
         }
         if (factor == 1) {
             return this;
@@ -1184,18 +1183,18 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
         int length = coefficients.length;
         int[] product = new int[length];
         for (int index = 0; index < length; index++) {
-            product[index] = field.multiply(coefficients[index], factor);
+            product[index] = ModulusGFAccess.multiply(field, coefficients[index], factor);
         }
         return new TypedHolder(field, product);
     }
 
-    public boolean hasPermission(CallerIdentity caller, String permission) {
-        int pid = caller.pid;
+    public boolean hasPermission(RemoteUserInfo caller, String permission) {
+        int pid = caller.getPid();
         Context context = (Context) primary;
         // A negative pid switches to a package-name check; otherwise the check uses pid and uid. 0
         // means granted.
-        if (pid < 0 ? context.getPackageManager().checkPermission(permission, caller.packageName) == 0
-                : context.checkPermission(permission, pid, caller.uid) == 0) {
+        if (pid < 0 ? context.getPackageManager().checkPermission(permission, caller.getPackageName()) == 0
+                : context.checkPermission(permission, pid, caller.getUid()) == 0) {
             return true;
         }
         return false;
@@ -1205,7 +1204,7 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     public int getWidth() {
         View view = (ExtendedFloatingActionButton) secondary;
         boolean hasViewParent = view.getParent() instanceof View;
-        ButtonSizeSpec spec = (ButtonSizeSpec) primary;
+        TypedWrapper spec = (TypedWrapper) primary;
         // Width always fills the parent minus padding and margins. Without a View parent, or when
         // the parent wraps its width, the spec's width is used.
         if (!hasViewParent) {
@@ -1230,8 +1229,8 @@ public final class TypedHolder implements ServletSettings, InsetsListener, Value
     }
 
     @Override
-    public void onCallResponse(ApiCall call, ApiResponse response) {
-        ((ExecutorApiCall) secondary).callbackExecutor.execute(new CallbackRelay(this, 17, (ApiCallback) primary, response));
+    public void onResponse(Call call, Response response) {
+        CallAccess.callbackExecutor((Call) secondary).execute(new DispatchTask(this, 17, (Callback) primary, response));
     }
 
     public int degree() {

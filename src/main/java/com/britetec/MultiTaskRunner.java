@@ -20,40 +20,38 @@ import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import com.auth.UserInfo;
 import com.bridge.CallbackRelay;
 import com.adapter.TypedWrapper;
-import com.checks.Options;
-import com.collect.ImmutableMapping;
-import com.collect.ImmutableTrackList;
-import com.collect.ListBuilder;
-import com.collect.MultiValueMap;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
 import com.databinding.ArticleViewBinding;
-import com.dates.DateUtils;
 import com.fensadex.SeekMap;
 import com.floatwindow.FloatWindowHolder;
 import com.floatwindow.FloatWindowRegistry;
-import com.font.FontTarget;
+import androidx.core.content.res.ResourcesCompat;
 import com.google.android.material.textfield.TextInputLayout;
-import com.host.PlayerHost;
+import com.google.android.material.datepicker.DateFormatTextWatcherAccess;
+import com.rtsp.RtspSession.SessionInfoListener;
 import com.selrovan.IndicatorColors;
 import com.bririzo.TypedHolder;
 import com.listener.FrameHost;
-import com.listener.PlaybackListener;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import com.lzf.easyfloat.data.FloatConfig;
-import com.media.MediaEvent;
-import com.media.MediaParseException;
-import com.media.MediaTimeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.Timeline;
 import com.message.RtspMessage;
 import com.ncatC200000V251228.T210121.R;
 import com.zenveza.AndroidUtils;
-import com.playback.MessageDispatcher;
 import com.playback.PlaybackInfo;
-import com.playback.PlaybackStats;
+import androidx.media3.exoplayer.DecoderCounters;
 import com.playback.PlayerCore;
-import com.playback.PlayerException;
-import com.playback.PlayerMessage;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.PlayerMessage;
 import com.playback.PlaylistTimeline;
 import com.playback.PlaylistUpdate;
 import com.playback.SourceHolder;
-import com.playback.SurfaceCallback;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceViewAccess;
 import com.rtsp.HeaderBlock;
 import com.rtsp.KeepAliveMonitor;
 import com.rtsp.MessageSender;
@@ -65,23 +63,23 @@ import com.rtsp.RtspParser;
 import com.rtsp.RtspSession;
 import com.rtsp.SessionDescriptionParser;
 import com.rtsp.TransportException;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
 import com.schedule.LatchedTask;
 import com.session.SessionHeader;
-import com.source.PeriodId;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import com.source.SeekableSource;
-import com.calnodor.LineJoiner;
+import com.google.common.base.Joiner;
 import com.ui.IndicatorHost;
-import com.util.AudioUtil;
-import com.util.ReadySignal;
-import com.util.Tracer;
-import com.util.ValueConsumer;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.common.util.Log;
+import java.util.function.Consumer;
 import com.rentatro.CountLatch;
 import com.rentatro.JobRunner;
 import com.rentatro.Worker;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.Socket;
 import java.util.Arrays;
@@ -111,7 +109,7 @@ public final class MultiTaskRunner implements Runnable {
    * third argument is not stored.
    */
   public MultiTaskRunner(
-      MessageSender byteWriter, byte[] data, ImmutableTrackList ignoredMessage) {
+      MessageSender byteWriter, byte[] data, ImmutableList ignoredMessage) {
     this.taskType = 10;
     this.target = byteWriter;
     this.payload = data;
@@ -156,43 +154,43 @@ public final class MultiTaskRunner implements Runnable {
         break;
       }
       case 4: {
-        ((FrameHost) ((CallbackRelay) this.target).receiver).listener.onMedia((MediaEvent) this.payload);
+        ((FrameHost) ((CallbackRelay) this.target).receiver).listener.onVideoSizeChanged((VideoSize) this.payload);
         break;
       }
       case 5: {
         CallbackRelay relay = (CallbackRelay) this.target;
         relay.getClass();
-        String tag = AudioUtil.versionTag;
-        PlaybackStats stats = (PlaybackStats) this.payload;
-        ((PlaybackListener) relay.receiver).onStats(stats);
+        String tag = Util.DEVICE_DEBUG_INFO;
+        DecoderCounters stats = (DecoderCounters) this.payload;
+        ((VideoRendererEventListener) relay.receiver).onVideoEnabled(stats);
         break;
       }
       case 6: {
         CallbackRelay relay = (CallbackRelay) this.target;
         relay.getClass();
-        String tag = AudioUtil.versionTag;
-        ((PlaybackListener) relay.receiver).onMedia((MediaEvent) this.payload);
+        String tag = Util.DEVICE_DEBUG_INFO;
+        ((VideoRendererEventListener) relay.receiver).onVideoSizeChanged((VideoSize) this.payload);
         break;
       }
       case 7: {
         CallbackRelay relay = (CallbackRelay) this.target;
         relay.getClass();
-        String tag = AudioUtil.versionTag;
+        String tag = Util.DEVICE_DEBUG_INFO;
         Exception exception = (Exception) this.payload;
-        ((PlaybackListener) relay.receiver).onError(exception);
+        ((VideoRendererEventListener) relay.receiver).onVideoCodecError(exception);
         break;
       }
       case 8: {
         CallbackRelay relay = (CallbackRelay) this.target;
         relay.getClass();
-        String tag = AudioUtil.versionTag;
+        String tag = Util.DEVICE_DEBUG_INFO;
         String message = (String) this.payload;
-        ((PlaybackListener) relay.receiver).onMessage(message);
+        ((VideoRendererEventListener) relay.receiver).onVideoDecoderReleased(message);
         break;
       }
       case 9: {
         CallbackRelay relay = (CallbackRelay) this.target;
-        List<String> text = (ImmutableTrackList) this.payload;
+        List<String> text = (ImmutableList) this.payload;
         RtspSession device = (RtspSession) relay.receiver;
         device.getClass();
         Pattern requestPattern = RtspParser.REQUEST_LINE;
@@ -205,17 +203,17 @@ public final class MultiTaskRunner implements Runnable {
         if (isResponse) {
           // A response to one of the session's pending requests.
           Matcher statusMatcher = statusLinePattern.matcher(text.get(0));
-          Options.checkArgument(statusMatcher.matches());
+          Preconditions.checkArgument(statusMatcher.matches());
           String statusCodeString = statusMatcher.group(1);
           statusCodeString.getClass();
           int statusCode = Integer.parseInt(statusCodeString);
           int emptyLineIndex = text.indexOf("");
-          Options.checkArgument(emptyLineIndex > 0);
+          Preconditions.checkArgument(emptyLineIndex > 0);
           List<String> headerLines = text.subList(1, emptyLineIndex);
           TypedWrapper headerBuilder = new TypedWrapper(2, (byte) 0);
           headerBuilder.addHeaders(headerLines);
           HeaderBlock headers = new HeaderBlock(headerBuilder);
-          LineJoiner bodyJoiner = new LineJoiner(RtspParser.LINE_SEPARATOR);
+          Joiner bodyJoiner = Joiner.on(RtspParser.LINE_SEPARATOR);
           String body = bodyJoiner.join(text.subList(emptyLineIndex + 1, text.size()));
           // CSeq is required. A missing header throws at getClass and a non-numeric one at
           // parseInt. Both happen before the try below, so they are not turned into a session
@@ -231,7 +229,7 @@ public final class MultiTaskRunner implements Runnable {
             break;
           }
           pendingRequests.remove(identitySeq);
-          PlayerHost host = device.host;
+          SessionInfoListener host = device.host;
           int method = previousRequest.method;
           try {
             // Non-200 codes: 401 may retry authentication, 461 reports a transport failure, and
@@ -267,7 +265,7 @@ public final class MultiTaskRunner implements Runnable {
                   String sessionId = device.sessionId;
                   sender.getClass();
                   sender.send(sender.buildRequest(2, sessionId,
-                      ImmutableMapping.of("Accept", "application/sdp"), manifestUri));
+                      ImmutableMap.of("Accept", "application/sdp"), manifestUri));
                   return;
                 }
                 String reason = RtspParser.methodName(method) + " " + statusCode;
@@ -288,11 +286,11 @@ public final class MultiTaskRunner implements Runnable {
               // kept.
               if (device.credentials != null && !device.authRetried) {
                 String headerName = HeaderBlock.canonicalName("WWW-Authenticate");
-                ImmutableTrackList challenges = headers.entries.get(headerName);
+                ImmutableList challenges = headers.entries.get(headerName);
                 // An empty challenge list becomes a parse error, which the catch below turns into
                 // a session failure.
                 if (challenges.isEmpty()) {
-                  throw MediaParseException.createForMalformedManifest(
+                  throw ParserException.createForMalformedManifest(
                       "Missing WWW-Authenticate header in a 401 response.", null);
                 }
                 for (int i = 0; i < challenges.size(); i++) {
@@ -330,7 +328,7 @@ public final class MultiTaskRunner implements Runnable {
                 // An empty Public list is treated as allowing every method. A non-empty list must
                 // contain 2, the method the error text calls DESCRIBE. Once a keep-alive monitor
                 // exists (created by a method 6 response), this response is ignored.
-                List allowedMethods = ImmutableTrackList.copyOf(
+                List allowedMethods = ImmutableList.copyOf(
                     RtspParser.parsePublicHeader(headers.getValue("Public")));
                 if (device.keepAlive != null) {
                   return;
@@ -345,7 +343,7 @@ public final class MultiTaskRunner implements Runnable {
                 String sessionId = device.sessionId;
                 sender.getClass();
                 sender.send(sender.buildRequest(2, sessionId,
-                    ImmutableMapping.of("Accept", "application/sdp"), manifestUri));
+                    ImmutableMap.of("Accept", "application/sdp"), manifestUri));
                 return;
               }
               case 5: {
@@ -358,21 +356,21 @@ public final class MultiTaskRunner implements Runnable {
                 String rangeString = headers.getValue("Range");
                 PlayRange start =
                     rangeString == null ? PlayRange.DEFAULT : PlayRange.parse(rangeString);
-                ImmutableTrackList timingInfoList;
+                ImmutableList timingInfoList;
                 try {
                   String rtpInfoString = headers.getValue("RTP-Info");
                   timingInfoList = rtpInfoString == null
-                      ? ImmutableTrackList.of()
+                      ? ImmutableList.of()
                       : RtpInfoParser.parse(device.uri, rtpInfoString);
-                } catch (MediaParseException parseException) {
-                  timingInfoList = ImmutableTrackList.of();
+                } catch (ParserException parseException) {
+                  timingInfoList = ImmutableList.of();
                 }
-                ImmutableTrackList parsedTimingInfoList = ImmutableTrackList.copyOf(
+                ImmutableList parsedTimingInfoList = ImmutableList.copyOf(
                     timingInfoList);
                 int state = device.state;
                 // Requires state 1, set by a method 10 response, or state 2. Otherwise this throws
                 // IllegalStateException, which the catches below do not handle.
-                Options.checkState(state == 1 || state == 2);
+                Preconditions.checkState(state == 1 || state == 2);
                 device.state = 2;
                 if (device.keepAlive == null) {
                   // Keep-alives are sent at half the session timeout, for example 30000 ms for a
@@ -388,7 +386,7 @@ public final class MultiTaskRunner implements Runnable {
                 }
                 device.pendingSeekUs = -9223372036854775807L;
                 device.playbackListener.onPlaybackStarted(
-                    AudioUtil.toMicros(start.startMs), parsedTimingInfoList);
+                    Util.msToUs(start.startMs), parsedTimingInfoList);
                 return;
               }
               case 10: {
@@ -397,11 +395,11 @@ public final class MultiTaskRunner implements Runnable {
                 // Session and Transport headers are both required. If either is missing, the parse
                 // error fails the session.
                 if (sessionString == null || transportString == null) {
-                  throw MediaParseException.createForMalformedManifest(
+                  throw ParserException.createForMalformedManifest(
                       "Missing mandatory session or transport header", null);
                 }
                 SessionHeader sessionInfo = RtspParser.parseSessionHeader(sessionString);
-                Options.checkState(device.state != -1);
+                Preconditions.checkState(device.state != -1);
                 device.state = 1;
                 device.sessionId = (String) sessionInfo.id;
                 device.timeoutMs = sessionInfo.timeoutMs;
@@ -411,7 +409,7 @@ public final class MultiTaskRunner implements Runnable {
               default:
                 throw new IllegalStateException();
             }
-          } catch (MediaParseException manifestParserException) {
+          } catch (ParserException manifestParserException) {
             RtspSession.fail(device, new RtspException(
                 manifestParserException));
           } catch (IllegalArgumentException uriParserException) {
@@ -422,7 +420,7 @@ public final class MultiTaskRunner implements Runnable {
           // A request from the server, which is answered with 405.
           CharSequence requestLine = text.get(0);
           Matcher matcher = RtspParser.REQUEST_LINE.matcher(requestLine);
-          Options.checkArgument(matcher.matches());
+          Preconditions.checkArgument(matcher.matches());
           String methodString = matcher.group(1);
           methodString.getClass();
           RtspParser.parseMethod(methodString);
@@ -430,12 +428,12 @@ public final class MultiTaskRunner implements Runnable {
           requestUriString.getClass();
           Uri.parse(requestUriString);
           int emptyLineIndex = text.indexOf("");
-          Options.checkArgument(emptyLineIndex > 0);
+          Preconditions.checkArgument(emptyLineIndex > 0);
           List<String> headerLines = text.subList(1, emptyLineIndex);
           TypedWrapper headerBuilder = new TypedWrapper(2, (byte) 0);
           headerBuilder.addHeaders(headerLines);
           HeaderBlock headers = new HeaderBlock(headerBuilder);
-          LineJoiner bodyJoiner = new LineJoiner(RtspParser.LINE_SEPARATOR);
+          Joiner bodyJoiner = Joiner.on(RtspParser.LINE_SEPARATOR);
           bodyJoiner.join(text.subList(emptyLineIndex + 1, text.size()));
           String v = headers.getValue("CSeq");
           v.getClass();
@@ -445,10 +443,10 @@ public final class MultiTaskRunner implements Runnable {
               session.sessionId, seq);
           RtspMessage response = new RtspMessage(405, new HeaderBlock(responseHeaderBuilder), "");
           HeaderBlock responseHeaders = (HeaderBlock) response.headers;
-          Options.checkArgument(responseHeaders.getValue("CSeq") != null);
+          Preconditions.checkArgument(responseHeaders.getValue("CSeq") != null);
           // Wire form: a status line, one "Name: value" line per header value, an empty line, then
           // the body. For example: "RTSP/1.0 405 Method Not Allowed", "CSeq: 7", "", "".
-          ListBuilder builder = new ListBuilder(4);
+          ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
           int status = response.code;
           String reasonPhrase;
           // Only the listed codes have a reason phrase; any other code throws
@@ -499,14 +497,14 @@ public final class MultiTaskRunner implements Runnable {
             default:
               throw new IllegalArgumentException();
           }
-          String tag = AudioUtil.versionTag;
+          String tag = Util.DEVICE_DEBUG_INFO;
           Locale locale = Locale.US;
           builder.add("RTSP/1.0 " + status + " " + reasonPhrase);
-          MultiValueMap headerMap = responseHeaders.entries;
+          ImmutableListMultimap headerMap = responseHeaders.entries;
           Iterator headerNameIterator = headerMap.keySet().iterator();
           while (headerNameIterator.hasNext()) {
             String headerName = (String) headerNameIterator.next();
-            ImmutableTrackList values = headerMap.get(headerName);
+            ImmutableList values = headerMap.get(headerName);
             for (int i1 = 0; i1 < values.size(); i1++) {
               String headerLine = String.format(Locale.US, "%s: %s", headerName,
                   values.get(i1));
@@ -515,7 +513,7 @@ public final class MultiTaskRunner implements Runnable {
           }
           builder.add("");
           builder.add((String) response.content);
-          ImmutableTrackList responseLines = builder.build();
+          ImmutableList responseLines = builder.build();
           session.channel.send(responseLines);
           // The sender's next CSeq is raised past the server's and never lowered. For example, 3
           // with an incoming 7 becomes 8.
@@ -540,18 +538,17 @@ public final class MultiTaskRunner implements Runnable {
       }
       case 11: {
         SphericalGLSurfaceView view = (SphericalGLSurfaceView) this.target;
-        SurfaceTexture oldSurfaceTexture = view.wX5;
-        Surface oldSurface = view.f1U;
+        SurfaceTexture oldSurfaceTexture = SphericalGLSurfaceViewAccess.getSurfaceTexture(view);
+        Surface oldSurface = SphericalGLSurfaceViewAccess.getSurface(view);
         SurfaceTexture newSurfaceTexture = (SurfaceTexture) this.payload;
         Surface newSurface = new Surface(
             newSurfaceTexture);
-        view.wX5 = newSurfaceTexture;
-        view.f1U = newSurface;
+        SphericalGLSurfaceViewAccess.setSurface(view, newSurfaceTexture, newSurface);
         // Every callback gets the new surface before the old texture and surface are released.
         // This way no player is left holding a released surface. The loop iterates a snapshot, so
         // callbacks added meanwhile are not visited.
-        for (SurfaceCallback surfaceCallback : (CopyOnWriteArrayList<SurfaceCallback>) view.N5U) {
-          surfaceCallback.player.setVideoOutput(newSurface);
+        for (SphericalGLSurfaceView.VideoSurfaceListener surfaceCallback : SphericalGLSurfaceViewAccess.getListeners(view)) {
+          surfaceCallback.onVideoSurfaceCreated(newSurface);
         }
         if (oldSurfaceTexture != null) {
           oldSurfaceTexture.release();
@@ -562,8 +559,8 @@ public final class MultiTaskRunner implements Runnable {
         break;
       }
       case 12: {
-        com.google.android.material.datepicker.DVv vv = (com.google.android.material.datepicker.DVv) this.target;
-        TextInputLayout textInputLayout = vv.N5U;
+        Object vv = this.target;
+        TextInputLayout textInputLayout = DateFormatTextWatcherAccess.textInputLayout(vv);
         Context context = textInputLayout.getContext();
         String errorMessageContentDescription = context.getString(
             R.string.mtrl_picker_invalid_format);
@@ -575,11 +572,11 @@ public final class MultiTaskRunner implements Runnable {
             pattern.replace(' ', (char) 160));
         String todayString = String.format(
             context.getString(R.string.mtrl_picker_invalid_format_example),
-            vv.V3Y.format(new Date(DateUtils.todayCalendar().getTimeInMillis())).replace(
+            DateFormatTextWatcherAccess.dateFormat(vv).format(new Date(DateFormatTextWatcherAccess.todayCalendar().getTimeInMillis())).replace(
                 ' ', (char) 160));
         textInputLayout.setError(
             errorMessageContentDescription + '\n' + formatHint + '\n' + todayString);
-        vv.m64();
+        DateFormatTextWatcherAccess.onInvalidDate(vv);
         break;
       }
       case 13: {
@@ -600,7 +597,7 @@ public final class MultiTaskRunner implements Runnable {
         break;
       }
       case 15: {
-        jnamed.m64((jnamed) this.target, (Socket) this.payload);
+        ((jnamed) this.target).TCPclient((Socket) this.payload);
         break;
       }
       case 16: {
@@ -617,11 +614,11 @@ public final class MultiTaskRunner implements Runnable {
         break;
       }
       case 17: {
-        ((FontTarget) this.target).applyTypeface((Typeface) this.payload);
+        ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
         break;
       }
       case 18:
-        ((ValueConsumer) this.target).accept(this.payload);
+        ((Consumer) this.target).accept(this.payload);
         break;
       case 19:
         ((SeekableSource) this.target).applySeekMap((SeekMap) this.payload);
@@ -631,7 +628,7 @@ public final class MultiTaskRunner implements Runnable {
         // The static AudioManager is set before the signal opens, so threads released by open()
         // see it already assigned.
         AndroidUtils.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        ((ReadySignal) this.payload).open();
+        ((ConditionVariable) this.payload).open();
         break;
       }
       case 21:
@@ -656,19 +653,19 @@ public final class MultiTaskRunner implements Runnable {
    */
   private void deliverMessage() {
     PlayerMessage message = (PlayerMessage) this.payload;
-    MessageDispatcher handler = (MessageDispatcher) this.target;
+    Object handler = this.target;
     handler.getClass();
     try {
       // Takes the message's monitor once before delivering it.
       synchronized (message) {
       }
       try {
-        message.target.handleMessage(message.type, message.payload);
+        message.getTarget().handleMessage(message.getType(), message.getPayload());
       } finally {
-        message.markProcessed(true);
+        message.markAsProcessed(true);
       }
-    } catch (PlayerException e) {
-      Tracer.error("ExoPlayerImplInternal",
+    } catch (ExoPlaybackException e) {
+      Log.e("ExoPlayerImplInternal",
           "Unexpected error delivering message on external thread.", e);
       throw new RuntimeException(e);
     }
@@ -688,7 +685,7 @@ public final class MultiTaskRunner implements Runnable {
       player.pendingDiscontinuity = true;
     }
     if (player.pendingOperationAcks == 0) {
-      MediaTimeline timeline = ((PlaybackInfo) playlistUpdateInfo.playbackInfo).timeline;
+      Timeline timeline = ((PlaybackInfo) playlistUpdateInfo.playbackInfo).timeline;
       // When the timeline goes from non-empty to empty, the masking index and position are reset.
       if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
         player.maskingIndex = -1;
@@ -699,9 +696,9 @@ public final class MultiTaskRunner implements Runnable {
             ((PlaylistTimeline) timeline).childTimelines);
         // There must be exactly one child timeline per source holder, and they are assigned by
         // index.
-        Options.checkState(childTimelines.size() == player.sourceHolders.size());
+        Preconditions.checkState(childTimelines.size() == player.sourceHolders.size());
         for (int i = 0; i < childTimelines.size(); i++) {
-          ((SourceHolder) player.sourceHolders.get(i)).timeline = (MediaTimeline) childTimelines.get(
+          ((SourceHolder) player.sourceHolders.get(i)).timeline = (Timeline) childTimelines.get(
               i);
         }
       }
@@ -726,13 +723,13 @@ public final class MultiTaskRunner implements Runnable {
             discontinuityPositionUs = ((PlaybackInfo) playlistUpdateInfo.playbackInfo).requestedPositionUs;
           } else {
             PlaybackInfo mediaPeriodInfo = (PlaybackInfo) playlistUpdateInfo.playbackInfo;
-            PeriodId periodId = mediaPeriodInfo.periodId;
+            MediaPeriodId periodId = mediaPeriodInfo.periodId;
             long requestedPositionUs = mediaPeriodInfo.requestedPositionUs;
-            timeline.lookupPeriod(periodId.uid,
+            timeline.getPeriodByUid(periodId.periodUid,
                 player.period);
             // Otherwise the period's window offset is added. For example, 5000000 + 1000000 gives
             // 6000000 µs.
-            discontinuityPositionUs = requestedPositionUs + player.period.windowOffset;
+            discontinuityPositionUs = requestedPositionUs + player.period.positionInWindowUs;
           }
           positionDiscontinuity = true;
         }

@@ -11,6 +11,7 @@ import com.c.ui.state.StateHelper
 import com.c.ui.state.StateLayout
 import com.meldeto.MultiTypeAdapter
 import com.ncatC200000V251228.T210121.R
+import com.raltaria.listeners.ScrollListener
 import com.ui.handlers.ServiceFactory
 import kotlin.reflect.KProperty
 
@@ -42,12 +43,7 @@ class SettingsPresenter : Fragment(R.layout.list_page) {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
         topButton.value.setOnClickListener { recyclerView.scrollToPosition(0) }
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(list: RecyclerView, dx: Int, dy: Int) {
-                val first = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                topButton.value.visibility = if (first > 0) View.VISIBLE else View.GONE
-            }
-        })
+        recyclerView.addOnScrollListener(ScrollListener(this, 1))
     }
 
     /** Loads the page again through [loader] (the error view's retry); without one the list shows as it is. */

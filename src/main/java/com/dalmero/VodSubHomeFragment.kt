@@ -36,6 +36,7 @@ import com.logging.CounterLog
 import com.net.ObservableHelper
 import com.network.Requests
 import com.api.ServiceLocator
+import com.raltaria.listeners.ScrollListener
 import com.solrenix.film.state.StateLayoutInitializer
 import com.typemap.TypeMapper
 import com.app.UserStore as UserManager
@@ -119,7 +120,7 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
         recyclerView.itemAnimator = null
         recyclerView.adapter = adapter
         appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this,1))
-        recyclerView.addOnScrollListener(BackToTopListener(topButton))
+        recyclerView.addOnScrollListener(ScrollListener(this,2))
         topButton.setThrottledClickListener(VodSubHomeHandler(this, 3))
         refreshLayout.setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
         refreshLayout.setOnRefreshListener(VodSubHomeCallback(this, 2))

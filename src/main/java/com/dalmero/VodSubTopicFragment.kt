@@ -22,6 +22,7 @@ import com.rentatro.ViewBinder
 import com.net.ObservableHelper
 import com.network.Requests
 import com.api.ServiceLocator
+import com.raltaria.listeners.ScrollListener
 import com.solrenix.film.state.StateLayoutInitializer
 import com.app.UserStore as UserManager
 import com.util.lazyResult
@@ -79,7 +80,7 @@ class VodSubTopicFragment : BaseFragment(R.layout.fragment_vod_sub_topic) {
         recyclerView.itemAnimator = null
         recyclerView.adapter = adapter
         appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this,3))
-        recyclerView.addOnScrollListener(BackToTopListener(topButton))
+        recyclerView.addOnScrollListener(ScrollListener(this,4))
         // Kind 1 scrolls the list to the top, expands the app bar and hides this button.
         topButton.setThrottledClickListener(VodSubTopicCallback(this, 1))
         refreshLayout.setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))

@@ -7,7 +7,7 @@ import androidx.media3.extractor.ExtractorInput;
  * Creates samples from an input at a given byte position.
  */
 public interface Sampler {
-    TimestampSearchResult createSample(ExtractorInput extractorInput, long position);
+    TimestampSearchResult createSample(ExtractorInput extractorInput, long position) throws java.io.IOException;
 
     void flush();
 }

@@ -14,10 +14,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.http.HttpProtocol;
-import com.http.HttpResponse;
-import com.http.ResponseBuilder;
-import com.media.MediaParseException;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import androidx.media3.common.ParserException;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
 
@@ -28,12 +27,13 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Which encodeNext branch runs depends on mode: 7 selects ASCII encodation and every other value
  * selects EDIFACT. Most listener callbacks here are deliberately empty.
  */
-public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollanix.CodecList, com.rtp.ChannelFactory, com.lanvotro.StateListener, com.brasalor.SymbolEncoder, com.events.EventListener, com.toast.ToastStyle, com.transfer.TransferListener, com.loader.LoaderFactory, com.barcode.BarcodeWriter, com.tasks.TaskCallback {
+public class BarcodeWriterImpl implements java.util.function.BiConsumer, com.sollanix.CodecList, com.rtp.ChannelFactory, com.lanvotro.StateListener, com.brasalor.SymbolEncoder, com.events.EventListener, com.toast.ToastStyle, androidx.media3.exoplayer.upstream.BandwidthMeter.EventListener, com.bumptech.glide.load.model.ModelLoaderFactory, com.google.zxing.Writer, com.tasks.TaskCallback {
     public final int mode;
 
     public BarcodeWriterImpl(int i) {
@@ -54,9 +54,9 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
      * capped at 5000 ms. For example, errorCount 1 gives 0 ms, 3 gives 2000 ms, and 6 or more
      * gives 5000 ms. The exception must be an IOException or the cast throws.
      */
-    public static long getRetryDelayMs(com.load.LoadErrorDetails details) {
+    public static long getRetryDelayMs(androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo details) {
         IOException iOException = (IOException) details.exception;
-        if ((iOException instanceof MediaParseException) || (iOException instanceof FileNotFoundException) || (iOException instanceof com.datasource.SourceAccessException) || (iOException instanceof com.retry.FatalLoadException) || com.datasource.DataSourceException.isCausedByPositionOutOfRange(iOException)) {
+        if ((iOException instanceof ParserException) || (iOException instanceof FileNotFoundException) || (iOException instanceof androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException) || (iOException instanceof androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException) || androidx.media3.datasource.DataSourceException.isCausedByPositionOutOfRange(iOException)) {
             return -9223372036854775807L;
         }
         return Math.min((details.errorCount - 1) * 1000, 5000);
@@ -73,7 +73,7 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
             return 0;
         }
         Context applicationContext = view.getContext().getApplicationContext();
-        com.ixtafen.Intrinsics.checkNotNullExpressionValue(applicationContext, "view.context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "view.context.applicationContext");
         Resources resources = applicationContext.getResources();
         int identifier = resources.getIdentifier("status_bar_height", "dimen", "android");
         // getIdentifier yields 0 when the resource does not exist, so a missing dimension means no
@@ -131,13 +131,13 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
      * length is the char count, which equals the byte count only for ASCII names.
      */
     public static byte[] encodeProtocols(List list) {
-        com.ixtafen.Intrinsics.checkNotNullParameter(list, "protocols");
-        com.buffers.Buffer2 buffer2 = new com.buffers.Buffer2();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "protocols");
+        okio.Buffer buffer2 = new okio.Buffer();
         for (String str : (ArrayList<String>) protocolsToStrings(list)) {
             buffer2.writeByte(str.length());
             buffer2.writeUtf8(str);
         }
-        return buffer2.readByteArray(buffer2.size);
+        return buffer2.readByteArray();
     }
 
     /**
@@ -231,7 +231,7 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
                 }
                 break;
         }
-        com.tuples.ValueTriple range = new com.tuples.ValueTriple(target, from, horizontal);
+        kotlin.Triple range = new kotlin.Triple(target, from, horizontal);
         // The triple holds target first and from second, so reverse swaps the animation's start
         // and end values.
         ValueAnimator animator = ValueAnimator.ofInt(((Number) (reverse ? range.getSecond() : range.getFirst())).intValue(), ((Number) (reverse ? range.getFirst() : range.getSecond())).intValue());
@@ -258,17 +258,17 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
      * Keeps list order and drops HTTP_1_0. Every element must be an HttpProtocol.
      */
     public static ArrayList protocolsToStrings(List list) {
-        com.ixtafen.Intrinsics.checkNotNullParameter(list, "protocols");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "protocols");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (((HttpProtocol) obj) != HttpProtocol.HTTP_1_0) {
+            if (((Protocol) obj) != Protocol.HTTP_1_0) {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(com.dalrolor.CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((HttpProtocol) it.next()).toString());
+            arrayList2.add(((Protocol) it.next()).toString());
         }
         return arrayList2;
     }
@@ -277,18 +277,18 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
      * Only HTTP status 403, 404, 410, 416, 500 or 503 qualifies. Fallback 1 with 300000 ms (5 min)
      * is preferred over fallback 2 with 60000 ms (1 min). Any other case returns null.
      */
-    public static com.retry.FallbackSelection retryPolicy(com.retry.FallbackOptions options, com.load.LoadErrorDetails details) {
+    public static androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection retryPolicy(androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions options, androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo details) {
         IOException iOException = (IOException) details.exception;
-        if (iOException instanceof com.datasource.InvalidResponseCodeException) {
-            int i = ((com.datasource.InvalidResponseCodeException) iOException).responseCode;
+        if (iOException instanceof androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) {
+            int i = ((androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException) iOException).responseCode;
             if (i != 403 && i != 404 && i != 410 && i != 416 && i != 500 && i != 503) {
                 return null;
             }
             if (options.isFallbackAvailable(1)) {
-                return new com.retry.FallbackSelection(1, 300000L);
+                return new androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection(1, 300000L);
             }
             if (options.isFallbackAvailable(2)) {
-                return new com.retry.FallbackSelection(2, 60000L);
+                return new androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection(2, 60000L);
             }
         }
         return null;
@@ -297,11 +297,11 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
     /**
      * A null response, or one whose body is already null, is returned as is.
      */
-    public static final HttpResponse withoutBody(HttpResponse response) {
-        HttpResponse result;
-        if ((response != null ? response.body : null) != null) {
-            ResponseBuilder builder = response.newBuilder();
-            builder.body = null;
+    public static final Response withoutBody(Response response) {
+        Response result;
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
             result = builder.build();
         } else {
             result = response;
@@ -310,8 +310,12 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
     }
 
     @Override
-    public com.loader.ModelLoader build(com.loader.LoaderRegistry registry) {
-        return new com.urlloader.UrlStreamLoader(registry.loaderFor(com.loader.ImageUrl.class, InputStream.class));
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
+        return new com.bumptech.glide.load.model.stream.UrlLoader(registry.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -325,7 +329,7 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
     }
 
     @Override
-    public void onTransferSample(int i, long j, long j2) {
+    public void onBandwidthSample(int i, long j, long j2) {
     }
 
     @Override
@@ -395,16 +399,16 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
      */
     @Override
     public void accept(Object obj, Object obj2) {
-        com.google.android.gms.common.internal.m64 client = (com.services.ServiceClient) obj;
-        com.completion.TaskCompletion completion = (com.completion.TaskCompletion) obj2;
+        com.apiservice.ApiClient client = (com.apiservice.ApiClient) obj;
+        com.tasks.TaskCompletion completion = (com.tasks.TaskCompletion) obj2;
         com.services.ServiceFeature feature = com.features.ServiceFeatures.DEFAULT;
         Context context = client.u2N_2;
         ComplianceOptions options = new ComplianceOptions(-1, -1, 0, true);
-        com.binder.BaseBinderProxy proxy = (com.services.ServiceProxy) client.oLR();
+        com.binder.BinderProxy proxy = (com.apiservice.ApiServiceProxy) client.oLR();
         ApiMetadata metadata = new ApiMetadata(options);
-        Parcel parcel = proxy.obtainData();
+        Parcel parcel = proxy.obtainParcel();
         com.binder.ParcelWriter.writeParcelable(parcel, metadata);
-        proxy.transactOneway(parcel, 1);
+        proxy.transactOneWay(parcel, 1);
         completion.setResult(null);
     }
 
@@ -430,47 +434,47 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
      * format throws IllegalArgumentException.
      */
     @Override
-    public com.bits.BitGrid encode(String str, com.barcode.BarcodeType type, int i, int i2, EnumMap enumMap) throws com.barcode.BarcodeEncodeException {
-        com.barcode.BarcodeWriter qr_codeWriter;
+    public com.google.zxing.common.BitMatrix encode(String str, com.google.zxing.BarcodeFormat type, int i, int i2, Map enumMap) throws com.google.zxing.WriterException {
+        com.google.zxing.Writer qr_codeWriter;
         switch (type) {
             case AZTEC:
-                qr_codeWriter = new com.symbology.SymbologyWriter(22);
+                qr_codeWriter = new com.google.zxing.aztec.AztecWriter();
                 break;
             case CODABAR:
-                qr_codeWriter = new com.linear.CodabarWriter();
+                qr_codeWriter = new com.google.zxing.oned.CodaBarWriter();
                 break;
             case CODE_128:
-                qr_codeWriter = new com.linear.LinearWriter(1);
+                qr_codeWriter = new com.google.zxing.oned.Code128Writer();
                 break;
             case CODE_39:
-                qr_codeWriter = new com.linear.LinearWriter(2);
+                qr_codeWriter = new com.google.zxing.oned.Code39Writer();
                 break;
             case CODE_93:
-                qr_codeWriter = new com.linear.LinearWriter(3);
+                qr_codeWriter = new com.google.zxing.oned.Code93Writer();
                 break;
             case DATA_MATRIX:
-                qr_codeWriter = new com.square.SquareCodeWriter(1);
+                qr_codeWriter = new com.google.zxing.datamatrix.DataMatrixWriter();
                 break;
             case EAN_13:
-                qr_codeWriter = new com.linear.EanWriter(0);
+                qr_codeWriter = new com.google.zxing.oned.EAN13Writer();
                 break;
             case EAN_8:
-                qr_codeWriter = new com.linear.EanWriter(1);
+                qr_codeWriter = new com.google.zxing.oned.EAN8Writer();
                 break;
             case ITF:
-                qr_codeWriter = new com.linear.LinearWriter(0);
+                qr_codeWriter = new com.google.zxing.oned.ITFWriter();
                 break;
             case PDF_417:
-                qr_codeWriter = new com.symbology.SymbologyWriter(20);
+                qr_codeWriter = new com.google.zxing.pdf417.PDF417Writer();
                 break;
             case QR_CODE:
-                qr_codeWriter = new com.square.SquareCodeWriter(27);
+                qr_codeWriter = new com.google.zxing.qrcode.QRCodeWriter();
                 break;
             case UPC_A:
-                qr_codeWriter = new com.adapter.TypedWrapper(0, (byte) 0);
+                qr_codeWriter = new com.google.zxing.oned.UPCAWriter();
                 break;
             case UPC_E:
-                qr_codeWriter = new com.linear.EanWriter(2);
+                qr_codeWriter = new com.google.zxing.oned.UPCEWriter();
                 break;
             default:
                 throw new IllegalArgumentException("No encoder available for format ".concat(String.valueOf(type)));
@@ -479,12 +483,17 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
     }
 
     @Override
+    public com.google.zxing.common.BitMatrix encode(String str, com.google.zxing.BarcodeFormat type, int i, int i2) throws com.google.zxing.WriterException {
+        return encode(str, type, i, i2, null);
+    }
+
+    @Override
     public int getYOffset() {
         return 0;
     }
 
     @Override
-    public void onFormatChanged(androidx.media3.common.gzN format, com.playback.FormatEvaluation evaluation) {
+    public void onFormatChanged(androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation evaluation) {
     }
 
     @Override
@@ -492,7 +501,7 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
     }
 
     @Override
-    public com.rtp.DataChannel openChannel(int i) {
+    public com.rtp.DataChannel openChannel(int i) throws IOException {
         com.rtp.BasicDataChannel channel = new com.rtp.BasicDataChannel();
         // The argument is doubled before use; for example, 5 becomes 10.
         channel.open(com.zenveza.AndroidUtils.createRtpSource(i * 2));
@@ -506,7 +515,7 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
     }
 
     @Override
-    public void onCountersUpdated(com.playback.PlaybackCounters counters) {
+    public void onCountersUpdated(androidx.media3.exoplayer.DecoderCounters counters) {
     }
 
     @Override
@@ -540,7 +549,7 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
     }
 
     @Override
-    public void onCountersReleased(com.playback.PlaybackCounters counters) {
+    public void onCountersReleased(androidx.media3.exoplayer.DecoderCounters counters) {
     }
 
     @Override
@@ -590,12 +599,12 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
                     int current = stateConfig.currentChar();
                     // Looks ahead from ASCII (mode 0) to decide whether to stay in ASCII or latch
                     // to another mode.
-                    int newMode = com.io.MediaServiceHelper.chooseMode(message, stateConfig.position, 0);
+                    int newMode = com.io.MediaServiceHelper.findBestEncoding(message, stateConfig.position, 0);
                     switch (newMode) {
                         case 0:
                             // For characters above the ASCII range, 235 is followed by the value
                             // minus 127; for example, 200 gives 235, 73.
-                            if (com.io.MediaServiceHelper.isExtendedAscii((char) current)) {
+                            if (com.io.MediaServiceHelper.isLatin1Supplement((char) current)) {
                                 stateConfig.writeCodeword((char) 235);
                                 stateConfig.writeCodeword((char) (current - 127));
                                 stateConfig.position++;
@@ -653,7 +662,7 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
                         sb.append((char) current);
                     } else {
                         if (current < 64 || current > 94) {
-                            com.io.MediaServiceHelper.illegalCharacter((char) current);
+                            com.io.MediaServiceHelper.throwIllegalCharacter((char) current);
                             throw null;
                         }
                         current -= 64;
@@ -668,7 +677,7 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
                     sb.delete(0, 4);
                     // After each full group, encoding returns to ASCII once the look-ahead stops
                     // choosing mode 4.
-                    if (com.io.MediaServiceHelper.chooseMode(message, stateConfig.position, 4) != 4) {
+                    if (com.io.MediaServiceHelper.findBestEncoding(message, stateConfig.position, 4) != 4) {
                         stateConfig.newEncoding = 0;
                         break;
                     }
@@ -687,11 +696,11 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
                     // then the next size up.
                     if (length == 1) {
                         stateConfig.updateSymbolInfo(codewords.length());
-                        int available = ((com.brasalor.SymbolInfo) stateConfig.symbolInfo).dataCapacity - codewords.length();
+                        int available = ((com.google.zxing.datamatrix.encoder.SymbolInfo) stateConfig.symbolInfo).getDataCapacity() - codewords.length();
                         int remaining = message.length() - stateConfig.skipAtEnd - stateConfig.position;
                         if (remaining > available) {
                             stateConfig.updateSymbolInfo(codewords.length() + 1);
-                            available = ((com.brasalor.SymbolInfo) stateConfig.symbolInfo).dataCapacity - codewords.length();
+                            available = ((com.google.zxing.datamatrix.encoder.SymbolInfo) stateConfig.symbolInfo).getDataCapacity() - codewords.length();
                         }
                         if (remaining <= available && available <= 2) {
                             return;
@@ -711,7 +720,7 @@ public class BarcodeWriterImpl implements com.tortebex.ValueConsumer, com.sollan
                         stateConfig.updateSymbolInfo(codewords.length() + count);
                         // If at least 3 codewords stay free, the packed group is written anyway
                         // and the symbol is sized for it.
-                        if (((com.brasalor.SymbolInfo) stateConfig.symbolInfo).dataCapacity - codewords.length() >= 3) {
+                        if (((com.google.zxing.datamatrix.encoder.SymbolInfo) stateConfig.symbolInfo).getDataCapacity() - codewords.length() >= 3) {
                             stateConfig.updateSymbolInfo(codewords.length() + encoded.length());
                             restInAscii = false;
                         }

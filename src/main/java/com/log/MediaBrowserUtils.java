@@ -31,4 +31,9 @@ public abstract class MediaBrowserUtils {
     public static String concatThree(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Appends a, b and c to builder. */
+    public static void appendStrings(StringBuilder builder, String a, String b, String c) {
+        builder.append(a).append(b).append(c);
+    }
 }

@@ -773,7 +773,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 22: {
                 ResourcesCompat.FontCallback callback =
-                        (ResourcesCompat.FontCallback) ((com.fontrequest.FontRequestHolder) this.payload).callback;
+                        (ResourcesCompat.FontCallback) ((com.drasator.parse.ResourceHolder) this.payload).delegate;
                 // The holder's callback may be null, in which case the typeface is dropped.
                 if (callback != null) {
                     callback.onFontRetrieved((Typeface) this.owner);

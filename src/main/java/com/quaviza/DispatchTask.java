@@ -12,10 +12,9 @@ import android.window.SurfaceSyncGroup;
 
 import androidx.media3.session.MediaSessionService;
 
-import com.collect.ImmutableTrackList;
-import com.collect.ListSource;
-import com.http.HttpResponse;
-import com.playback.ReleaseListener;
+import com.google.common.collect.ImmutableList;
+import retrofit2.Response;
+import com.playback.CommandDispatcher;
 import com.player.EventForwarder;
 import com.solrenix.film.video.data.VodDanmakuConfig;
 import com.solrenix.film.video.data.VodDanmakuList;
@@ -51,7 +50,7 @@ public final class DispatchTask implements Runnable {
      * Always uses kind 8. The dependencies, context and event go into target, arg and extra. The
      * timeout config is not stored.
      */
-    public DispatchTask(com.drasator.fetch.FetchDependencies dependencies, com.transport.TransportContext context, com.schedule.TimeoutConfig timeoutConfig, com.transport.TransportEvent event) {
+    public DispatchTask(com.drasator.fetch.FetchDependencies dependencies, com.google.android.datatransport.runtime.TransportContext context, com.google.android.datatransport.TransportScheduleCallback timeoutConfig, com.google.android.datatransport.runtime.EventInternal event) {
         this.kind = 8;
         this.target = dependencies;
         this.arg = context;
@@ -62,7 +61,7 @@ public final class DispatchTask implements Runnable {
      * Always uses kind 9. Only the manager, session and result are stored. The listener and flag
      * are not kept.
      */
-    public DispatchTask(com.session.SessionManager manager, com.session.SessionHolder session, com.async.AsyncResult result, com.session.SessionListener listener, boolean flag) {
+    public DispatchTask(com.session.SessionServiceStub manager, com.session.SessionHolder session, com.async.AsyncResult result, com.session.SessionListener listener, boolean flag) {
         this.kind = 9;
         this.target = manager;
         this.arg = session;
@@ -86,13 +85,13 @@ public final class DispatchTask implements Runnable {
      */
     private final void loadEmojiFont() {
         com.emoji.EmojiLoader loader = (com.emoji.EmojiLoader) this.target;
-        com.selection.SelectionArgs callback = (com.selection.SelectionArgs) this.arg;
+        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) this.arg;
         ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
         // getClass() is used only as a null check here, as in the other branches. It throws
         // NullPointerException on null.
         loader.getClass();
         try {
-            com.font.FontProvider provider = com.peldanex.Animatable.findFontProvider(loader.context);
+            com.font.FontProvider provider = com.font.FontProvider.create(loader.context);
             if (provider == null) {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
@@ -124,25 +123,25 @@ public final class DispatchTask implements Runnable {
                     SurfaceSyncGroup group = SurfaceSyncHelper.newGroup();
                     holder.delegate = group;
                     // Fails the state check if the group refuses the root surface control.
-                    com.check.Checks.checkState(group.add(rootSurfaceControl, new com.zalvilix.SwitchAction(1)));
+                    androidx.media3.common.util.Assertions.checkState(group.add(rootSurfaceControl, () -> {}));
                     ((com.player.dispatch.SwitchRunnable) this.extra).run();
                     // The transaction is applied after extra has run, so the changes extra makes
                     // happen inside the sync group.
-                    com.view.ViewTranslationHelper.applyOnDraw(rootSurfaceControl, com.surface.Transactions.newTransaction());
+                    rootSurfaceControl.applyTransactionOnDraw(new android.view.SurfaceControl.Transaction());
                 }
                 return;
             }
             case 1: {
                 com.audioevent.AudioEventTask task = (com.audioevent.AudioEventTask) this.target;
                 task.getClass();
-                String tag = com.util.AudioUtil.TAG;
-                ((com.audiotrack.AudioRenderer) task.sink).onInputFormatChanged((androidx.media3.common.gzN) this.arg, (com.player.FormatDetails) this.extra);
+                String tag = com.media.AudioUtil.TAG;
+                task.sink.onAudioInputFormatChanged((androidx.media3.common.Format) this.arg, (androidx.media3.exoplayer.DecoderReuseEvaluation) this.extra);
                 return;
             }
             case 2: {
                 AudioTrack track = (AudioTrack) this.target;
                 Handler handler = (Handler) this.arg;
-                ReleaseListener listener = (ReleaseListener) this.extra;
+                CommandDispatcher listener = (CommandDispatcher) this.extra;
                 try {
                     track.flush();
                     track.release();
@@ -167,9 +166,9 @@ public final class DispatchTask implements Runnable {
             }
             case 3: {
                 ViewGroup container = (ViewGroup) this.target;
-                com.params.ParameterChecks.checkParameter(container, "$container");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "$container");
                 com.transition.AnimationEffect effect = (com.transition.AnimationEffect) this.extra;
-                com.params.ParameterChecks.checkParameter(effect, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effect, "this$0");
                 // The view transition ends before the effect's listener hears that the effect
                 // finished.
                 container.endViewTransition((View) this.arg);
@@ -180,19 +179,19 @@ public final class DispatchTask implements Runnable {
                 loadEmojiFont();
                 return;
             case 5: {
-                com.source.DispatchEntry entry = (com.source.DispatchEntry) this.target;
+                androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher entry = (androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher) this.target;
                 int windowIndex = entry.windowIndex;
                 Object listener = this.arg;
                 Exception error = (Exception) this.extra;
-                ((com.source.SourceEventListener) listener).onEventError(windowIndex, entry.value, error);
+                ((androidx.media3.exoplayer.drm.DrmSessionEventListener) listener).onDrmSessionManagerError(windowIndex, entry.mediaPeriodId, error);
                 return;
             }
             case 6: {
-                com.source.DispatchEntry entry = (com.source.DispatchEntry) this.target;
+                androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher entry = (androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.target;
                 int windowIndex = entry.windowIndex;
                 Object listener = this.arg;
-                com.source.EventData data = (com.source.EventData) this.extra;
-                ((com.source.SourceEventListener) listener).onEvent(windowIndex, entry.value, data);
+                androidx.media3.exoplayer.source.MediaLoadData data = (androidx.media3.exoplayer.source.MediaLoadData) this.extra;
+                ((androidx.media3.exoplayer.source.MediaSourceEventListener) listener).onDownstreamFormatChanged(windowIndex, entry.mediaPeriodId, data);
                 return;
             }
             case 7: {
@@ -205,14 +204,14 @@ public final class DispatchTask implements Runnable {
             case 8: {
                 // Any kind 8 task built with the general constructor must also put a
                 // TransportContext in arg.
-                com.transport.TransportContext context = (com.transport.TransportContext) this.arg;
-                String backendName = context.backendName;
-                com.transport.TransportEvent event = (com.transport.TransportEvent) this.extra;
+                com.google.android.datatransport.runtime.TransportContext context = (com.google.android.datatransport.runtime.TransportContext) this.arg;
+                String backendName = context.getBackendName();
+                com.google.android.datatransport.runtime.EventInternal event = (com.google.android.datatransport.runtime.EventInternal) this.extra;
                 com.drasator.fetch.FetchDependencies dependencies = (com.drasator.fetch.FetchDependencies) this.target;
                 dependencies.getClass();
                 Logger logger = com.drasator.fetch.FetchDependencies.LOGGER;
                 try {
-                    com.backend.TransportBackend backend = dependencies.cache.get(backendName);
+                    com.google.android.datatransport.runtime.backends.TransportBackend backend = dependencies.cache.get(backendName);
                     // For an unregistered backend name, a warning is logged and the event is
                     // dropped. Nothing is scheduled.
                     if (backend == null) {
@@ -220,10 +219,10 @@ public final class DispatchTask implements Runnable {
                         logger.warning(message);
                         new IllegalArgumentException(message);
                     } else {
-                        com.transport.TransportEvent decorated = ((com.backends.DefaultBackend) backend).decorate(event);
-                        com.network.NetworkFetcher fetcher = dependencies.networkFetcher;
+                        com.google.android.datatransport.runtime.EventInternal decorated = backend.decorate(event);
+                        com.google.android.datatransport.runtime.synchronization.SynchronizationGuard fetcher = dependencies.networkFetcher;
                         com.schedule.ScheduleEventTask task = new com.schedule.ScheduleEventTask(dependencies, context, decorated);
-                        ((com.schedule.GuardedFetcher) fetcher).execute(task);
+                        fetcher.runCriticalSection(task);
                     }
                 } catch (Exception e) {
                     // Errors from lookup, decoration or scheduling are logged here and do not
@@ -234,7 +233,7 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 com.async.AsyncResult result = (com.async.AsyncResult) this.extra;
-                com.session.SessionManager manager = (com.session.SessionManager) this.target;
+                com.session.SessionServiceStub manager = (com.session.SessionServiceStub) this.target;
                 Set sessions = manager.sessions;
                 com.session.SessionHolder session = (com.session.SessionHolder) this.arg;
                 // The session leaves the set before the service is asked to add it.
@@ -244,10 +243,10 @@ public final class DispatchTask implements Runnable {
                     // When the reference holds no service, the session is not added. The finalizer
                     // still runs.
                     if (service != null) {
-                        service.u2N(new com.session.AddSessionTask(result, new com.session.SessionRef(session)));
+                        new com.session.AddSessionTask(result, new com.session.SessionRef(session)).addTo(service);
                     }
                 } catch (Exception e) {
-                    com.util.Tracer.warn("MSessionService", "Failed to add a session to session service", e);
+                    androidx.media3.common.util.Log.w("MSessionService", "Failed to add a session to session service", e);
                 } finally {
                     // This runs whether the add succeeded, threw, or was skipped.
                     com.lannolin.SessionFinalizer.finish(session);
@@ -257,16 +256,16 @@ public final class DispatchTask implements Runnable {
             case 10: {
                 CompletableFuture future = (CompletableFuture) this.arg;
                 Message message = (Message) this.extra;
-                SimpleResolver.m64((SimpleResolver) this.target, future, message);
+                ((SimpleResolver) this.target).sendAsync(message).whenComplete((response, error) -> { if (error != null) future.completeExceptionally(error); else future.complete(response); });
                 return;
             }
             case 11: {
                 com.video.VideoEventTask task = (com.video.VideoEventTask) this.target;
                 task.getClass();
-                String tag = com.util.AudioUtil.TAG;
-                androidx.media3.common.gzN format = (androidx.media3.common.gzN) this.arg;
-                com.player.FormatDetails details = (com.player.FormatDetails) this.extra;
-                ((com.videorender.VideoRenderer) task.sink).onInputFormatChanged(format, details);
+                String tag = com.media.AudioUtil.TAG;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) this.arg;
+                androidx.media3.exoplayer.DecoderReuseEvaluation details = (androidx.media3.exoplayer.DecoderReuseEvaluation) this.extra;
+                task.sink.onVideoInputFormatChanged(format, details);
                 return;
             }
             case 12: {
@@ -295,40 +294,40 @@ public final class DispatchTask implements Runnable {
             case 13: {
                 com.player.PlayerListenerAdapter adapter = (com.player.PlayerListenerAdapter) this.target;
                 adapter.getClass();
-                List list = ((ListSource) this.arg).toList();
+                List list = ((ImmutableList.Builder) this.arg).build();
                 com.britetec.MessageSender sender = adapter.sender;
-                com.player.PlayerState player = sender.player;
+                androidx.media3.common.Player player = sender.player;
                 player.getClass();
                 com.transport.ConnectionCallback callback = sender.callback;
                 callback.getClass();
                 // The track list is replaced on every call, even when the list is empty.
-                callback.tracks = ImmutableTrackList.copyOf(list);
+                callback.tracks = ImmutableList.copyOf(list);
                 // An empty list keeps the previous first and last keys.
                 if (!list.isEmpty()) {
-                    callback.first = (com.media.MediaKey) list.get(0);
-                    com.media.MediaKey last = (com.media.MediaKey) this.extra;
+                    callback.first = (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) list.get(0);
+                    androidx.media3.exoplayer.source.MediaSource.MediaPeriodId last = (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.extra;
                     // A null extra throws here, after tracks and first have already been updated.
                     last.getClass();
                     callback.last = last;
                 }
                 // A pending key that is already set is kept. It is resolved only when unset.
-                if ((com.media.MediaKey) callback.pending == null) {
-                    callback.pending = com.transport.ConnectionCallback.resolvePending(player, (ImmutableTrackList) callback.tracks, (com.media.MediaKey) callback.first, (com.factory.TrackFactory) callback.factory);
+                if ((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) callback.pending == null) {
+                    callback.pending = com.transport.ConnectionCallback.resolvePending(player, (ImmutableList) callback.tracks, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) callback.first, (androidx.media3.common.Timeline.Period) callback.factory);
                 }
-                callback.refresh(player.snapshot());
+                callback.refresh(player.getCurrentTimeline());
                 return;
             }
             case 14: {
                 com.britetec.MessageSender sender = (com.britetec.MessageSender) ((EventForwarder) this.target).holder.sender;
                 // The pair holds the window index first and the media key second.
                 Pair pair = (Pair) this.arg;
-                sender.onEvent((Integer) pair.first, (com.media.MediaKey) pair.second, (com.source.EventData) this.extra);
+                sender.onEvent((Integer) pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair.second, (androidx.media3.exoplayer.source.MediaLoadData) this.extra);
                 return;
             }
             case 15: {
                 com.britetec.MessageSender sender = (com.britetec.MessageSender) ((EventForwarder) this.target).holder.sender;
                 Pair pair = (Pair) this.arg;
-                sender.onEventError((Integer) pair.first, (com.media.MediaKey) pair.second, (Exception) this.extra);
+                sender.onEventError((Integer) pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair.second, (Exception) this.extra);
                 return;
             }
             case 16: {
@@ -338,22 +337,22 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 17: {
-                com.http.HttpCall call = (com.http.HttpCall) ((com.bririzo.TypedHolder) this.target).secondary;
+                retrofit2.Call call = (retrofit2.Call) ((com.bririzo.TypedHolder) this.target).secondary;
                 // Cancellation is checked when this task runs. A call canceled after its response
                 // arrived still gets onFailure with an IOException whose message is "Canceled".
-                boolean canceled = call.rawCall.isCanceled();
-                com.http.HttpCallback callback = (com.http.HttpCallback) this.arg;
+                boolean canceled = call.isCanceled();
+                retrofit2.Callback callback = (retrofit2.Callback) this.arg;
                 if (canceled) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    callback.onResponse(call, (HttpResponse) this.extra);
+                    callback.onResponse(call, (Response) this.extra);
                 }
                 return;
             }
             // Every kind outside 0 to 17 reports extra as a failure for the call.
             default: {
-                com.http.HttpCall call = (com.http.HttpCall) ((com.bririzo.TypedHolder) this.target).secondary;
-                ((com.http.HttpCallback) this.arg).onFailure(call, (Throwable) this.extra);
+                retrofit2.Call call = (retrofit2.Call) ((com.bririzo.TypedHolder) this.target).secondary;
+                ((retrofit2.Callback) this.arg).onFailure(call, (Throwable) this.extra);
                 return;
             }
         }

@@ -2,23 +2,12 @@ package com.viewext
 
 import android.net.Uri
 import android.os.Bundle
-import android.os.SystemClock
 import android.view.View
 import com.router.Router
+import com.zenveza.AndroidUtils
 
-private const val THROTTLE_MS = 1000L
-
-/** Clicks go to [onClick], a second one within a second of the last is dropped. */
-fun View.setThrottledClickListener(onClick: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener { view ->
-        val now = SystemClock.elapsedRealtime()
-        if (last == 0L || now - last >= THROTTLE_MS) {
-            last = now
-            onClick(view)
-        }
-    }
-}
+/** Clicks go to [onClick], a second one within a second of the last is dropped (AndroidUtils' debounce). */
+fun View.setThrottledClickListener(onClick: (View) -> Unit) = AndroidUtils.setThrottledClickListener(this, onClick)
 
 /** A tap on the view opens the app's [route] ("web?url=..."). */
 fun View.setRouteLink(route: String) {

@@ -25,23 +25,21 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.garnevik.TypeAliasDescriptor;
-import com.types.KotlinType;
-import com.members.MemberSignature;
-import com.common.AudioUtil;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
+import androidx.media3.common.util.Util;
 import com.common.Tracer;
-import com.common.ConditionVariable;
-import com.calnodor.Strings;
-import com.obbevio.StringUtils;
+import androidx.media3.common.util.ConditionVariable;
+import kotlin.text.StringsKt;
 import com.dorririx.HashHelper;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.britetec.MultiTaskRunner;
 import com.log.MediaBrowserUtils;
-import com.rentatro.ViewBinder;
 import com.ui.ActionClickListener;
 import com.ui.DebouncedClickListener;
-import com.functions.Function1;
-import com.jvm.PipSupport;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
 
 import java.io.IOException;
 import java.math.RoundingMode;
@@ -71,11 +69,11 @@ public abstract class AndroidUtils {
      * down, and added to positionUs.
      */
     public static long addRoundedDelta(long positionUs, long sampleOffset, long offset, int preferLaterChoice) {
-        String deviceInfo = AudioUtil.DEVICE_INFO;
-        return positionUs + AudioUtil.scale(sampleOffset - offset, 1000000L, preferLaterChoice, RoundingMode.DOWN);
+        String deviceInfo = Util.DEVICE_DEBUG_INFO;
+        return positionUs + Util.scaleLargeValue(sampleOffset - offset, 1000000L, preferLaterChoice, RoundingMode.DOWN);
     }
 
-    public static boolean containsFqName(com.annotations.Annotations annotations, com.name.FqName fqName) {
+    public static boolean containsFqName(kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotations, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return annotations.findAnnotation(fqName) != null;
     }
@@ -91,14 +89,14 @@ public abstract class AndroidUtils {
     public static void setOutlinePath(Outline outline, Path path) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
-            com.outline.OutlinePathApi30.setPath(outline, path);
+            outline.setPath(path);
         } else if (sdkInt >= 29) {
             try {
-                com.outline.OutlinePathCompat.setPath(outline, path);
+                outline.setConvexPath(path);
             } catch (IllegalArgumentException ignored) {
             }
         } else if (path.isConvex()) {
-            com.outline.OutlinePathCompat.setPath(outline, path);
+            outline.setConvexPath(path);
         }
     }
 
@@ -130,14 +128,14 @@ public abstract class AndroidUtils {
      * expanded type passes the same check, recursively.
      */
     public static final boolean isClassOwnerResolvable(KotlinType descriptor) {
-        com.garnevik.ClassifierDescriptor containingDeclaration = descriptor.getConstructor().getDeclarationDescriptor();
-        if (containingDeclaration == null || !com.inline.InlineClasses.isInlineClass(containingDeclaration) || com.resolve.DescriptorUtils.getFqName((com.garnevik.ClassDescriptor) containingDeclaration).equals(com.builtins.StandardNames.RESULT_FQ_NAME)) {
-            com.garnevik.ClassifierDescriptor classifierDescriptor = descriptor.getConstructor().getDeclarationDescriptor();
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor containingDeclaration = descriptor.getConstructor().getDeclarationDescriptor();
+        if (containingDeclaration == null || !kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isInlineClass(containingDeclaration) || kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqNameSafe((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) containingDeclaration).equals(kotlin.reflect.jvm.internal.impl.builtins.StandardNames.RESULT_FQ_NAME)) {
+            kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifierDescriptor = descriptor.getConstructor().getDeclarationDescriptor();
             TypeAliasDescriptor typeAliasDescriptor = null;
             if (classifierDescriptor instanceof TypeAliasDescriptor) {
                 typeAliasDescriptor = (TypeAliasDescriptor) classifierDescriptor;
             }
-            if (typeAliasDescriptor == null ? true : !isClassOwnerResolvable(com.aliases.TypeAliases.getExpandedType(typeAliasDescriptor))) {
+            if (typeAliasDescriptor == null ? true : !isClassOwnerResolvable(typeAliasDescriptor.getExpandedType())) {
                 return false;
             }
         }
@@ -165,7 +163,7 @@ public abstract class AndroidUtils {
             // fetch the service on the background executor and wait for it
             ConditionVariable conditionVariable = new ConditionVariable();
             Tracer.getExecutor().execute(new MultiTaskRunner(appContext, conditionVariable, 20));
-            conditionVariable.block();
+            conditionVariable.blockUninterruptible();
             AudioManager backgroundManager = audioManager;
             // Throws NullPointerException if nothing was stored.
             backgroundManager.getClass();
@@ -200,17 +198,17 @@ public abstract class AndroidUtils {
         out.append("}");
     }
 
-    public static com.rtp.RtpSource createRtpSource(int port) {
-        String deviceInfo = AudioUtil.DEVICE_INFO;
+    public static androidx.media3.datasource.DataSpec createRtpSource(int port) {
+        String deviceInfo = Util.DEVICE_DEBUG_INFO;
         Locale locale = Locale.US;
         Uri uri = Uri.parse("rtp://0.0.0.0:" + port);
-        return new com.rtp.RtpSource(uri);
+        return new androidx.media3.datasource.DataSpec(uri);
     }
 
     public static void checkRadix(int radix) {
         // Accepted radices are 2 to 36 inclusive.
         if (2 > radix || radix >= 37) {
-            throw new IllegalArgumentException(HashHelper.newBuilder(radix, "radix ", " was not in valid range ").append(new com.ranges.IntProgression(2, 36, 1)).toString());
+            throw new IllegalArgumentException(HashHelper.newBuilder(radix, "radix ", " was not in valid range ").append(new kotlin.ranges.IntRange(2, 36)).toString());
         }
     }
 
@@ -300,25 +298,25 @@ public abstract class AndroidUtils {
         return combined;
     }
 
-    public static MemberSignature toSignature(PipSupport descriptor) {
+    public static MemberSignature toSignature(JvmMemberSignature descriptor) {
         // A method gives name+desc and a field gives name#desc. Any other type throws.
-        if (descriptor instanceof com.signatures.MethodSignature) {
-            com.signatures.MethodSignature functionDescriptor = (com.signatures.MethodSignature) descriptor;
-            String name = functionDescriptor.name;
+        if (descriptor instanceof JvmMemberSignature.Method) {
+            JvmMemberSignature.Method functionDescriptor = (JvmMemberSignature.Method) descriptor;
+            String name = functionDescriptor.getName();
             Intrinsics.checkNotNullParameter(name, "name");
-            String desc = functionDescriptor.desc;
+            String desc = functionDescriptor.getDesc();
             Intrinsics.checkNotNullParameter(desc, "desc");
-            return new MemberSignature(name + desc);
+            return MemberSignature.Companion.fromMethodNameAndDesc(name, desc);
         }
-        if (!(descriptor instanceof com.signatures.FieldSignature)) {
-            throw new com.errors.UnmatchedBranchException();
+        if (!(descriptor instanceof JvmMemberSignature.Field)) {
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        com.signatures.FieldSignature propertyDescriptor = (com.signatures.FieldSignature) descriptor;
-        String name = propertyDescriptor.name;
+        JvmMemberSignature.Field propertyDescriptor = (JvmMemberSignature.Field) descriptor;
+        String name = propertyDescriptor.getName();
         Intrinsics.checkNotNullParameter(name, "name");
-        String desc = propertyDescriptor.desc;
+        String desc = propertyDescriptor.getDesc();
         Intrinsics.checkNotNullParameter(desc, "desc");
-        return new MemberSignature(name + "#" + desc);
+        return MemberSignature.Companion.fromFieldNameAndDesc(name, desc);
     }
 
     public static Drawable tintDrawable(Drawable drawable, ColorStateList tintColorStateList, PorterDuff.Mode tintMode) {
@@ -340,7 +338,7 @@ public abstract class AndroidUtils {
     /**
      * A null stream is ignored and IOException on close is swallowed.
      */
-    public static void closeQuietly(com.rtp.TsStream tsStream) {
+    public static void closeQuietly(androidx.media3.datasource.DataSource tsStream) {
         try {
             if (tsStream != null) {
                 // keeps the IOException catch valid for the compiler
@@ -356,11 +354,11 @@ public abstract class AndroidUtils {
     /**
      * Returns the first annotation with a matching fqName, or null.
      */
-    public static com.annotations.AnnotationDescriptor findAnnotation(com.annotations.Annotations annotations, com.name.FqName fqName) {
+    public static kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor findAnnotation(kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations annotations, kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterator iterator = annotations.iterator();
         while (iterator.hasNext()) {
-            com.annotations.AnnotationDescriptor annotationDescriptor = (com.annotations.AnnotationDescriptor) iterator.next();
+            kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor annotationDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) iterator.next();
             if (Intrinsics.areEqual(annotationDescriptor.getFqName(), fqName)) {
                 return annotationDescriptor;
             }
@@ -424,15 +422,15 @@ public abstract class AndroidUtils {
         return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
     }
 
-    public static com.name.Name convertMappedClassId(com.name.Name name, String str, String str2, int i) {
+    public static kotlin.reflect.jvm.internal.impl.name.Name convertMappedClassId(kotlin.reflect.jvm.internal.impl.name.Name name, String str, String str2, int i) {
         // Bit 4 enables decapitalising the suffix, and bit 8 discards str2.
         boolean z = (i & 4) != 0;
         if ((i & 8) != 0) {
             str2 = null;
         }
-        if (!name.isSpecial) {
+        if (!name.isSpecial()) {
             String nameString = name.asString();
-            if (Strings.startsWith(nameString, str, false) && nameString.length() != str.length()) {
+            if (StringsKt.startsWith(nameString, str, false) && nameString.length() != str.length()) {
                 char charAt = nameString.charAt(str.length());
                 // '{' follows 'z', so a lowercase ASCII letter after the prefix means the prefix
                 // is part of a longer word, as "get" in "getter", and null is returned.
@@ -440,17 +438,17 @@ public abstract class AndroidUtils {
                     return null;
                 }
                 if (str2 != null) {
-                    return com.name.Name.identifier(str2.concat(StringUtils.removePrefix(nameString, str)));
+                    return kotlin.reflect.jvm.internal.impl.name.Name.identifier(str2.concat(StringsKt.removePrefix(nameString, str)));
                 }
                 // With no replacement and no decapitalising, the name is returned unchanged.
                 if (!z) {
                     return name;
                 }
-                String suffix = StringUtils.removePrefix(nameString, str);
-                if (!(suffix.length() == 0) && ViewBinder.isUpperCaseAt(0, suffix)) {
+                String suffix = StringsKt.removePrefix(nameString, str);
+                if (!(suffix.length() == 0) && Character.isUpperCase(suffix.charAt(0))) {
                     // A single leading capital is lowered, so "getFoo" with prefix "get" gives
                     // "foo".
-                    if (suffix.length() == 1 || !ViewBinder.isUpperCaseAt(1, suffix)) {
+                    if (suffix.length() == 1 || !Character.isUpperCase(suffix.charAt(1))) {
                         if (suffix.length() != 0) {
                             char charAt2 = suffix.charAt(0);
                             // '[' follows 'Z', so only ASCII A-Z is lowered here.
@@ -463,17 +461,16 @@ public abstract class AndroidUtils {
                         }
                     } else {
                         // find the first index that is not an upper-case character
-                        com.ranges.IntProgression range = new com.ranges.IntProgression(0, suffix.length() - 1, 1);
+                        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, suffix.length() - 1);
                         Iterator it = range.iterator();
                         Object next;
                         do {
-                            com.ranges.IntProgressionIterator progressionIterator = (com.ranges.IntProgressionIterator) it;
-                            if (!progressionIterator.hasMore) {
+                            if (!it.hasNext()) {
                                 next = null;
                                 break;
                             }
-                            next = progressionIterator.next();
-                        } while (ViewBinder.isUpperCaseAt(((Number) next).intValue(), suffix));
+                            next = it.next();
+                        } while (Character.isUpperCase(suffix.charAt(((Number) next).intValue())));
                         Integer num = (Integer) next;
                         if (num != null) {
                             // The last capital of the run is kept as the start of the next word,
@@ -481,18 +478,18 @@ public abstract class AndroidUtils {
                             // lowered entirely.
                             String substring2 = suffix.substring(0, num.intValue() - 1);
                             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-                            String lowered = ViewBinder.toLowerCaseAscii(substring2);
+                            String lowered = kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(substring2);
                             String substring3 = suffix.substring(num.intValue() - 1);
                             Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
                             suffix = lowered.concat(substring3);
                         } else {
-                            suffix = ViewBinder.toLowerCaseAscii(suffix);
+                            suffix = kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(suffix);
                         }
                     }
                 }
                 // Returns null if the result is not a valid identifier.
-                if (com.name.Name.isValidIdentifier(suffix)) {
-                    return com.name.Name.identifier(suffix);
+                if (kotlin.reflect.jvm.internal.impl.name.Name.isValidIdentifier(suffix)) {
+                    return kotlin.reflect.jvm.internal.impl.name.Name.identifier(suffix);
                 }
             }
         }
@@ -519,7 +516,7 @@ public abstract class AndroidUtils {
         animatorSet.playTogether(arrayList);
     }
 
-    public static final String randomAlphanumeric(com.mivavan.Random random, int i) {
+    public static final String randomAlphanumeric(kotlin.random.Random random, int i) {
         Intrinsics.checkNotNullParameter(random, "<this>");
         StringBuilder sb = new StringBuilder(i);
         // When i is 0 or negative the result is an empty string.
@@ -527,7 +524,7 @@ public abstract class AndroidUtils {
             int i2 = 0;
             do {
                 i2++;
-                sb.append("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".charAt(com.mivavan.RandomDefaults.Default.nextInt(62)));
+                sb.append("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".charAt(kotlin.random.Random.Default.nextInt(62)));
             } while (i2 < i);
         }
         String sb2 = sb.toString();

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.dorririx.ViewHelper;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bririzo.TypedHolder;
 import com.transform.FabTransformState;
 
@@ -53,9 +53,9 @@ public final class TransitionListener extends AnimatorListenerAdapter {
                 FabTransformState transform = (FabTransformState) target;
                 transform.state = 0;
                 transform.animator = null;
-                // extra may be null here; otherwise its value must be a ViewHelper.
+                // extra may be null here; otherwise it holds the FAB's visibility listener and the FAB.
                 if (extra != null) {
-                    ((ViewHelper) ((TypedHolder) extra).value).notifyFinished();
+                    ((FloatingActionButton.OnVisibilityChangedListener) ((TypedHolder) extra).primary).onShown((FloatingActionButton) ((TypedHolder) extra).secondary);
                 }
                 break;
         }
@@ -76,7 +76,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
                 break;
             default:
                 FabTransformState transform = (FabTransformState) target;
-                transform.expandState.setExpanded(0, flag);
+                transform.expandState.internalSetVisibility(0, flag);
                 // state stays 2 while this animator runs; onAnimationEnd resets it to 0 and clears
                 // animator.
                 transform.state = 2;

@@ -4,7 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.binding.ListPageBinding
+import androidx.recyclerview.widget.StaggeredGridLayoutManagerAccess
+import com.databinding.ListPageBinding
 import com.pages.VideoCatalogPage
 import com.pages.VideoFeedPage
 import com.pages.VideoGridPage
@@ -181,19 +182,19 @@ class ScrollListener(val target: Any, val kind: Int) : BaseScrollListener() {
                 vt.binding.let {
                     val i = vt.binding.recyclerView.layoutManager as StaggeredGridLayoutManager
                     // First visible position of every span; the button shows unless the smallest is 0
-                    val ints = IntArray(i.N5U)
-                    for (i1 in 0 until i.N5U) {
-                        ints[i1] = i.IuK[i1].eww.f1U.let {
-                            val views = i.IuK[i1].m64
+                    val ints = IntArray(i.spanCount)
+                    for (i1 in 0 until i.spanCount) {
+                        ints[i1] = i.reverseLayout.let {
+                            val views = StaggeredGridLayoutManagerAccess.spanViews(i, i1)
                             if (it) {
-                                i.IuK[i1].DVv(
+                                StaggeredGridLayoutManagerAccess.findOneVisibleChild(i, i1,
                                     views.size - 1,
                                     -1,
                                     true,
                                     false
                                 )
                             } else {
-                                i.IuK[i1].DVv(
+                                StaggeredGridLayoutManagerAccess.findOneVisibleChild(i, i1,
                                     0,
                                     views.size,
                                     true,
@@ -315,8 +316,8 @@ class ScrollListener(val target: Any, val kind: Int) : BaseScrollListener() {
                 // 0 is RecyclerView.SCROLL_STATE_IDLE, so this runs once scrolling has stopped,
                 // not on every frame.
                 if (newState == 0) {
-                    vt.bannerAdapter.value.let {
-                        (it as StaggeredGridLayoutManager).s6F.gzN()
+                    vt.binding.recyclerView.layoutManager.let {
+                        StaggeredGridLayoutManagerAccess.clearSpanLookup(it as StaggeredGridLayoutManager)
                         (it as StaggeredGridLayoutManager).requestLayout()
                     }
                 }

@@ -117,11 +117,16 @@ class FeedsTest : StandInTest() {
         list.scrollToPosition(3)
         fun strip() = views(list).firstOrNull { it is SimpleListHorizonViewPage }
         assertTrue(idleUntil(16) { strip() != null })
+        // Away from the first row the back-to-top button shows; back at it, it hides.
+        val top = page<VodSubHomeFragment>(home)!!.topButton
+        assertEquals(View.VISIBLE, top.visibility)
         val pager = home.requireView().findViewById<ViewPager2>(R.id.pager)!!
         fun touch(action: Int) = strip()!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
         touch(MotionEvent.ACTION_DOWN)
         assertFalse(pager.isUserInputEnabled)
         touch(MotionEvent.ACTION_UP)
         assertTrue(pager.isUserInputEnabled)
+        list.scrollToPosition(0)
+        assertTrue(idleUntil(16) { top.visibility == View.GONE })
     }
 }

@@ -33,6 +33,12 @@ public final class SphericalGLSurfaceViewAccess {
         set(view, "surface", null);
     }
 
+    /** Gives the view a new surface texture and the surface drawing to it. */
+    public static void setSurface(SphericalGLSurfaceView view, SurfaceTexture surfaceTexture, Surface surface) {
+        set(view, "surfaceTexture", surfaceTexture);
+        set(view, "surface", surface);
+    }
+
     private static Object get(SphericalGLSurfaceView view, String name) {
         try {
             return field(name).get(view);

@@ -2,9 +2,7 @@ package com.solrenix.film.video.ui.discover
 
 import android.os.Handler
 import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.api.ServiceLocator
 import com.api.VodApi
 import com.c.ui.arch.XuArchActivity
@@ -12,6 +10,7 @@ import com.core.ItemTypeRegistry
 import com.databinding.ActivityVodSearchBinding
 import com.meldeto.MultiTypeAdapter
 import com.network.Requests
+import com.raltaria.listeners.ScrollListener
 import com.solrenix.film.video.R
 import com.ui.handlers.TextChangeWatcher
 import com.viewbind.viewBinding
@@ -36,12 +35,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search) {
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                binding.btnTop.visibility = if (first > 0) View.VISIBLE else View.GONE
-            }
-        })
+        binding.recyclerView.addOnScrollListener(ScrollListener(this, 17))
         binding.btnTop.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
         binding.inputView.addTextChangedListener(TextChangeWatcher(this, 5))
         binding.inputView.setOnEditorActionListener { _, _, _ ->

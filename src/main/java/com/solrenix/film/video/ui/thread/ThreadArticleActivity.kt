@@ -29,6 +29,10 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
 
     val articleState: StateHelper by lazy { StateHelper(requireViewById(R.id.lyt_state)) }
 
+    /** Height of the room kept below the article, which a posted MultiTaskRunner (task 3) gives the spacer. */
+    @JvmField
+    var spacerHeight = 0
+
     override fun initView() {
         val config = articleState.config()
         config.retryListener = ClickActionListener(this, 23)

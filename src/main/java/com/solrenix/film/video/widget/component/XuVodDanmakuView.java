@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
+import com.solrenix.film.video.data.VodDanmakuConfig;
 import com.solrenix.film.video.data.VodDanmakuList;
 
 import java.util.ArrayList;
@@ -38,6 +39,14 @@ public class XuVodDanmakuView extends View {
     public void setDanmakuList(VodDanmakuList danmakuList) {
         items.clear();
         items.addAll(danmakuList.getList());
+        invalidate();
+    }
+
+    /** Shows the given comments, drawn with the text size of the font config. */
+    public void showDanmaku(VodDanmakuConfig font, List<VodDanmakuList.Item> danmaku) {
+        paint.setTextSize(font.getTextSize() * getResources().getDisplayMetrics().scaledDensity);
+        items.clear();
+        items.addAll(danmaku);
         invalidate();
     }
 

@@ -1,0 +1,24 @@
+package com.pages
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.databinding.ListPageBinding
+import com.ncatC200000V251228.T210121.R
+import com.raltaria.listeners.ScrollListener
+
+/**
+ * A list page (list_page) whose back-to-top button shows once the first row has scrolled away
+ * (ScrollListener [kind]) and scrolls the list back to its first row.
+ */
+abstract class BackToTopPage(private val kind: Int) : Fragment(R.layout.list_page) {
+    lateinit var binding: ListPageBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = ListPageBinding.bind(view)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.addOnScrollListener(ScrollListener(this, kind))
+        binding.btnTop.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
+    }
+}

@@ -1,0 +1,5 @@
+package com.registry;
+
+/** An item an entry caches by index. */
+public interface Item {
+}

@@ -1,0 +1,5 @@
+package com.request;
+
+/** Listener set on a render request's options. */
+public interface RequestListener {
+}

@@ -1,0 +1,5 @@
+package com.request;
+
+/** Target set on a render request's options. */
+public interface RequestTarget {
+}
