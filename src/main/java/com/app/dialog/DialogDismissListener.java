@@ -2,7 +2,7 @@ package com.app.dialog;
 
 import android.content.DialogInterface;
 
-import com.gcB.V3Y;
+import kotlin.reflect.KProperty;
 import com.lanvotro.CounterState;
 import com.lanvotro.StateStore;
 
@@ -32,8 +32,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // Written back through countDelegate with delegated property 0, not set on
                 // counterState directly.
                 int count = counterState.getCount() + 1;
-                V3Y property = CounterState.delegatedProperties[0];
-                StateStore.countDelegate.gzN(counterState, property, Integer.valueOf(count));
+                KProperty property = CounterState.delegatedProperties[0];
+                StateStore.countDelegate.setValue(counterState, property, Integer.valueOf(count));
                 return;
         }
     }

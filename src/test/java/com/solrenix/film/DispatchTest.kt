@@ -76,8 +76,10 @@ class DispatchTest : StandInTest() {
         screen.findViewById<EditText>(R.id.et_account)!!.setText(account)
         val token = UserStore.account().token
         val before = server.code(token, purpose)
+        val toasts = ShadowToast.shownToastCount()
         screen.findViewById<Button>(R.id.btn_send_code)!!.performClick()
-        assertTrue(idleUntil { server.code(token, purpose).let { it != null && it != before } })
+        // The code is sent and its toast shown before the form is submitted.
+        assertTrue(idleUntil { server.code(token, purpose).let { it != null && it != before } && ShadowToast.shownToastCount() > toasts })
         screen.findViewById<EditText>(R.id.et_code)!!.setText(code ?: server.code(token, purpose))
         screen.findViewById<EditText>(R.id.et_new_pwd)!!.setText(password)
         screen.findViewById<Button>(R.id.btn_submit)!!.performClick()

@@ -2,14 +2,14 @@ package com.solrenix.film.callback;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.Unit;
-import com.functions.Action2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reloads, kind 1 returns both lists, and any other kind stops the refresh indicator.
  */
 public final class RecyclerCallback
-  implements Action2
+  implements Function0
 {
   public final BannerFragment binding;
   public final int kind;
@@ -29,7 +29,7 @@ public final class RecyclerCallback
     switch (kind)
     {
     default: 
-      fragment.getBanner().refreshView.stopRefresh();
+      fragment.getBanner().refreshView.finishRefresh();
       return unit;
     case 1: 
       // Only this kind returns a value other than Unit.
