@@ -34,6 +34,9 @@ public final class ActivityLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public void onActivityPaused(Activity a) {
+        if (destroyed && !started) {
+            currentlyRecreatingToken = null;
+        }
     }
 
     @Override

@@ -101,11 +101,11 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void invokePerformStop() {
         try {
-            Method method = com.recreation.ReflectionCache.performStopWithReason;
+            Method method = com.recreate.ReflectionCache.stopMethod;
             if (method != null) {
                 method.invoke(this.payload, this.owner, Boolean.FALSE, "AppCompat recreation");
             } else {
-                com.recreation.ReflectionCache.performStop.invoke(this.payload, this.owner, Boolean.FALSE);
+                com.recreate.ReflectionCache.fallbackStopMethod.invoke(this.payload, this.owner, Boolean.FALSE);
             }
         } catch (RuntimeException e) {
             // The exact class is compared, so subclasses of RuntimeException and messages with any
@@ -724,11 +724,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 15:
-                ((com.recreation.RecreationCallbacks) this.payload).recreatingToken = this.owner;
+                ((com.recreate.ActivityLifecycleCallbacks) this.payload).currentlyRecreatingToken = this.owner;
                 return;
             case 16:
                 ((Application) this.payload).unregisterActivityLifecycleCallbacks(
-                        (com.recreation.RecreationCallbacks) this.owner);
+                        (com.recreate.ActivityLifecycleCallbacks) this.owner);
                 return;
             case 17:
                 invokePerformStop();
