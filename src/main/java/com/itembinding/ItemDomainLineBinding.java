@@ -3,26 +3,20 @@ package com.itembinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.c.data.LineItem;
 import com.ncatC200000V251228.T210121.R;
 
 /** The data binding of layout item_domain_line: one API line in the line picker, checked when chosen. */
-public final class ItemDomainLineBinding extends ViewDataBinding {
+public final class ItemDomainLineBinding extends ItemRowBinding {
     public final TextView tvName;
     public final View ivCheck;
     private LineItem line;
     private boolean checked;
-    private boolean dirty = true;
 
     public ItemDomainLineBinding(View root) {
-        super(null, root, 0);
+        super(root);
         tvName = root.findViewById(R.id.tv_name);
         ivCheck = root.findViewById(R.id.iv_check);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public void setLine(LineItem line, boolean checked) {
@@ -33,30 +27,8 @@ public final class ItemDomainLineBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        dirty = false;
+        super.executeBindings();
         tvName.setText(line == null ? "" : line.getName());
         ivCheck.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
-    }
-
-    @Override
-    public void invalidateAll() {
-        dirty = true;
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return dirty;
-    }
-
-    /** The row has no observable fields or layout variables. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * What the data-binding compiler writes into the binding of each user-module item layout: the
+ * What the data-binding compiler writes into the binding of each item layout: the
  * root's layout tag swapped for the binding, a rebind while dirty, no variables or observed fields.
  */
 public abstract class ItemRowBinding extends ViewDataBinding {

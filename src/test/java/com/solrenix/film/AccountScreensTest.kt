@@ -11,11 +11,14 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
 import com.app.UserStore
+import com.common.LineStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.itembinding.ItemDomainLineBinding
 import com.listeners.WebPageClient
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.FeedbackActivity
@@ -65,6 +68,21 @@ class AccountScreensTest : StandInTest() {
         settings.binding.switchTeenMode.isChecked = true
         assertTrue(idleUntil { server.user(token).get("teenMode").asInt == 1 })
         assertTrue(idleUntil { UserStore.isTeenModeEnabled() })
+    }
+
+    @Test
+    fun theLinePickerListsTheServersLinesAndSwitchesToTheChosenOne() {
+        assertTrue(idleUntil { LineStore.lines().size > 1 })
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.binding.layoutLine.performClick()
+        val list = settings.lineSelectorLazy.recyclerView
+        assertTrue(idleUntil(16) { list.childCount == LineStore.lines().size })
+        val second = LineStore.lines()[1]
+        val row = list.getChildAt(1)
+        assertEquals(second.name, DataBindingUtil.getBinding<ItemDomainLineBinding>(row)!!.tvName.text.toString())
+        row.performClick()
+        assertEquals(second.name, settings.binding.tvLine.text.toString())
+        assertEquals(second.id, LineStore.currentLine()!!.id)
     }
 
     @Test
