@@ -70,6 +70,8 @@ public final class StandInServer implements AutoCloseable {
     public final List<String> log = new CopyOnWriteArrayList<>();
     /** Episode streams taken down ("media/<vodId>/<n>.wav"): they answer 404 from then on. */
     private final java.util.Set<String> withdrawnMedia = new java.util.HashSet<>();
+    /** The vod/page kinds taken down. */
+    private final java.util.Set<String> withdrawnPages = new java.util.HashSet<>();
 
     public StandInServer(Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -110,6 +112,15 @@ public final class StandInServer implements AutoCloseable {
         withdrawnMedia.add(path);
     }
 
+    /** Takes the vod/page pages of a kind ("topic", "ranking", ...) down, or ([down] false) back up. */
+    public synchronized void withdrawPage(String kind, boolean down) {
+        if (down) {
+            withdrawnPages.add(kind);
+        } else {
+            withdrawnPages.remove(kind);
+        }
+    }
+
     /** Publishes a release: app/version answers it from then on, with the update page to download it from. */
     public synchronized void publishVersion(String versionName, int versionCode) {
         JsonObject version = data.getAsJsonObject("version");
@@ -136,6 +147,10 @@ public final class StandInServer implements AutoCloseable {
         String token = exchange.getRequestHeaders().getFirst("Authorization");
         JsonObject user = token == null ? null : users.get(token);
         try {
+            if (path.startsWith("image/")) {
+                sendImage(exchange);
+                return;
+            }
             if (path.startsWith("media/")) {
                 if (withdrawnMedia.contains(path)) {
                     send(exchange, 404, error("media withdrawn"));
@@ -157,6 +172,17 @@ public final class StandInServer implements AutoCloseable {
                     return;
                 case "app/version":
                     send(exchange, 200, data.get("version"));
+                    return;
+                case "app/marketing":
+                    // No paid marketing here: the entries are empty.
+                    send(exchange, 200, JsonParser.parseString("{\"data\":[]}"));
+                    return;
+                case "app/announcements":
+                    send(exchange, 200, ok(data.get("announcements")));
+                    return;
+                case "app/play_unit":
+                    // No paid play units: nothing is skipped and no item is counted.
+                    send(exchange, 200, ok(JsonParser.parseString("{\"config\":{\"skipCount\":0},\"items\":[]}")));
                     return;
                 case "vod/detail":
                     send(exchange, 200, vodDetail(query(exchange).get("vodId")));
@@ -205,7 +231,9 @@ public final class StandInServer implements AutoCloseable {
                     send(exchange, 200, vodPage("articles", query(exchange).get("id")));
                     return;
                 case "vod/page":
-                    send(exchange, 200, ok(cataloguePage(query(exchange).get("page"), query(exchange).get("size"))));
+                    // A page kind taken down (withdrawPage) answers that the page is gone.
+                    send(exchange, 200, withdrawnPages.contains(query(exchange).get("kind")) ? fail("页面不存在")
+                            : ok(cataloguePage(query(exchange).get("page"), query(exchange).get("size"))));
                     return;
                 case "vod/search":
                     send(exchange, 200, ok(search(query(exchange).get("keyword"))));
@@ -238,11 +266,21 @@ public final class StandInServer implements AutoCloseable {
                 return;
             }
             switch (path) {
+                case "game/play_log":
+                case "game/vouchers":
+                    // The games played and the trade vouchers held, from the data file.
+                    send(exchange, 200, ok(data.get(path.equals("game/play_log") ? "gamePlayLog" : "gameVouchers")));
+                    return;
                 case "user/info":
                     send(exchange, 200, user);
                     return;
                 case "user/me":
-                    send(exchange, 200, ok(me(user)));
+                    // The game account's token is the account's own (see "game/me").
+                    JsonObject me = me(user);
+                    JsonObject game = new JsonObject();
+                    game.addProperty("token", token);
+                    me.add("game", game);
+                    send(exchange, 200, ok(me));
                     return;
                 case "user/unread_count":
                     JsonObject count = new JsonObject();
@@ -399,7 +437,8 @@ public final class StandInServer implements AutoCloseable {
      */
     private JsonObject vodPage(String kind, String sub) {
         JsonElement page = sub == null ? null : data.getAsJsonObject(kind).get(sub);
-        return page == null ? fail("页面不存在") : ok(page);
+        // "{base}" in a page (its pictures) stands for this server's URL.
+        return page == null ? fail("页面不存在") : ok(JsonParser.parseString(gson.toJson(page).replace("{base}", url())));
     }
 
     /** The danmaku of an episode of the data file ({list: [{time, content}]}; empty when it has none). */
@@ -769,6 +808,17 @@ public final class StandInServer implements AutoCloseable {
             fields.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return fields;
+    }
+
+    /** A picture of the data file ("image/<name>.png"): a 1x1 PNG. */
+    private static void sendImage(HttpExchange exchange) throws IOException {
+        byte[] bytes = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /**

@@ -4,13 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.router.RouterExt;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A section row: its header's title over its items in cols columns. */
+/**
+ * A section row: its header's title over its items in cols columns; a tap on the title opens the
+ * header's "more" link ("app://vod/list?sub=..": the section's list).
+ */
 public final class VodSectionBinder extends ItemBinder {
   public VodSectionBinder(Function2<View, Object, Unit> onClick, int variableId) {
     super(onClick, variableId);
@@ -21,5 +25,8 @@ public final class VodSectionBinder extends ItemBinder {
     VodSection block = (VodSection) item;
     setText(row, R.id.txt_title, block.getHeader() == null ? "" : block.getHeader().getTitle());
     bindList(row, block.getCols(), RecyclerView.VERTICAL, block.getData());
+    if (block.getHeader() != null && !block.getHeader().getUrl().isEmpty()) {
+      RouterExt.bindRoute(row.findViewById(R.id.txt_title), block.getHeader().getUrl());
+    }
   }
 }

@@ -1,8 +1,10 @@
 package com.fenmelin
 
+import android.view.View
 import androidx.annotation.ArrayRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.c.ui.arch.XuArchActivity
@@ -28,14 +30,20 @@ abstract class TabPagerActivity(
 
     abstract fun configurator(titles: List<String>): TabConfigurator
 
+    /** The page of the tab at [position]: by default a [TabListPage]. */
+    open fun page(position: Int): Fragment = TabListPage.of(screen, position)
+
+    /** The toolbar's back button: by default it closes the screen. */
+    open fun closeListener(): View.OnClickListener = View.OnClickListener { finish() }
+
     override fun initView() {
         toolbar.setTitle(title)
-        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener(closeListener())
         val titles = resources.getStringArray(tabTitles).toList()
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
 
-            override fun createFragment(position: Int) = TabListPage.of(screen, position)
+            override fun createFragment(position: Int) = page(position)
         }
         TabLayoutMediator(tabs, pager, configurator(titles)).attach()
     }

@@ -1,14 +1,18 @@
 package com.interceptor
 
 import android.util.Log
+import com.discover.DiscoverFragment
 import com.routing.Interceptor
 import com.routing.RouteRequest
+import com.solrenix.film.main.ui.MainActivity
 import com.support.RouteCallback
 
 /**
  * The global route interceptors, run in order: kind 0 hands web addresses (http, https) to the
- * callback, kind 1 hands other schemes (market:, tg:, ...) to it; the default one (no callback)
- * ends a navigation no route was found for, with a log line.
+ * callback, kind 1 hands other schemes (market:, tg:, ...) to it, kind 2 shows a link to a discover
+ * tab without a route of its own ("app://vod/rank", "app://vod/discover?disTab=topic") in the main
+ * screen's discover tab; the default one (no callback) ends a navigation no route was found for,
+ * with a log line.
  */
 class RouteInterceptor(private val callback: RouteCallback?, private val kind: Int) : Interceptor {
     constructor() : this(null, -1)
@@ -24,10 +28,23 @@ class RouteInterceptor(private val callback: RouteCallback?, private val kind: I
                 callback!!.openExternal(request.context, request.uri)
                 true
             } else false
+            2 -> if (request.route == null && request.context is MainActivity && request.uri.host == "vod" &&
+                request.uri.lastPathSegment in DISCOVER_LINKS
+            ) {
+                val main = request.context as MainActivity
+                main.selectTab("discover")
+                (main.fragmentNavigator.currentFragment as? DiscoverFragment)?.openLink(request.uri.toString())
+                true
+            } else false
             else -> if (request.route == null) {
                 Log.w("OoO.router", "No route found for ${request.uri}")
                 true
             } else false
         }
+    }
+
+    companion object {
+        /** The paths of the discover links: the discover tab and its netflix, topic and rank tabs. */
+        private val DISCOVER_LINKS = setOf("discover", "netflix", "topic", "rank")
     }
 }

@@ -6,11 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.api.ApiServices
 import com.api.VodApi
+import com.app.UserStore
+import com.events.Event
 import com.listeners.ClickHandler
 import com.ncatC200000V251228.T210121.R
 import com.solrenix.film.video.data.Vod1
+import com.ui.dispatch.CallbackDispatcher
 
-/** The user's play records in one column; a reload of its view model loads them again. */
+/** The user's play records in one column; a reload of its view model, or signing in, loads them again. */
 class RecordListFragment : Fragment(R.layout.page_text_list) {
     fun viewModel(): PageViewModel = ViewModelProvider(this).get(PageViewModel::class.java)
 
@@ -19,6 +22,8 @@ class RecordListFragment : Fragment(R.layout.page_text_list) {
             { ApiServices.get(VodApi::class.java).history(HistoryFragment.SIZE) }, { list -> list.map { it.title } })
         loader.columns = 1
         viewModel().refreshEvents.observe(viewLifecycleOwner) { loader.load(true) }
+        // Signing in changes whose records they are: they load again.
+        UserStore.loginEvent.observe(viewLifecycleOwner) { CallbackDispatcher(this, 27).onUpdate(Event("login")) }
         loader.load(true)
     }
 }

@@ -1,6 +1,7 @@
 package com.popup
 
 import android.content.Context
+import com.dalrolor.ClickActionLambda
 import com.ncatC200000V251228.T210121.R
 
 /**
@@ -14,10 +15,7 @@ class ChoiceDialog(context: Context, message: CharSequence, onResult: (Boolean) 
     init {
         setMessageText(message)
         setNegative(context.getString(R.string.dialog_cancel)) { dismiss() }
-        setPositive(context.getString(R.string.dialog_confirm)) {
-            accepted = true
-            dismiss()
-        }
+        setPositive(context.getString(R.string.dialog_confirm)) { ClickActionLambda(this, 28).invoke(it) }
         setOnDismissListener { onResult(accepted) }
     }
 }

@@ -1,6 +1,7 @@
 package com.popup
 
 import android.content.Context
+import com.dalrolor.ClickActionLambda
 import com.dalmero.ClickActionListener
 import com.ncatC200000V251228.T210121.R
 
@@ -9,7 +10,7 @@ class ConfirmDialog(context: Context, message: CharSequence, @JvmField val onCon
     PopupDialog(context) {
     init {
         setMessageText(message)
-        setNegative(context.getString(R.string.dialog_cancel)) { dismiss() }
+        setNegative(context.getString(R.string.dialog_cancel)) { ClickActionLambda(this, 27).invoke(it) }
         setPositive(context.getString(R.string.dialog_confirm), ClickActionListener(this, 14)::onClick)
     }
 }

@@ -1,6 +1,7 @@
 package com.popup
 
 import android.content.Context
+import com.dalrolor.ClickActionLambda
 import com.ncatC200000V251228.T210121.R
 
 /** A notice with a title; its one button closes it. */
@@ -8,6 +9,6 @@ class NoticeDialog(context: Context, title: CharSequence, message: CharSequence)
     init {
         setTitleText(title)
         setMessageText(message)
-        setPositive(context.getString(R.string.dialog_ok)) { dismiss() }
+        setPositive(context.getString(R.string.dialog_ok)) { ClickActionLambda(this, 25).invoke(it) }
     }
 }

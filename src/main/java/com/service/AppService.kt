@@ -1,10 +1,14 @@
 package com.service
 
 import com.c.data.AdConfigData
+import com.c.data.Announcement
 import com.c.data.AppConfigData
+import com.c.data.PlayUnit
 import com.c.data.VersionInfo
 import retrofit2.Call
 import com.c.data.XuSimpleNullResult
+import com.c.data.XuSimpleResult
+import com.c.marketing.base.AppMarketingInfo
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -19,6 +23,17 @@ interface AppService {
 
     @GET("app/config")
     fun appConfig(): Call<AppConfigData>
+
+    @GET("app/marketing")
+    fun marketing(): Call<AppMarketingInfo>
+
+    /** The server's announcements, merged into the stored ones. */
+    @GET("app/announcements")
+    fun announcements(): Call<XuSimpleResult<List<Announcement>>>
+
+    /** The play-unit ad setting. */
+    @GET("app/play_unit")
+    fun playUnit(): Call<XuSimpleResult<PlayUnit?>>
 
     /** Sends the user's feedback; a refusal comes back as a failed result with its action. */
     @FormUrlEncoded

@@ -3,21 +3,19 @@ package com.settings
 import android.content.Context
 import com.ncatC200000V251228.T210121.R
 
-/** Asks the user to bind a security phone; [message] says why. */
+/**
+ * Asks the user to bind a security phone; [message] says why. Its button opens "sb/security_phone"
+ * and clears the message (ClickActionLambda kind 4).
+ */
 class SecurityPhoneDialog(context: Context) : RouteDialog(
     context,
     context.getString(R.string.security_phone_title),
     context.getString(R.string.security_phone_go),
-    "sb/security_phone",
+    4,
 ) {
     var message: String = ""
         set(value) {
             field = value
             setMessageText(value)
         }
-
-    /** The message is cleared once the binding page opens. */
-    override fun onRouted() {
-        message = ""
-    }
 }

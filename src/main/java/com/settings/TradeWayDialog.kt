@@ -3,12 +3,15 @@ package com.settings
 import android.content.Context
 import com.ncatC200000V251228.T210121.R
 
-/** Offers to open the payment-method settings; [message] is shown above the button. */
+/**
+ * Offers to open the payment-method settings; [message] is shown above the button, which
+ * opens "sb/trade_way" (ClickActionLambda kind 6).
+ */
 class TradeWayDialog(context: Context, message: CharSequence) : RouteDialog(
     context,
     context.getString(R.string.trade_way_title),
     context.getString(R.string.trade_way_go),
-    "sb/trade_way",
+    6,
 ) {
     init {
         setMessageText(message)

@@ -1,6 +1,7 @@
 package com.sheet
 
 import android.content.Context
+import com.dalrolor.ClickActionLambda
 import com.ncatC200000V251228.T210121.R
 
 /** A list of actions from the bottom; picking one closes the sheet and runs [onAction] with it. */
@@ -8,6 +9,7 @@ class ActionSheet(context: Context, actions: List<String>, onAction: (String) ->
     SheetDialog(context, "") {
     init {
         closeButton.setText(R.string.dialog_cancel)
+        closeButton.setOnClickListener { ClickActionLambda(this, 12).invoke(it) }
         showEntries(actions, { it as String }) {
             dismiss()
             onAction(it as String)

@@ -14,6 +14,7 @@ import com.events.Event
 import com.listener.Listener
 import com.loadmore.LoadMoreAdapter
 import com.meldeto.MultiTypeAdapter
+import com.raltaria.listeners.ScrollListener
 import com.solrenix.film.callback.PageListViewModel
 import com.solrenix.film.state.StateLayoutInitializer
 import com.solrenix.film.video.R
@@ -22,7 +23,8 @@ import com.solrenix.film.video.R
  * A tab or channel page: lists the videos of the page of type [kind] that the argument named
  * [argument] picks (none: the kind's only page), [PAGE_SIZE] a page; scrolling to the load-more
  * footer loads the next page, until the last. The state layout shows loading, or failed with a
- * retry button.
+ * retry button. A page with a [scrollKind] shows its back-to-top button once the first row has
+ * scrolled away (that ScrollListener kind).
  */
 abstract class VodPageFragment(private val kind: String, private val argument: String?) :
     Fragment(R.layout.fragment_vod_page) {
@@ -43,6 +45,14 @@ abstract class VodPageFragment(private val kind: String, private val argument: S
     /** Loads the first page ([refresh]) or the next one. */
     fun loadData(refresh: Boolean) = pages.load(refresh)
 
+    /** The page's list and its back-to-top button. */
+    class Binding(val recyclerView: RecyclerView, val btnTop: View)
+
+    lateinit var binding: Binding
+
+    /** The ScrollListener kind of the page's back-to-top button; none: the page shows none. */
+    protected open val scrollKind: Int? = null
+
     /** The error view's retry button: by default it loads the first page again. */
     protected open fun retryListener(): View.OnClickListener = pages.retryListener()
 
@@ -53,6 +63,11 @@ abstract class VodPageFragment(private val kind: String, private val argument: S
         val list = view.findViewById<RecyclerView>(R.id.list)!!
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
+        binding = Binding(list, view.findViewById(R.id.btn_top)!!)
+        scrollKind?.let {
+            list.addOnScrollListener(ScrollListener(this, it))
+            binding.btnTop.setOnClickListener { list.scrollToPosition(0) }
+        }
         stateLayout = view.findViewById(R.id.lyt_state)!!
         val id = argument?.let { requireArguments().getString(it) }.orEmpty()
         pages = PageListViewModel(viewLifecycleOwner, stateHelper, adapter) { page ->

@@ -251,6 +251,7 @@ class AppInitializer(val app: App, val step: Int) : () -> Any {
                 Router.namedInterceptors.put("login", LoginInterceptor())
                 val callback = RouteCallback.INSTANCE
                 val interceptors = Router.interceptors
+                interceptors.add(RouteInterceptor(callback, 2))
                 // These are appended to whatever Router.interceptors already holds, in this order:
                 // callback variant 0, then 1, then the default one.
                 interceptors.add(RouteInterceptor(callback, 0))

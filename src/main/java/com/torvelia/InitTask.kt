@@ -4,6 +4,7 @@ import com.api.ApiServices
 import com.app.AppConfig
 import com.app.UserStore
 import com.discover.DiscoverFragment
+import com.dorririx.ObservableHelper
 import com.navigation.FragmentNavigator
 import com.ad.AdConfig
 import com.network.ApiClient
@@ -21,7 +22,8 @@ import kotlinx.coroutines.launch
 /**
  * Start-up tasks besides [AppInitializer]'s steps, chosen by [step]: 0 "base" loads the stored
  * app config, 4 "user" restores the signed-in account's token for API requests and fetches its own info, 2 "view" registers
- * the pages of the main screen's tabs, 3 "ad" refreshes the ad config.
+ * the pages of the main screen's tabs, 3 "ad" refreshes the ad config, the marketing info, the
+ * announcements and the play-unit setting.
  */
 class InitTask(val app: App?, val step: Int) : () -> Any {
     constructor(step: Int) : this(null, step)
@@ -41,8 +43,16 @@ class InitTask(val app: App?, val step: Int) : () -> Any {
                 put("video") { ShortVideoFragment() }
                 put("mine") { MineFragment() }
             }
-            3 -> Requests.requestIn(ApiServices.get(AppService::class.java).adConfig(), GlobalScope) {
-                AdConfig.update(it)
+            3 -> {
+                val service = ApiServices.get(AppService::class.java)
+                Requests.requestIn(service.adConfig(), GlobalScope) {
+                    AdConfig.update(it)
+                }
+                // The marketing info, the server's announcements and the play-unit ad setting are
+                // synced into their stores (ActionCallback 19, 20 and 21).
+                ObservableHelper.launch(service.marketing(), Dispatchers, ActionCallback(19))
+                ObservableHelper.launch(service.announcements(), Dispatchers, ActionCallback(20))
+                ObservableHelper.launch(service.playUnit(), Dispatchers, ActionCallback(21))
             }
             else -> throw IllegalArgumentException("no start-up task $step")
         }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManagerAccess
 import com.databinding.ListPageBinding
 import com.pages.VideoCatalogPage
-import com.pages.VideoFeedPage
-import com.pages.VideoGridPage
+import com.pages.FeedPage as VideoFeedPage
+import com.pages.GridPage as VideoGridPage
 import com.pages.VideoListPage
 import com.solrenix.film.video.ui.discover.VodChannelActivity
 import com.solrenix.film.video.ui.discover.VodListBlockActivity
@@ -20,7 +20,7 @@ import com.solrenix.film.video.ui.discover.VodTimelineActivity
 import com.solrenix.film.video.ui.discover.VodTopicActivity
 import com.solrenix.film.video.ui.discover.VodTopicCateActivity
 import com.sections.SectionDetailPage
-import com.sections.SectionListPage
+import com.lists.SectionListPage
 import com.selection.ItemSelector
 import com.staggered.StaggeredPage
 import com.dalmero.SettingsPresenter

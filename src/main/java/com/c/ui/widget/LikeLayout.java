@@ -1,7 +1,5 @@
 package com.c.ui.widget;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -9,13 +7,15 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.ui.handlers.AnimationCallbacks;
 import com.ui.handlers.ServiceFactory;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * A frame that takes a double tap as a like: a heart rises and fades where the finger was, and the
- * like listener is called (by default ServiceFactory 0, which does nothing more).
+ * A frame that takes a double tap as a like: a heart rises and fades where the finger was, and is
+ * then removed (AnimationCallbacks 0), and the like listener is called (by default ServiceFactory 0,
+ * which does nothing more). The frame only watches the taps, so its children still get them.
  */
 public class LikeLayout extends FrameLayout {
     /** Read before the default listener runs, so this class is initialized. */
@@ -53,8 +53,9 @@ public class LikeLayout extends FrameLayout {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return detector.onTouchEvent(event) || super.onTouchEvent(event);
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        detector.onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
     }
 
     private void showHeart(float x, float y) {
@@ -68,11 +69,6 @@ public class LikeLayout extends FrameLayout {
                 .translationYBy(-size)
                 .alpha(0f)
                 .setDuration(600)
-                .setListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationEnd(Animator animation) {
-                        removeView(heart);
-                    }
-                });
+                .setListener(new AnimationCallbacks(this, heart, 0));
     }
 }

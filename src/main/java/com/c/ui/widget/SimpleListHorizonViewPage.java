@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ui.handlers.LinearScrollTouchListener;
+import com.ui.handlers.LayoutChangeListener;
 import com.ui.handlers.ViewPagerInputToggle;
 
 /**
@@ -24,15 +25,11 @@ public class SimpleListHorizonViewPage extends RecyclerView {
 
     public SimpleListHorizonViewPage(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // Its first layout joins it (LayoutChangeListener 0).
+        addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        onLaidOut(this, this);
-    }
-
-    /** Joins [page] to its enclosing pager's swipe lock once it is on screen ([laidOut] is the page). */
+    /** Joins [page] to its enclosing pager's swipe lock once it is laid out ([laidOut] is the page). */
     public static void onLaidOut(SimpleListHorizonViewPage page, View laidOut) {
         ViewPager2 pager = SimpleListViewPage.enclosingPager(page);
         if (!page.joined && pager != null && page.getLayoutManager() instanceof LinearLayoutManager) {

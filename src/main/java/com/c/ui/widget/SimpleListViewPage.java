@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ui.handlers.SwipeLockTouchListener;
+import com.ui.handlers.LayoutChangeListener;
 import com.ui.handlers.ViewPagerInputToggle;
 
 /**
@@ -24,15 +25,11 @@ public class SimpleListViewPage extends RecyclerView {
 
     public SimpleListViewPage(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // Its first layout joins it (LayoutChangeListener 1).
+        addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        onLaidOut(this, this);
-    }
-
-    /** Joins [page] to its enclosing pager's swipe lock once it is on screen ([laidOut] is the page). */
+    /** Joins [page] to its enclosing pager's swipe lock once it is laid out ([laidOut] is the page). */
     public static void onLaidOut(SimpleListViewPage page, View laidOut) {
         ViewPager2 pager = enclosingPager(page);
         if (!page.joined && pager != null) {

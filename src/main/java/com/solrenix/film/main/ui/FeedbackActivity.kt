@@ -5,6 +5,7 @@ import com.binding.ActivityFeedbackBinding
 import com.c.ui.arch.XuArchActivity
 import com.common.RequestUi
 import com.dalrolor.Clicks
+import com.listeners.ClickHandler
 import com.listeners.FeedbackResultCallback
 import com.listeners.InputWatcher
 import com.network.Requests
@@ -18,7 +19,7 @@ class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
     val binding by viewBinding<ActivityFeedbackBinding>()
 
     override fun initView() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener(ClickHandler(this, 0))
         binding.submitButton.isEnabled = false
         binding.submitButton.alpha = 0.5f
         binding.inputText.addTextChangedListener(InputWatcher(this, binding.inputCount, R.string.main_feedback_count))

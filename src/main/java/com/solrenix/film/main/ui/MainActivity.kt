@@ -16,6 +16,9 @@ import com.api.ApiServices
 import com.app.AppConfig
 import com.app.UserStore
 import com.app.SwitchCallback
+import com.api.UserApiService
+import com.dorririx.ObservableHelper
+import com.torvelia.ActionCallback
 import com.bars.SystemBars
 import com.c.data.Tab
 import com.c.ui.arch.XuArchActivity
@@ -37,6 +40,7 @@ import com.user.UserService
 import com.util.ContextUtils
 import com.rentatro.ViewBinder
 import com.widget.TabSelectedListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import np.dcc.protect.EntryPoint
@@ -220,6 +224,10 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         // The user's id goes out to Downloads as the user config; a sign-in syncs the app config.
         UserStore.meData.observe(this) { SwitchCallback(2).invoke(it.id) }
         UserStore.loginEvent.observe(this) { SwitchCallback(3).invoke(it.token) }
+        // A sign-in fetches the account's game profile (ActionCallback 14 to 17).
+        UserStore.loginEvent.observe(this) {
+            ObservableHelper.launch(ApiServices.get(UserApiService::class.java).getBaseMe(), Dispatchers, ActionCallback(14)).callback = ActionCallback(15)
+        }
 
         val adPlaces = AdConfig.places
         if (adPlaces.isEmpty()) {

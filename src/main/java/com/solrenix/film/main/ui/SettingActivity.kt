@@ -20,6 +20,7 @@ import com.common.SwapStore
 import com.common.Tools
 import com.zalrorix.DohManager
 import com.extra.Extra
+import com.listeners.ClickHandler
 import com.network.NetworkUtils
 import com.network.Requests
 import com.router.Router
@@ -52,9 +53,7 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
 
     override fun initView() {
         fullScreenSimpleStyleMainLayout()
-        binding.toolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.toolbar.setNavigationOnClickListener(ClickHandler(this, 1))
         if (checkUpdate == "1") {
             if (!NetworkUtils.isAvailable(this)) {
                 ContextUtils.toast(this, R.string.common_tip_not_network)

@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import com.c.ui.arch.XuArchActivity
 import com.extra.Extra
+import com.listeners.ClickHandler
 import com.listeners.WebPageClient
 import com.solrenix.film.main.R
 import kotlin.reflect.KProperty
@@ -44,7 +45,7 @@ class WebActivity : XuArchActivity(R.layout.activity_web) {
     override fun initView() {
         val toolbar = requireViewById<Toolbar>(R.id.toolbar)
         toolbar.visibility = if (isShowBar == "1") View.VISIBLE else View.GONE
-        toolbar.setNavigationOnClickListener { finish() }
+        toolbar.setNavigationOnClickListener(ClickHandler(this, 2))
         val webView = requireViewById<WebView>(R.id.web_view)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true

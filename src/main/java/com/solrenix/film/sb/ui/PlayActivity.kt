@@ -6,6 +6,7 @@ import android.webkit.WebViewClient
 import com.b.bk.BKLinearLayout
 import com.c.ui.arch.XuArchActivity
 import com.extra.Extra
+import com.listeners.ClickHandler
 import com.solrenix.film.sb.R
 import kotlin.reflect.KProperty
 
@@ -19,7 +20,7 @@ class PlayActivity : XuArchActivity(R.layout.activity_sb_play) {
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
         webView.loadUrl(url)
-        findViewById<BKLinearLayout>(R.id.fl_exit)!!.setOnClickListener { finish() }
+        findViewById<BKLinearLayout>(R.id.fl_exit)!!.setOnClickListener(ClickHandler(this, 26))
     }
 
     companion object {

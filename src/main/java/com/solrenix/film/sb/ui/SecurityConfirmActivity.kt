@@ -1,6 +1,7 @@
 package com.solrenix.film.sb.ui
 
 import android.widget.TextView
+import com.app.UserStore
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.extra.Extra
@@ -10,11 +11,12 @@ import kotlin.reflect.KProperty
 
 /**
  * Asks the user to confirm before the security settings of the games section open for the phone
- * number given as the "phone" extra; the confirm button opens them and closes this screen.
+ * number given as the "phone" extra, else the signed-in user's bound phone (route
+ * "sb/security_phone"); the confirm button opens them and closes this screen (ClickHandler default).
  */
 class SecurityConfirmActivity : XuArchActivity(R.layout.activity_security_confirm) {
     @JvmField
-    val phoneCode = Extra()
+    val phoneCode = Extra(UserStore.phone)
     val phone: String by phoneCode
 
     override fun initView() {

@@ -10,14 +10,18 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.api.ApiServices
+import com.api.UserApiService
 import com.app.UserStore
+import com.dorririx.ObservableHelper
 import com.network.Requests
 import com.prinolix.ScanResultHost
 import com.router.Router
+import com.torvelia.ActionCallback
 import com.solrenix.film.user.R
 import com.ui.dispatch.CallbackDispatcher
 import com.user.AccountService
 import com.util.ContextUtils
+import kotlinx.coroutines.Dispatchers
 
 /** The "mine" tab: the signed-in user, and the routes to the account and settings screens. */
 class MineFragment : Fragment(R.layout.fragment_mine), ScanResultHost {
@@ -33,6 +37,8 @@ class MineFragment : Fragment(R.layout.fragment_mine), ScanResultHost {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val name = view.findViewById<TextView>(R.id.txt_user)!!
         UserStore.userInfoData.observe(viewLifecycleOwner) { name.text = "${it.nickname}  ID ${it.uid}" }
+        // The user's own info is asked for again; ActionCallback 18 stores it.
+        if (UserStore.isLogin()) ObservableHelper.launch(ApiServices.get(UserApiService::class.java).getMe(), Dispatchers, ActionCallback(18))
         val entries = view.findViewById<LinearLayout>(R.id.entries)!!
         ENTRIES.forEach { (title, route) ->
             val item = layoutInflater.inflate(R.layout.item_mine_entry, entries, false) as TextView
@@ -63,6 +69,11 @@ class MineFragment : Fragment(R.layout.fragment_mine), ScanResultHost {
             R.string.mine_password to "user/mod_pwd_email",
             R.string.mine_feedback to "main/feedback",
             R.string.mine_setting to "main/setting",
+            R.string.vod_history_title to "vod/history",
+            R.string.vod_favor_title to "vod/favor",
+            R.string.vod_subscribe_title to "vod/subscribe",
+            R.string.vod_download_title to "vod/download",
+            R.string.mine_game to "sb/menu",
         )
     }
 }

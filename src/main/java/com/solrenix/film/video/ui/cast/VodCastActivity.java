@@ -1,12 +1,13 @@
 package com.solrenix.film.video.ui.cast;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gardelia.CastCallback;
 import com.gardelia.CastController;
+import com.b.widget.CenteredTitleBar;
+import com.listeners.ClickHandler;
 
 import java.net.MalformedURLException;
 
@@ -36,9 +37,12 @@ public class VodCastActivity extends AppCompatActivity {
         if (controlUrl == null) {
             controlUrl = System.getProperty(CONTROL_URL_PROPERTY);
         }
-        TextView titleView = new TextView(this);
-        titleView.setText(title);
-        setContentView(titleView);
+        // The bar shows the title; its back arrow closes the screen (ClickHandler kind 4).
+        CenteredTitleBar bar = new CenteredTitleBar(this);
+        bar.setTitle(title);
+        bar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        bar.setNavigationOnClickListener(new ClickHandler(this, 4));
+        setContentView(bar);
         CastCallback result = new CastCallback(this, 1);
         if (url == null || controlUrl == null) {
             result.onFailure(url == null ? "no video" : "no renderer");

@@ -10,11 +10,16 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.api.ApiServices
 import com.api.VodDetailApi
+import com.detail.DetailPage
 import com.dialog.CommentDialog
 import com.fenmelin.TabPagerActivity
 import com.network.Requests
+import com.pages.DetailFragment
+import com.player.EpisodePanel
 import com.player.PlayerSettings
 import com.prinolix.DetailEventHandler
 import com.prinolix.DetailViewModel
@@ -28,12 +33,23 @@ import com.tabconfig.TabConfigurator
 import com.util.ContextUtils
 
 /**
- * A video's detail screen (extra "vodId"): its player above its tabs (introduction, comments) in
- * the large 16 sp labels; the toolbar writes a comment, opens the volume and brightness panel and
+ * A video's detail screen (route "vod/info", extra "vodId"): its player above its tabs (the
+ * introduction a [DetailFragment], comments a [DetailPage], the episodes an [EpisodePanel]) in the
+ * large 16 sp labels; the toolbar writes a comment, opens the volume and brightness panel and
  * switches the player core; the volume keys show the volume popup.
  */
 class VodDetailActivity : TabPagerActivity("detail", R.string.vod_detail_title, R.array.vod_detail_tabs) {
     override fun configurator(titles: List<String>) = TabConfigurator(titles, this, 11)
+
+    /**
+     * The introduction tab is the video's [DetailFragment], the comments tab the list of the
+     * "detail" screen ([DetailPage]), the episodes tab its [EpisodePanel].
+     */
+    override fun page(position: Int): Fragment = when (position) {
+        0 -> DetailFragment().apply { arguments = bundleOf("vodId" to viewModel.vodId) }
+        1 -> DetailPage().apply { arguments = bundleOf("id" to viewModel.vodId) }
+        else -> EpisodePanel().apply { arguments = bundleOf("vodId" to viewModel.vodId) }
+    }
 
     val viewModel: DetailViewModel by viewModels()
 

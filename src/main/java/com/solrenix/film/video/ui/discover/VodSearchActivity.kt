@@ -8,6 +8,7 @@ import com.api.VodApi
 import com.c.ui.arch.XuArchActivity
 import com.core.ItemTypeRegistry
 import com.databinding.ActivityVodSearchBinding
+import com.listeners.ClickHandler
 import com.meldeto.MultiTypeAdapter
 import com.network.Requests
 import com.raltaria.listeners.ScrollListener
@@ -32,7 +33,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search) {
         get() = binding.inputView.text.trim()
 
     override fun initView() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener(ClickHandler(this, 3))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(ScrollListener(this, 17))

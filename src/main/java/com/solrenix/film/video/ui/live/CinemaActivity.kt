@@ -3,6 +3,7 @@ package com.solrenix.film.video.ui.live
 import android.content.pm.ActivityInfo
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.c.data.CinemaLoadLog
 import com.c.ui.arch.XuArchActivity
 import com.host.PlayerHost
 import com.solrenix.film.video.R
@@ -10,11 +11,15 @@ import com.solrenix.film.video.widget.component.XuLiveControlView
 import com.solrenix.film.video.widget.component.XuLiveErrorView
 import com.solrenix.film.video.widget.component.XuLiveTitleView
 import com.solrenix.film.video.widget.player.XuExoVideoView
+import com.torvelia.ActionCallback
 import xyz.doikki.videoplayer.controller.BaseVideoController
+import xyz.doikki.videoplayer.player.BaseVideoView
+import xyz.doikki.videoplayer.player.VideoView
 
 /**
  * The cinema: plays the live stream of the "url" extra at the top of its page, with DKPlayer's live
- * controls; their full-screen button is handled here.
+ * controls; their full-screen button is handled here. Opening it reports the click on the link, and
+ * the stream's load time once prepared.
  */
 class CinemaActivity : XuArchActivity(R.layout.activity_cinema) {
     lateinit var videoView: XuExoVideoView
@@ -31,7 +36,19 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema) {
         control.controlListener = PlayerHost(this, controller)
         controller.addControlComponent(control, XuLiveErrorView(this), XuLiveTitleView(this))
         videoView.setVideoController(controller)
-        videoView.setUrl(intent.getStringExtra("url").orEmpty())
+        val url = intent.getStringExtra("url").orEmpty()
+        // The opened link is counted (ActionCallback 1), and how long its stream took to load is
+        // reported once it is prepared (ActionCallback 0).
+        ActionCallback(1).invoke(url)
+        val start = System.currentTimeMillis()
+        videoView.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
+            override fun onPlayStateChanged(playState: Int) {
+                if (playState == VideoView.STATE_PREPARED) {
+                    ActionCallback(0).invoke(CinemaLoadLog(intent.getStringExtra("vodId").orEmpty(), url, System.currentTimeMillis() - start))
+                }
+            }
+        })
+        videoView.setUrl(url)
         videoView.start()
     }
 

@@ -1,12 +1,23 @@
 package com.solrenix.film.video.ui.shelf
 
+import android.view.MenuItem
 import com.fenmelin.TabPagerActivity
+import com.listeners.ClickHandler
+import com.sheet.CleanSheet
 import com.solrenix.film.video.R
 import com.tabconfig.TabConfigurator
 
-/** The download shelf: downloading and finished downloads, one tab each. */
+/** The download shelf: downloading and finished downloads, one tab each; the toolbar's action cleans the cache. */
 class DownloadActivity : TabPagerActivity("download", R.string.vod_download_title, R.array.vod_download_tabs) {
     override fun configurator(titles: List<String>) = TabConfigurator(titles, this, 25)
+
+    override fun closeListener() = ClickHandler(this, 9)
+
+    override fun initView() {
+        super.initView()
+        toolbar.menu.add(R.string.common_clean_title).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            .setOnMenuItemClickListener { CleanSheet(this).show(); true }
+    }
 
     companion object {
         /** Read by TabLayoutMediator (kind 25) before it builds this screen's tabs. */

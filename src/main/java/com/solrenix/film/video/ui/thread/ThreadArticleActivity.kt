@@ -1,26 +1,42 @@
 package com.solrenix.film.video.ui.thread
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import coil.imageLoader
+import coil.request.ImageRequest
 import com.api.ServiceLocator
 import com.api.VodApi
+import com.binders.FeedImages
 import com.c.ui.arch.XuArchActivity
 import com.c.ui.state.StateHelper
 import com.dalmero.ClickActionListener
 import com.network.Requests
+import com.preview.PhotoPreviewer
 import com.solrenix.film.state.StateLayoutInitializer
 import com.solrenix.film.video.R
+import com.solrenix.film.video.data.ThreadCommentReply
+import com.ui.dispatch.CallbackDispatcher
 import kotlin.reflect.KProperty
 
-/** A thread's article: its title and text. */
-data class ThreadArticle(val title: String = "", val content: String = "")
+/** A thread's article: its title, text and pictures (urls), and its comments. */
+data class ThreadArticle(
+    val title: String = "",
+    val content: String = "",
+    val images: List<String> = emptyList(),
+    val comments: List<ThreadComment> = emptyList(),
+)
+
+/** A comment on a thread's article: who wrote it, what, and the replies under it. */
+data class ThreadComment(val nickname: String = "", val content: String = "", val replies: List<ThreadCommentReply> = emptyList())
 
 /**
- * A thread's article (the "id" extra), loaded from the server, in a scrolling column, with a
- * back-to-top button that shows once the page has scrolled. A failed load shows the error view,
- * whose retry button loads it again.
+ * A thread's article (the "id" extra), loaded from the server, in a scrolling column above its
+ * comments (each a [CommentItemView] with its replies), with a back-to-top button that shows once
+ * the page has scrolled. A tap on a picture previews it full screen. A failed load shows the error
+ * view, whose retry button loads it again.
  */
 class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
     val scrollView: NestedScrollView by lazy { requireViewById<NestedScrollView>(R.id.scroll_view) }
@@ -49,7 +65,7 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
         loadArticle(isRefresh)
     }
 
-    /** Requests the article; its title and text replace what the column shows. */
+    /** Requests the article; its title, text, pictures and comments replace what the column shows. */
     fun loadArticle(refresh: Boolean) {
         val request = Requests.request(
             ServiceLocator.get(VodApi::class.java).article(intent.getStringExtra("id").orEmpty()), this
@@ -66,9 +82,31 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
                 text = article.title
             })
             content.addView(TextView(this).apply { text = article.content })
+            val pictureHeight = (200 * resources.displayMetrics.density).toInt()
+            for (image in article.images) {
+                val picture = ImageView(this)
+                FeedImages.load(picture, image)
+                picture.setOnClickListener { preview(image) }
+                content.addView(picture, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, pictureHeight))
+            }
+            for (comment in article.comments) {
+                content.addView(CommentItemView(this).apply { setComment(comment.nickname, comment.content, comment.replies) })
+            }
             articleState.showContent()
         }
         request.callback = { _: Any? -> articleState.showError() }
+    }
+
+    /**
+     * Previews the picture at [url] full screen; the image loader hands it over when it arrives
+     * ([CallbackDispatcher.onDrawable]), and a tap on it closes the preview.
+     */
+    fun preview(url: String) {
+        val previewer = PhotoPreviewer(this)
+        previewer.dismissOnClick = true
+        previewer.imageView.setOnClickListener(ClickActionListener(previewer, 28))
+        previewer.show()
+        imageLoader.enqueue(ImageRequest.Builder(this).data(url).target { CallbackDispatcher(previewer, 0).onDrawable(it) }.build())
     }
 
     companion object {

@@ -14,6 +14,7 @@ import com.api.ShortVideo
 import com.api.ShortVideoApi
 import com.c.data.VideoLoadLog
 import com.network.Requests
+import com.router.RouterExt
 import com.solrenix.film.callback.DispatchCallback
 import com.solrenix.film.video.R
 import com.solrenix.film.video.widget.component.TikTokView
@@ -98,6 +99,11 @@ class ShortVideoFragment : Fragment(R.layout.fragment_short_video) {
         val container: FrameLayout = view.findViewById<FrameLayout>(R.id.short_container)!!
         val tiktok: TikTokView = view.findViewById<TikTokView>(R.id.short_tiktok)!!
         val title: TextView = view.findViewById<TextView>(R.id.short_title)!!
+
+        init {
+            // The report entry opens the video report screen.
+            RouterExt.bindRoute(view.findViewById<TextView>(R.id.short_report)!!, "video/report")
+        }
     }
 
     inner class Adapter : RecyclerView.Adapter<Holder>() {

@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.c.ui.arch.XuArchActivity
+import com.listeners.ClickHandler
 import com.solrenix.film.video.R
 import com.ui.handlers.TextChangeWatcher
 import com.viewbind.bindView
@@ -18,7 +19,7 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     val tvTip: Lazy<TextView> = bindView(R.id.tv_tip)
 
     override fun initView() {
-        bindView<Toolbar>(R.id.toolbar).value.setNavigationOnClickListener { finish() }
+        bindView<Toolbar>(R.id.toolbar).value.setNavigationOnClickListener(ClickHandler(this, 7))
         val watcher = TextChangeWatcher(this, 6)
         etInput.value.addTextChangedListener(watcher)
         // The counter starts at the length of whatever the field already holds.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.dalmero.ClickActionListener;
+import com.popups.MenuPopup;
 
 import xyz.doikki.videocontroller.component.VodControlView;
 
@@ -21,7 +22,8 @@ public class XuVideoControlView extends VodControlView {
         super(context);
         this.anchorView = anchorView;
         this.popupView = popupView;
-        this.popupWindow = new PopupWindow(popupView, -2, -2, true);
+        // A tap on the pop-up's content closes it (ClickActionListener kind 3).
+        this.popupWindow = new MenuPopup(popupView);
         anchorView.setOnClickListener(new ClickActionListener(this, 9));
     }
 }
