@@ -2,18 +2,24 @@
 // name the app's code uses: a full-screen dialog that shows a photo; with dismissOnClick set, a tap
 // on the photo closes it (com.dalmero.ClickActionListener case 28). Its open transition
 // (com.zalvilix.DispatchRunnable tags 23 and 24) grows contentView and imageView to full size over
-// duration ms and then marks the preview opened.
+// duration ms and then marks the preview opened; its page (m64) shows a loading view while the photo has
+// none (tag 22).
 package com.preview;
 
 import android.animation.TimeInterpolator;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.wgw.photo.preview.hoM;
+import com.wgw.photo.preview.m64;
 
 public class PhotoPreviewer extends Dialog {
     public static final TimeInterpolator INTERPOLATOR = new FastOutSlowInInterpolator();
@@ -21,6 +27,8 @@ public class PhotoPreviewer extends Dialog {
     public long duration = 250L;
     public final FrameLayout contentView;
     public final ImageView imageView;
+    /** The photo's page: imageView and the loading view under it, shown while it has no picture (DispatchRunnable tag 22). */
+    public final m64 page;
     /** True until the open transition finds the photo's drawable in imageView. */
     public boolean awaitingImage = true;
     /** Whether the last transition opened the preview (false: it closed, and the dialog goes). */
@@ -31,7 +39,11 @@ public class PhotoPreviewer extends Dialog {
         FrameLayout root = new FrameLayout(context);
         contentView = new FrameLayout(context);
         imageView = new ImageView(context);
+        ProgressBar loading = new ProgressBar(context);
+        loading.setVisibility(View.GONE);
+        contentView.addView(loading, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         contentView.addView(imageView);
+        page = new m64(new hoM(this), imageView, loading);
         root.addView(contentView);
         setContentView(root);
     }

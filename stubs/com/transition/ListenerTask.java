@@ -8,6 +8,7 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
 import com.preview.PhotoPreviewer;
+import com.zalvilix.DispatchRunnable;
 
 public final class ListenerTask extends TransitionListenerAdapter {
     public final Object owner;
@@ -20,6 +21,11 @@ public final class ListenerTask extends TransitionListenerAdapter {
 
     @Override
     public void onTransitionEnd(@NonNull Transition transition) {
-        ((PhotoPreviewer) owner).completeTransition(tag == 1);
+        // The open transition's end is posted (com.zalvilix.DispatchRunnable tag 24), after the frame it ends in.
+        if (tag == 1) {
+            ((PhotoPreviewer) owner).contentView.post(new DispatchRunnable(this, 24));
+        } else {
+            ((PhotoPreviewer) owner).completeTransition(false);
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.c.lib.separatededittext.SeparatedEditText;
 import com.ncatC200000V251228.T210121.R;
 
 /** The views of layout activity_user_bind. */
@@ -13,7 +14,7 @@ public final class ActivityUserBindBinding {
     public final View root;
     public final Toolbar toolbar;
     public final EditText etAccount;
-    public final EditText etCode;
+    public final SeparatedEditText etCode;
     public final EditText etNewPwd;
     public final Button btnSendCode;
     public final Button btnSubmit;

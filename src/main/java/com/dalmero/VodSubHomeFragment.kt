@@ -45,7 +45,7 @@ import com.util.lazyResult
 import com.viewext.setThrottledClickListener
 import com.vodbanner.VodBannerAdapter
 import com.vodbanner.VodBannerTransformer
-import com.vodhome.VodActions
+import com.ui.handlers.ClickDispatcher as VodActions
 import com.meldeto.MultiTypeAdapter
 import com.vodhome.VodKeys
 import com.b.bk.BKFrameLayout

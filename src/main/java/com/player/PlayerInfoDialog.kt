@@ -1,6 +1,7 @@
 package com.player
 
 import android.content.Context
+import com.dalrolor.ClickActionLambda
 import com.ncatC200000V251228.T210121.R
 import com.sheet.SheetDialog
 
@@ -8,6 +9,7 @@ import com.sheet.SheetDialog
 class PlayerInfoDialog(context: Context, info: CharSequence) :
     SheetDialog(context, context.getString(R.string.player_info_title)) {
     init {
+        closeButton.setOnClickListener { ClickActionLambda(this, 14).invoke(it) }
         showMessage(info)
     }
 }

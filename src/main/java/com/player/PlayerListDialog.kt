@@ -1,6 +1,7 @@
 package com.player
 
 import android.content.Context
+import com.dalrolor.ClickActionLambda
 import com.ncatC200000V251228.T210121.R
 import com.sheet.SheetDialog
 
@@ -12,6 +13,7 @@ class PlayerListDialog(
     onPick: (Any?) -> Unit,
 ) : SheetDialog(context, context.getString(R.string.player_list_title)) {
     init {
+        closeButton.setOnClickListener { ClickActionLambda(this, 16).invoke(it) }
         showEntries(items, label) {
             onPick(it)
             dismiss()

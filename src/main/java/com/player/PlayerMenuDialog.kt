@@ -1,6 +1,7 @@
 package com.player
 
 import android.content.Context
+import com.dalrolor.ClickActionLambda
 import com.ncatC200000V251228.T210121.R
 import com.sheet.SheetDialog
 
@@ -8,6 +9,7 @@ import com.sheet.SheetDialog
 class PlayerMenuDialog(context: Context, entries: List<String>, onPick: (String) -> Unit) :
     SheetDialog(context, context.getString(R.string.player_menu_title)) {
     init {
+        closeButton.setOnClickListener { ClickActionLambda(this, 17).invoke(it) }
         showEntries(entries, { it as String }) {
             onPick(it as String)
             dismiss()

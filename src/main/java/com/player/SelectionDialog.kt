@@ -2,7 +2,7 @@ package com.player
 
 import android.content.Context
 import android.view.View
-import com.list.ListAdapters
+import com.dalrolor.ClickActionLambda
 import com.list.TextItemAdapter
 import com.ncatC200000V251228.T210121.R
 import com.sheet.SheetDialog
@@ -25,11 +25,6 @@ class SelectionDialog(
 
     init {
         orderButton.visibility = View.VISIBLE
-        orderButton.setOnClickListener { v ->
-            if (!listAdapter.items.isEmpty()) {
-                v.isSelected = !v.isSelected
-                ListAdapters.replaceItems(listAdapter, listAdapter.items.reversed())
-            }
-        }
+        orderButton.setOnClickListener { ClickActionLambda(this, 15).invoke(it) }
     }
 }

@@ -4,13 +4,16 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.api.ApiServices
 import com.api.VodApi
+import com.app.UserStore
 import com.app.dialog.BottomSlideDialog
 import com.c.ui.state.StateHelper
+import com.events.Event
 import com.listeners.ClickHandler
 import com.ncatC200000V251228.T210121.R
 import com.pages.HistoryFragment
 import com.pages.TextListLoader
 import com.solrenix.film.video.data.Vod1
+import com.ui.dispatch.CallbackDispatcher
 import kotlin.reflect.KProperty
 
 /** A bottom sheet of the user's play records; [context] must be the activity. */
@@ -22,6 +25,8 @@ class RecordSheet(context: Context) : BottomSlideDialog(context, 0) {
 
     init {
         setContentView(R.layout.page_text_list)
+        // Signing in changes the records: they load again, in place.
+        UserStore.loginEvent.observe(context as LifecycleOwner) { CallbackDispatcher(this, 0).handle(Event("login")) }
         load(true)
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.dalrolor.ClickActionLambda
 import com.databinding.ListPageBinding
 import com.ncatC200000V251228.T210121.R
 import com.raltaria.listeners.ScrollListener
@@ -20,7 +21,7 @@ class StaggeredPage : Fragment(R.layout.list_page) {
         binding = ListPageBinding.bind(view)
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(SPAN_COUNT, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.addOnScrollListener(ScrollListener(this, 11))
-        binding.btnTop.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
+        binding.btnTop.setOnClickListener { ClickActionLambda(binding, 7).invoke(it) }
     }
 
     companion object {

@@ -11,11 +11,13 @@ import com.io.MediaServiceHelper
 import com.lookup.ItemLookup
 import com.dalrolor.ClickUtils
 import com.monitor.MonitorState
+import com.sheet.ListSheet
 import com.storage.LocalStore
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.detail.VodShareActivity
 import com.util.ContextUtils
+import com.zalvilix.DispatchRunnable
 
 /**
  * The player screen's observers and button actions, one per [kind]: 0-5 and 12 follow the view
@@ -40,10 +42,10 @@ class PlayerCallback(private val activity: VodPlayerActivity, private val kind: 
                     activity.switchEpisode(start)
                 }
             }
-            // Another episode plays: mark it in the list and the title.
+            // Another episode plays: mark it in the list (brought into view once laid out) and the title.
             1 -> {
                 activity.episodeAdapter.notifyDataSetChanged()
-                activity.binding.rvEpisode.scrollToPosition(viewModel.currentIndex)
+                activity.binding.rvEpisode.post(DispatchRunnable(activity, 10))
                 activity.titleView.setTitle(viewModel.episodeName)
             }
             2 -> {
@@ -77,7 +79,8 @@ class PlayerCallback(private val activity: VodPlayerActivity, private val kind: 
                 viewModel.downloaded = true
                 ContextUtils.toast(activity, "已加入下载列表")
             }
-            8 -> activity.binding.rvEpisode.smoothScrollToPosition(viewModel.currentIndex)
+            // The video's episodes in a sheet.
+            8 -> ListSheet(activity, viewModel.vodId).show()
             // The share screen of the video, naming the episode playing now.
             9 -> activity.startActivity(
                 Intent(activity, VodShareActivity::class.java)

@@ -13,6 +13,7 @@ import com.solrenix.film.video.ui.shelf.FavorActivity
 import com.solrenix.film.video.ui.shelf.HistoryActivity
 import com.solrenix.film.video.ui.shelf.SubscribeActivity
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity
+import com.solrenix.film.video.ui.thread.ThreadVideoActivity
 import com.solrenix.film.video.ui.video.VideoReportActivity
 
 /** The routes of the "video" module, loaded at start-up (AppInitializer step 2). */
@@ -30,6 +31,8 @@ class RouteLoader_video {
         registry.register("vod/scan_play", ScanPlayActivity::class.java)
         // "app://vod/thread?id=.." opens a thread's article.
         registry.register("vod/thread", ThreadArticleActivity::class.java)
+        // "app://vod/thread_video?id=..&page=.." (a video of a thread's article) opens the thread's videos at that page.
+        registry.register("vod/thread_video", ThreadVideoActivity::class.java)
         // The shelves of the mine tab; "vod/history" is also the route the home feed's history header names.
         registry.register("vod/history", HistoryActivity::class.java)
         registry.register("vod/favor", FavorActivity::class.java)

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.lifecycleScope
 import com.ad.AdConfig
 import com.api.ApiServices
@@ -19,6 +20,7 @@ import com.app.SwitchCallback
 import com.api.UserApiService
 import com.dorririx.ObservableHelper
 import com.torvelia.ActionCallback
+import com.solrenix.film.callback.DispatchCallback
 import com.bars.SystemBars
 import com.c.data.Tab
 import com.c.ui.arch.XuArchActivity
@@ -221,8 +223,14 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         UserStore.vipEvent.observe(this) {
             fetchUserInfo()
         }
-        // The user's id goes out to Downloads as the user config; a sign-in syncs the app config.
-        UserStore.meData.observe(this) { SwitchCallback(2).invoke(it.id) }
+        // The user's id, when it changes (ActionCallback 25), goes out to Downloads as the user
+        // config; a sign-in syncs the app config.
+        Transformations.distinctUntilChanged(Transformations.map(UserStore.meData) { ActionCallback(25).invoke(it) })
+            .observe(this) { SwitchCallback(2).invoke(it) }
+        // Whether the user is signed in with a bound phone, when it changes (ActionCallback 28),
+        // goes to the game account as its bound or unbound event (DispatchCallback 6).
+        Transformations.distinctUntilChanged(Transformations.map(UserStore.meData) { ActionCallback(28).invoke(it) })
+            .observe(this) { DispatchCallback(6).invoke(it) }
         UserStore.loginEvent.observe(this) { SwitchCallback(3).invoke(it.token) }
         // A sign-in fetches the account's game profile (ActionCallback 14 to 17).
         UserStore.loginEvent.observe(this) {

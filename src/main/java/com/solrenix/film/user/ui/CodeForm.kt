@@ -12,6 +12,7 @@ import com.solrenix.film.callback.DispatchCallback
 import com.solrenix.film.user.R
 import com.toast.SelectionArgs
 import com.userapi.UserApi
+import com.zalvilix.DispatchRunnable
 import retrofit2.Call
 
 /**
@@ -49,8 +50,12 @@ class CodeForm(
     private fun sendCode() {
         val account = account() ?: return
         Requests.request(api.sendCode(purpose, account), activity) { result ->
-            if (result.isSuccess) SelectionArgs.toastRes(activity, R.string.user_toast_code_send)
-            else SelectionArgs.toastText(activity, result.msg)
+            if (result.isSuccess) {
+                SelectionArgs.toastRes(activity, R.string.user_toast_code_send)
+                // The code goes into its field next: it takes the focus and the keyboard comes up.
+                binding.etCode.requestFocus()
+                binding.etCode.post(DispatchRunnable(binding.etCode, 1))
+            } else SelectionArgs.toastText(activity, result.msg)
         }.callback = { error: Throwable -> RequestUi.errorMessage(error)?.let { SelectionArgs.toastText(activity, it) } }
     }
 

@@ -5,6 +5,7 @@ import com.c.ui.arch.XuArchActivity
 import com.common.RequestUi
 import com.solrenix.film.callback.ModPwdCallback
 import com.solrenix.film.user.R
+import com.ui.handlers.ClickDispatcher
 import com.viewbind.viewBinding
 
 /**
@@ -15,7 +16,7 @@ class ModPwdEmailActivity : XuArchActivity(R.layout.activity_mod_pwd_email) {
     val binding by viewBinding<ActivityModPwdEmailBinding>()
 
     override fun initView() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 15))
         binding.btnSendCode.setOnClickListener { ModPwdCallback(this, 1).invoke(it) }
         binding.btnSubmit.setOnClickListener { ModPwdCallback(this, 2).invoke(it) }
     }

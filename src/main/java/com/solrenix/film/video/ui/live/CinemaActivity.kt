@@ -1,10 +1,14 @@
 package com.solrenix.film.video.ui.live
 
 import android.content.pm.ActivityInfo
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
 import com.c.data.CinemaLoadLog
 import com.c.ui.arch.XuArchActivity
+import com.dalrolor.ClickActionLambda
+import com.databinding.ActivityCinemaBinding
 import com.host.PlayerHost
 import com.solrenix.film.video.R
 import com.solrenix.film.video.widget.component.XuLiveControlView
@@ -19,7 +23,7 @@ import xyz.doikki.videoplayer.player.VideoView
 /**
  * The cinema: plays the live stream of the "url" extra at the top of its page, with DKPlayer's live
  * controls; their full-screen button is handled here. Opening it reports the click on the link, and
- * the stream's load time once prepared.
+ * the stream's load time once prepared. A back-to-top button shows once the page has scrolled.
  */
 class CinemaActivity : XuArchActivity(R.layout.activity_cinema) {
     lateinit var videoView: XuExoVideoView
@@ -50,6 +54,14 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema) {
         })
         videoView.setUrl(url)
         videoView.start()
+        // The back-to-top button shows once the page has scrolled; it scrolls back and hides
+        // (ClickActionLambda 11).
+        val binding = ActivityCinemaBinding.bind(requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val topButton = requireViewById<View>(R.id.btn_top)
+        topButton.setOnClickListener { ClickActionLambda(binding, 11).invoke(it) }
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, y, _, _ ->
+            topButton.visibility = if (y > 0) View.VISIBLE else View.GONE
+        })
     }
 
     /** The live controls' full-screen button: the player goes full screen in landscape, or back. */

@@ -1,6 +1,7 @@
 package com.solrenix.film.video.ui.thread
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -13,20 +14,25 @@ import com.binders.FeedImages
 import com.c.ui.arch.XuArchActivity
 import com.c.ui.state.StateHelper
 import com.dalmero.ClickActionListener
+import com.dalrolor.ClickActionLambda
+import com.databinding.ActivityThreadArticleBinding
 import com.network.Requests
 import com.preview.PhotoPreviewer
+import com.router.RouterExt
 import com.solrenix.film.state.StateLayoutInitializer
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentReply
 import com.ui.dispatch.CallbackDispatcher
+import com.zalvilix.DispatchRunnable
 import kotlin.reflect.KProperty
 
-/** A thread's article: its title, text and pictures (urls), and its comments. */
+/** A thread's article: its title, text, pictures and videos (urls), and its comments. */
 data class ThreadArticle(
     val title: String = "",
     val content: String = "",
     val images: List<String> = emptyList(),
     val comments: List<ThreadComment> = emptyList(),
+    val videos: List<String> = emptyList(),
 )
 
 /** A comment on a thread's article: who wrote it, what, and the replies under it. */
@@ -54,7 +60,9 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
         config.retryListener = ClickActionListener(this, 23)
         config.error = StateLayoutInitializer(config, 2)
         config.loading = StateLayoutInitializer(config, 3)
-        topButton.setOnClickListener { scrollView.smoothScrollTo(0, 0) }
+        // The button scrolls the page back to its top and hides (ClickActionLambda 19).
+        val binding = ActivityThreadArticleBinding.bind(requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        topButton.setOnClickListener { ClickActionLambda(binding, 19).invoke(it) }
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, y, _, _ ->
             topButton.visibility = if (y > 0) View.VISIBLE else View.GONE
         })
@@ -89,6 +97,12 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
                 picture.setOnClickListener { preview(image) }
                 content.addView(picture, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, pictureHeight))
             }
+            // Each video opens the thread's videos at its page.
+            article.videos.forEachIndexed { page, _ ->
+                val video = TextView(this).apply { text = getString(R.string.thread_video, page + 1) }
+                RouterExt.bindRoute(video, "vod/thread_video?id=${intent.getStringExtra("id").orEmpty()}&page=$page")
+                content.addView(video)
+            }
             for (comment in article.comments) {
                 content.addView(CommentItemView(this).apply { setComment(comment.nickname, comment.content, comment.replies) })
             }
@@ -106,6 +120,10 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
         previewer.dismissOnClick = true
         previewer.imageView.setOnClickListener(ClickActionListener(previewer, 28))
         previewer.show()
+        // Once laid out, the loading view shows while the picture is still coming (DispatchRunnable
+        // 22) and the picture grows to full screen (23).
+        previewer.contentView.post(DispatchRunnable(previewer.page, 22))
+        previewer.contentView.post(DispatchRunnable(previewer, 23))
         imageLoader.enqueue(ImageRequest.Builder(this).data(url).target { CallbackDispatcher(previewer, 0).onDrawable(it) }.build())
     }
 
