@@ -1,11 +1,11 @@
 package com.vodplayer
 
-import android.app.AlertDialog
 import android.content.Context
 import android.media.AudioManager
 import android.widget.ProgressBar
 import com.c.ui.state.StateHelper
 import com.player.PipManager
+import com.player.PlayerSettingDialog
 import com.player.PlayerSettings
 import com.solrenix.film.callback.DispatchCallback
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
@@ -44,8 +44,8 @@ class PlayerInitializer<T>(private val activity: VodPlayerActivity, private val 
         else -> throw IllegalArgumentException("unknown player part $kind")
     } as T
 
-    /** Speed and picture size of the player. */
-    private fun settingDialog(): AlertDialog {
+    /** Speed and picture size of the player, in the player's settings sheet. */
+    private fun settingDialog(): PlayerSettingDialog {
         val speeds = PlayerSettings.SPEEDS.map { "${it}X" }
         val scales = listOf(
             "默认" to BaseVideoView.SCREEN_SCALE_DEFAULT,
@@ -54,18 +54,16 @@ class PlayerInitializer<T>(private val activity: VodPlayerActivity, private val 
             "填充" to BaseVideoView.SCREEN_SCALE_MATCH_PARENT,
             "裁剪" to BaseVideoView.SCREEN_SCALE_CENTER_CROP,
         )
-        val items = (speeds.map { "倍速 $it" } + scales.map { "画面 ${it.first}" }).toTypedArray()
-        return AlertDialog.Builder(activity)
-            .setTitle("播放设置")
-            .setItems(items) { _, which ->
-                // The speed index and value go to DispatchCallback 22 and 20, the scale option to 21.
-                if (which < speeds.size) {
-                    DispatchCallback(activity, 22).invoke(which)
-                    DispatchCallback(activity, 20).invoke(PlayerSettings.SPEEDS[which])
-                } else {
-                    DispatchCallback(activity, 21).invoke(scales[which - speeds.size].second)
-                }
+        val items = speeds.map { "倍速 $it" } + scales.map { "画面 ${it.first}" }
+        return PlayerSettingDialog(activity, items) { item ->
+            val which = items.indexOf(item)
+            // The speed index and value go to DispatchCallback 22 and 20, the scale option to 21.
+            if (which < speeds.size) {
+                DispatchCallback(activity, 22).invoke(which)
+                DispatchCallback(activity, 20).invoke(PlayerSettings.SPEEDS[which])
+            } else {
+                DispatchCallback(activity, 21).invoke(scales[which - speeds.size].second)
             }
-            .create()
+        }
     }
 }

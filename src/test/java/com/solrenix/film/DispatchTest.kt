@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.Button
 import android.widget.EditText
 import com.app.UserStore
+import com.player.PlayerSettingDialog
 import com.player.PlayerSettings
 import com.router.Router
 import com.solrenix.film.Harness.idleUntil
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
@@ -58,16 +59,21 @@ class DispatchTest : StandInTest() {
         Router.open(app, Uri.parse("app://vod/detail?vodId=1001&episodeId=1001-1"), Bundle())
         val activity = Robolectric.buildActivity(VodPlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(idleUntil(tickMillis = 50) { activity.mVideoView.currentPlayState == VideoView.STATE_PLAYING })
-        // The title bar's last button opens the dialog: speeds first, then picture sizes.
+        // The title bar's last button opens the settings sheet: speeds first, then picture sizes.
         val buttons = activity.titleView.findViewById<LinearLayout>(VideoR.id.title_container)!!
-        buttons.getChildAt(buttons.childCount - 1).performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
+        fun pick(position: Int) {
+            buttons.getChildAt(buttons.childCount - 1).performClick()
+            val list = (ShadowDialog.getLatestDialog() as PlayerSettingDialog).recyclerView
+            list.scrollToPosition(position)
+            assertTrue(idleUntil { list.findViewHolderForAdapterPosition(position) != null })
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        pick(2)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1.5f, activity.mVideoView.speed)
         assertEquals(1.5f, PlayerSettings.INSTANCE.getSpeed())
 
-        buttons.getChildAt(buttons.childCount - 1).performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(PlayerSettings.SPEEDS.size + 1)
+        pick(PlayerSettings.SPEEDS.size + 1)
         assertEquals(BaseVideoView.SCREEN_SCALE_16_9, PlayerSettings.screenScale.value)
     }
 

@@ -33,6 +33,7 @@ import com.livedata.EventLiveData
 import com.navigation.FragmentNavigator
 import com.network.Requests
 import com.permission.PermissionHelper
+import com.popup.NoticeDialog
 import com.router.Router
 import com.solrenix.film.main.R
 import com.service.AppService
@@ -259,6 +260,8 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
             // Reapplies the requested tab once the tab config may have been refreshed.
             selectTab(tab)
         }
+
+        NoticeDialog.showDueAnnouncement(this)
 
         tabEvent.observe(this) {
             selectTab(it)

@@ -503,6 +503,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
         vodController.addControlComponent(errorView)
         vodController.addControlComponent(titleView)
         titleView.setSettingOnClickListener(PlayerClickListener(this, 2))
+        titleView.setMenuOnClickListener(PlayerClickListener(this, 4))
         // Casts the episode playing now, titled with the video and episode names.
         titleView.setCastOnClickListener {
             val title = "${viewModel.detail?.name.orEmpty()} ${viewModel.episodeName}".trim()

@@ -13,8 +13,8 @@ import xyz.doikki.videocontroller.component.TitleView;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 /**
- * DKPlayer's fullscreen title bar with a cast, a settings and a picture-in-picture button at its end;
- * its back button leaves full screen.
+ * DKPlayer's fullscreen title bar with a cast, a picture-in-picture, a "more" and a settings button at
+ * its end; its back button leaves full screen.
  */
 public class XuVodTitleView extends TitleView {
     public static int classInit;
@@ -25,6 +25,8 @@ public class XuVodTitleView extends TitleView {
     private final ImageView settingButton;
     private final ImageView pipButton;
     public final TextView castButton;
+    /** Opens the player's "more" menu. */
+    public final ImageView menuButton;
 
     public XuVodTitleView(Context context) {
         super(context);
@@ -36,6 +38,7 @@ public class XuVodTitleView extends TitleView {
         castButton.setGravity(android.view.Gravity.CENTER);
         container.addView(castButton, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, size));
         pipButton = addButton(container, size, android.R.drawable.ic_menu_crop);
+        menuButton = addButton(container, size, android.R.drawable.ic_menu_more);
         settingButton = addButton(container, size, android.R.drawable.ic_menu_manage);
         findViewById(R.id.back).setOnClickListener(new ClickActionListener(this, 13));
     }
@@ -60,6 +63,10 @@ public class XuVodTitleView extends TitleView {
 
     public void setPipOnClickListener(View.OnClickListener listener) {
         pipButton.setOnClickListener(listener);
+    }
+
+    public void setMenuOnClickListener(View.OnClickListener listener) {
+        menuButton.setOnClickListener(listener);
     }
 
     public void setCastOnClickListener(View.OnClickListener listener) {
