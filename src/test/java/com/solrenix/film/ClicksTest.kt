@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.GridLayout
 import android.widget.ImageButton
 import android.widget.TextView
@@ -39,9 +38,6 @@ class ClicksTest : StandInTest() {
         Router.open(app, Uri.parse(route), Bundle())
         return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun retry(root: View): View? = views(root).firstOrNull {
         it is TextView && it.isShown && it.text.toString() == root.context.getString(R.string.state_default_btn_retry)

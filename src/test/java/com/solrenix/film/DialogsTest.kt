@@ -58,9 +58,6 @@ class DialogsTest : StandInTest() {
         return started()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     @Test
     fun theCloseButtonsFinishTheirScreens() {
         for (route in listOf("main/feedback", "main/setting", "web?isShowBar=1&url=about%3Ablank", "video/cast")) {

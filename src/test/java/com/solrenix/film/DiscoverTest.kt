@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,9 +32,6 @@ import java.time.Duration
 /** Search, the video report and the discover tab's pages, reached from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTest : StandInTest() {
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** The main screen once its home tab's first channel shows its rows. */
     private fun homeList(): Pair<MainActivity, RecyclerView> {

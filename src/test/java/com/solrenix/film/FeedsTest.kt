@@ -2,7 +2,6 @@ package com.solrenix.film
 
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -38,9 +37,6 @@ class FeedsTest : StandInTest() {
 
     private inline fun <reified T : Fragment> page(home: VodHomeFragment): T? =
         home.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** Starts the app and waits until the home tab's first channel shows its blocks. */
     private fun homeTab(): VodHomeFragment {

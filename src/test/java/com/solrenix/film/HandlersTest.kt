@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.router.Router
@@ -34,15 +33,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class HandlersTest : StandInTest() {
-
-    private inline fun <reified T : Activity> open(route: String): T {
-        val app = RuntimeEnvironment.getApplication()
-        Router.open(app, Uri.parse(route), Bundle())
-        return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun shownText(activity: Activity, text: String): View? =
         views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }

@@ -1,10 +1,18 @@
 package com.solrenix.film
 
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.backend.StandInServer
+import com.router.Router
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
@@ -27,6 +35,17 @@ object Harness {
         shadowOf(Looper.getMainLooper()).idle()
         return done()
     }
+}
+
+/** The view and every view under it. */
+fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/** Opens [route] through the app's router and starts the activity it asked for. */
+inline fun <reified T : Activity> open(route: String): T {
+    val app = RuntimeEnvironment.getApplication()
+    Router.open(app, Uri.parse(route), Bundle())
+    return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().get()
 }
 
 /** A test class whose tests run against one backend stand-in, started before them. */

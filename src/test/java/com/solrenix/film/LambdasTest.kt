@@ -2,10 +2,8 @@ package com.solrenix.film
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import com.router.Router
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.video.R
 import com.solrenix.film.video.ui.live.CinemaActivity
@@ -14,21 +12,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The back-to-top buttons of the scrolling pages (ClickActionLambda 11, 19), on phones held sideways. */
 @RunWith(RobolectricTestRunner::class)
 class LambdasTest : StandInTest() {
-
-    private inline fun <reified T : Activity> open(route: String): T {
-        val app = RuntimeEnvironment.getApplication()
-        Router.open(app, Uri.parse(route), Bundle())
-        return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
 
     /** Scrolls [page] down, taps its back-to-top button, and waits for the top. */
     private fun backToTop(page: Activity) {

@@ -1,16 +1,10 @@
 package com.solrenix.film
 
-import android.app.Activity
-import android.net.Uri
-import android.os.Bundle
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.c.ui.widget.LikeLayout
 import com.preview.PhotoPreviewer
-import com.router.Router
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.video.R
@@ -25,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -35,15 +27,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class ListsTest : StandInTest() {
-
-    private inline fun <reified T : Activity> open(route: String): T {
-        val app = RuntimeEnvironment.getApplication()
-        Router.open(app, Uri.parse(route), Bundle())
-        return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun aDoubleTapOnAShortVideoShowsAHeartThatThenGoes() {

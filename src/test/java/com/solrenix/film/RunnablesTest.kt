@@ -1,9 +1,6 @@
 package com.solrenix.film
 
-import android.app.Activity
 import android.content.Context
-import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -16,7 +13,6 @@ import com.app.UserStore
 import com.c.data.Me
 import com.preview.PhotoPreviewer
 import com.repository.GameRepositoryHolder
-import com.router.Router
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.user.R
@@ -32,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import xyz.doikki.videoplayer.player.VideoView
@@ -43,15 +38,6 @@ import xyz.doikki.videoplayer.player.VideoView
  */
 @RunWith(RobolectricTestRunner::class)
 class RunnablesTest : StandInTest() {
-
-    private inline fun <reified T : Activity> open(route: String): T {
-        val app = RuntimeEnvironment.getApplication()
-        Router.open(app, Uri.parse(route), Bundle())
-        return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun theEpisodeListScrollsOnToThePlayingEpisode() {

@@ -4,10 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.VodSubHomeFragment
 import com.router.Router
 import com.solrenix.film.Harness.idleUntil
@@ -31,9 +28,6 @@ import java.time.Duration
 /** Screens reached from the running program: the home feed's live link, a thread's videos. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest : StandInTest() {
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun <T : Activity> started(type: Class<T>): T {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

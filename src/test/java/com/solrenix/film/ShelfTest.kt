@@ -1,8 +1,5 @@
 package com.solrenix.film
 
-import android.app.Activity
-import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +7,6 @@ import android.widget.ImageButton
 import android.widget.TextView
 import com.fenmelin.TabPagerActivity
 import com.ncatC200000V251228.T210121.R
-import com.router.Router
 import com.sheet.CleanSheet
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.MainActivity
@@ -23,22 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The shelves of the mine tab (favourites, subscriptions, downloads, history): pages, back, retry, cache clean. */
 @RunWith(RobolectricTestRunner::class)
 class ShelfTest : StandInTest() {
-
-    private inline fun <reified T : Activity> open(route: String): T {
-        val app = RuntimeEnvironment.getApplication()
-        Router.open(app, Uri.parse(route), Bundle())
-        return Robolectric.buildActivity(T::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun shownText(root: View, text: String): View? =
         views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
