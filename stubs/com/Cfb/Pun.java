@@ -1,7 +1,6 @@
 package com.Cfb;
 
 import android.util.Log;
-import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.Map;
@@ -21,11 +20,6 @@ public final class Pun {
 
     public Pun(gzN config) {
         this.vkW = config;
-    }
-
-    public String getProxyUrl(String url) {
-        File file = ((gzN) vkW).generateCacheFile(url);
-        return file.exists() ? android.net.Uri.fromFile(file).toString() : url;
     }
 
     public ProxyClients getClients(String url) {

@@ -7,10 +7,6 @@ import java.util.List;
 public final class DeferredRunner {
     private final List<DeferredAction> actions = new ArrayList<>();
 
-    public synchronized void defer(Runnable runnable) {
-        actions.add(new DeferredAction(runnable));
-    }
-
     public static void runDeferred(DeferredRunner runner) {
         List<DeferredAction> due;
         synchronized (runner) {

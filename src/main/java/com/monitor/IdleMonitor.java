@@ -8,8 +8,4 @@ public final class IdleMonitor {
 
     public final Session session = new Session();
     public long idleMillis;
-
-    public void addIdle(long millis) {
-        idleMillis += millis;
-    }
 }

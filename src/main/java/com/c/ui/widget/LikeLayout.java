@@ -48,10 +48,6 @@ public class LikeLayout extends FrameLayout {
         });
     }
 
-    public void setOnLikeListener(Function0 listener) {
-        onLike = listener;
-    }
-
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         detector.onTouchEvent(event);

@@ -1,4 +1,0 @@
-package com.pages
-
-/** A video feed page with a back-to-top button. */
-class VideoFeedPage : BackToTopPage(7)
