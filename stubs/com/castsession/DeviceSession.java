@@ -1,27 +1,15 @@
 // Stand-in for Play services' cast session client (play-services-cast is not served): the last
-// receiver state it reported to its listener.
+// receiver state it reported to its listener, kept as the cast API client keeps it.
 package com.castsession;
 
 import com.castframework.CastListener;
+import com.castutil.CastDeviceClient;
 import com.castutil.CastLogger;
-import com.google.android.gms.cast.ApplicationMetadata;
-import com.google.android.gms.cast.zzat;
 
-public final class DeviceSession {
+public final class DeviceSession extends CastDeviceClient {
     public static final CastLogger LOGGER = new CastLogger("CastSession");
 
-    public final CastListener listener;
-    public ApplicationMetadata metadata;
-    public double volume;
-    public boolean muted;
-    public int activeInput = -1;
-    public int standbyState = -1;
-    public zzat deviceInfo;
-    public String statusText;
-    public boolean firstDeviceStatusUpdate = true;
-    public boolean firstApplicationStatusUpdate = true;
-
     public DeviceSession(CastListener listener) {
-        this.listener = listener;
+        super(listener);
     }
 }

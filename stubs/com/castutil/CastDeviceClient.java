@@ -6,7 +6,7 @@ import com.castframework.CastListener;
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.zzat;
 
-public final class CastDeviceClient {
+public class CastDeviceClient {
     public static final CastLogger LOGGER = new CastLogger("CastClient");
 
     public final CastListener listener;

@@ -19,12 +19,6 @@ public final class AudioEventDispatcher {
         this.listener = listener;
     }
 
-    public void decoderReleased(String decoderName) {
-        if (handler != null) {
-            handler.post(new DispatchRunnable(this, decoderName, 10));
-        }
-    }
-
     public void disabled(DecoderCounters counters) {
         counters.ensureUpdated();
         if (handler != null) {

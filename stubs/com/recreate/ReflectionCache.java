@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.reflect.PrivateMembers;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -39,22 +41,15 @@ public final class ReflectionCache {
 
     private static Field field(String name) {
         try {
-            Field field = Activity.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
+            return PrivateMembers.field(Activity.class, name);
         } catch (Throwable t) {
             return null;
         }
     }
 
     private static Method method(String name, Class<?>... types) {
-        if (activityThread == null) {
-            return null;
-        }
         try {
-            Method method = activityThread.getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            return method;
+            return activityThread == null ? null : PrivateMembers.method(activityThread, name, types);
         } catch (Throwable t) {
             return null;
         }

@@ -1,6 +1,5 @@
-// Stands in for a library's task counter under an obfuscated name: runs tasks on an executor
-// (DispatchRunnable opcode 9) and counts those not yet finished, so a caller can tell when it is
-// idle.
+// Stands in for a library's task runner under an obfuscated name: runs tasks on an executor, each
+// wrapped in DispatchRunnable opcode 9, which tells the runner when the task has finished.
 package com.tasks;
 
 import com.player.dispatch.DispatchRunnable;
@@ -9,24 +8,16 @@ import java.util.concurrent.Executor;
 
 public final class TaskTracker {
     private final Executor executor;
-    private int pending;
 
     public TaskTracker(Executor executor) {
         this.executor = executor;
     }
 
     public void execute(Runnable task) {
-        synchronized (this) {
-            pending++;
-        }
         executor.execute(new DispatchRunnable(this, task, 9));
     }
 
-    public synchronized void onTaskFinished() {
-        pending--;
-    }
-
-    public synchronized boolean isIdle() {
-        return pending == 0;
+    /** A task has finished; this runner queues nothing, so nothing starts next. */
+    public void onTaskFinished() {
     }
 }

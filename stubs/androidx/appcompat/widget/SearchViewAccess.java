@@ -5,74 +5,43 @@
 // keeps them private; this class reaches them.
 package androidx.appcompat.widget;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import static com.reflect.PrivateMembers.call;
+import static com.reflect.PrivateMembers.get;
+import static com.reflect.PrivateMembers.set;
 
 public final class SearchViewAccess {
     private SearchViewAccess() {
     }
 
     public static void setUserQuery(SearchView view, CharSequence query) {
-        set(view, "mUserQuery", query);
+        set(SearchView.class, view, "mUserQuery", query);
     }
 
     public static boolean voiceButtonEnabled(SearchView view) {
-        return (Boolean) get(view, "mVoiceButtonEnabled");
+        return (Boolean) get(SearchView.class, view, "mVoiceButtonEnabled");
     }
 
     public static void updateSubmitButton(SearchView view, boolean hasText) {
-        call(view, "updateSubmitButton", new Class<?>[]{boolean.class}, hasText);
+        call(SearchView.class, view, "updateSubmitButton", new Class<?>[]{boolean.class}, hasText);
     }
 
     public static void updateCloseButton(SearchView view) {
-        call(view, "updateCloseButton", new Class<?>[0]);
+        call(SearchView.class, view, "updateCloseButton", new Class<?>[0]);
     }
 
     public static void updateSubmitArea(SearchView view) {
-        call(view, "updateSubmitArea", new Class<?>[0]);
+        call(SearchView.class, view, "updateSubmitArea", new Class<?>[0]);
     }
 
     public static android.view.View dropDownAnchor(SearchView view) {
-        return (android.view.View) get(view, "mDropDownAnchor");
+        return (android.view.View) get(SearchView.class, view, "mDropDownAnchor");
     }
 
     public static android.view.View searchPlate(SearchView view) {
-        return (android.view.View) get(view, "mSearchPlate");
+        return (android.view.View) get(SearchView.class, view, "mSearchPlate");
     }
 
     public static android.widget.AutoCompleteTextView searchSrcTextView(SearchView view) {
         return view.mSearchSrcTextView;
-    }
-
-    private static Field field(String name) throws NoSuchFieldException {
-        Field field = SearchView.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
-    }
-
-    private static Object get(SearchView view, String name) {
-        try {
-            return field(name).get(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
-    private static void set(SearchView view, String name, Object value) {
-        try {
-            field(name).set(view, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
-    private static void call(SearchView view, String name, Class<?>[] types, Object... args) {
-        try {
-            Method method = SearchView.class.getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            method.invoke(view, args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
     }
 }

@@ -10,8 +10,4 @@ import java.util.List;
  */
 public final class SkeletonConfig {
     public final List observers = new ArrayList();
-
-    public final void addValueObserver(kotlin.jvm.functions.Function0 observer) {
-        observers.add(observer);
-    }
 }

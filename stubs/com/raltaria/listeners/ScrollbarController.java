@@ -7,7 +7,7 @@ package com.raltaria.listeners;
 import androidx.recyclerview.widget.FastScrollerAccess;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
+import com.reflect.PrivateMembers;
 
 public final class ScrollbarController {
     private final Object scroller;
@@ -17,30 +17,12 @@ public final class ScrollbarController {
         this.scroller = scroller;
     }
 
-    private Field field(String name) {
-        try {
-            Field field = scroller.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
     private Object get(String name) {
-        try {
-            return field(name).get(scroller);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(name, e);
-        }
+        return PrivateMembers.get(scroller.getClass(), scroller, name);
     }
 
     private void set(String name, Object value) {
-        try {
-            field(name).set(scroller, value);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(name, e);
-        }
+        PrivateMembers.set(scroller.getClass(), scroller, name, value);
     }
 
     public RecyclerView getRecyclerView() {

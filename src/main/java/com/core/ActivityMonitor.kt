@@ -5,17 +5,14 @@ import android.app.Application
 import android.os.Bundle
 import java.lang.ref.WeakReference
 
-/** Knows the application, the activity in front and whether the app is in the foreground. */
+/** Knows the application and the activity in front. */
 object ActivityMonitor {
     @JvmField
     var application: Application? = null
 
     private var top: WeakReference<Activity>? = null
-    private var started = 0
 
     val topActivity: Activity? get() = top?.get()
-
-    val isForeground: Boolean get() = started > 0
 
     @JvmField
     val callbacks = object : Application.ActivityLifecycleCallbacks {
@@ -23,9 +20,7 @@ object ActivityMonitor {
             top = WeakReference(activity)
         }
 
-        override fun onActivityStarted(activity: Activity) {
-            started++
-        }
+        override fun onActivityStarted(activity: Activity) {}
 
         override fun onActivityResumed(activity: Activity) {
             top = WeakReference(activity)
@@ -33,9 +28,7 @@ object ActivityMonitor {
 
         override fun onActivityPaused(activity: Activity) {}
 
-        override fun onActivityStopped(activity: Activity) {
-            if (started > 0) started--
-        }
+        override fun onActivityStopped(activity: Activity) {}
 
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 

@@ -11,17 +11,20 @@ import com.listeners.ClickHandler
 import com.ncatC200000V251228.T210121.R
 
 /** The blocks the signed-in user follows; its retry button posts a refresh. */
-class FollowFragment : Fragment(R.layout.page_text_list) {
-    private lateinit var loader: TextListLoader<List<String>>
+open class FollowFragment : Fragment(R.layout.page_text_list) {
+    private lateinit var loader: TextListLoader<*>
 
     @JvmField
     val loadStateLazy: Lazy<StateHelper> = lazy { loader.state }
 
     fun viewModel(): PageViewModel = ViewModelProvider(this).get(PageViewModel::class.java)
 
+    /** The loader of this page's rows, laid out in [view]. */
+    protected open fun loader(view: View): TextListLoader<*> =
+        TextListLoader(view, viewLifecycleOwner, ClickHandler(this, 18), { ApiServices.get(VodApi::class.java).subscribe() }, { it })
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        loader = TextListLoader(view, viewLifecycleOwner, ClickHandler(this, 18),
-            { ApiServices.get(VodApi::class.java).subscribe() }, { it })
+        loader = loader(view)
         viewModel().refreshEvents.observe(viewLifecycleOwner) { loader.load(false) }
         loader.load(true)
     }

@@ -1,8 +1,12 @@
 package com.sheet
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.dialog.BottomSlideDialog
@@ -45,5 +49,31 @@ open class SheetDialog(context: Context, title: CharSequence) : BottomSlideDialo
         recyclerView.adapter = adapter
         recyclerView.visibility = View.VISIBLE
         return adapter
+    }
+
+    /** Lists [items] in rows of [layout], each bound by [bind]; a tap closes the sheet and hands the item to [onPick]. */
+    fun <B : ViewDataBinding, T> showRows(items: List<T>, layout: Int, bind: B.(T) -> Unit, onPick: (T) -> Unit) {
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = items.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                val row = DataBindingUtil.inflate<B>(LayoutInflater.from(parent.context), layout, parent, false)
+                return object : RecyclerView.ViewHolder(row.root) {}
+            }
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val item = items[position]
+                DataBindingUtil.getBinding<B>(holder.itemView)!!.apply {
+                    bind(item)
+                    executePendingBindings()
+                }
+                holder.itemView.setOnClickListener {
+                    dismiss()
+                    onPick(item)
+                }
+            }
+        }
+        recyclerView.visibility = View.VISIBLE
     }
 }

@@ -2,12 +2,9 @@ package com.userui
 
 import android.view.View
 import com.api.ApiServices
-import com.app.UserStore
-import com.network.Requests
 import com.solrenix.film.user.R
 import com.solrenix.film.user.ui.RedeemCodeActivity
 import com.user.AccountService
-import com.util.ContextUtils
 
 /** The redeem-code screen's actions; [kind] 0 redeems the entered code on the server. */
 class RedeemCodeActions(private val activity: RedeemCodeActivity, private val kind: Int) : (View) -> Unit {
@@ -21,16 +18,6 @@ class RedeemCodeActions(private val activity: RedeemCodeActivity, private val ki
     /** A valid code updates the stored user info; a wrong or used one is refused with the server's message. */
     private fun redeem() {
         val code = activity.binding.codeInput.text.toString().trim()
-        val call = ApiServices.get(AccountService::class.java).redeemCode(code)
-        Requests.request(call, activity) { result ->
-            val info = result.data
-            if (result.isSuccess && info != null) {
-                UserStore.updateUserInfo(info)
-                ContextUtils.toast(activity, R.string.user_redeem_done)
-                activity.finish()
-            } else {
-                ContextUtils.toast(activity, result.msg)
-            }
-        }.callback = { e: Throwable -> ContextUtils.toast(activity, e.message.orEmpty()) }
+        updateUserInfo(activity, ApiServices.get(AccountService::class.java).redeemCode(code), R.string.user_redeem_done)
     }
 }

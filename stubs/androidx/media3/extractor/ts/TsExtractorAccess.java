@@ -2,30 +2,27 @@
 // the payload readers by PID, the count of PMTs still awaited, the mode, and the PMT reader class.
 package androidx.media3.extractor.ts;
 
+import static com.reflect.PrivateMembers.get;
+import static com.reflect.PrivateMembers.set;
+
 import android.util.SparseArray;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 
 public final class TsExtractorAccess {
     private TsExtractorAccess() {
     }
 
     public static SparseArray<TsPayloadReader> readers(TsExtractor extractor) {
-        return (SparseArray<TsPayloadReader>) get(extractor, "tsPayloadReaders");
+        return (SparseArray<TsPayloadReader>) get(TsExtractor.class, extractor, "tsPayloadReaders");
     }
 
     public static int mode(TsExtractor extractor) {
-        return (Integer) get(extractor, "mode");
+        return (Integer) get(TsExtractor.class, extractor, "mode");
     }
 
     public static void addRemainingPmt(TsExtractor extractor) {
-        try {
-            Field field = field("remainingPmts");
-            field.setInt(extractor, field.getInt(extractor) + 1);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        set(TsExtractor.class, extractor, "remainingPmts", (Integer) get(TsExtractor.class, extractor, "remainingPmts") + 1);
     }
 
     public static SectionPayloadReader newPmtReader(TsExtractor extractor, int pid) {
@@ -35,24 +32,6 @@ public final class TsExtractorAccess {
             constructor.setAccessible(true);
             return (SectionPayloadReader) constructor.newInstance(extractor, pid);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object get(TsExtractor extractor, String name) {
-        try {
-            return field(name).get(extractor);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field field(String name) {
-        try {
-            Field field = TsExtractor.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
-        } catch (NoSuchFieldException e) {
             throw new IllegalStateException(e);
         }
     }

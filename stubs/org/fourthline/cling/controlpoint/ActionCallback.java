@@ -31,7 +31,6 @@ public abstract class ActionCallback implements Runnable {
     public static final String CONTROL_NS = "urn:schemas-upnp-org:control-1-0";
 
     protected final ActionInvocation actionInvocation;
-    protected ControlPoint controlPoint;
 
     protected ActionCallback(ActionInvocation actionInvocation) {
         this.actionInvocation = actionInvocation;
@@ -39,14 +38,6 @@ public abstract class ActionCallback implements Runnable {
 
     public ActionInvocation getActionInvocation() {
         return actionInvocation;
-    }
-
-    public ControlPoint getControlPoint() {
-        return controlPoint;
-    }
-
-    public void setControlPoint(ControlPoint controlPoint) {
-        this.controlPoint = controlPoint;
     }
 
     public abstract void success(ActionInvocation invocation);

@@ -16,7 +16,6 @@ public class ControlPoint {
     });
 
     public Future execute(ActionCallback callback) {
-        callback.setControlPoint(this);
         return executor.submit(callback);
     }
 

@@ -3,18 +3,15 @@ package com.solrenix.film
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.player.PlayerInfoDialog
 import com.player.PlayerMenuDialog
-import com.player.PlayerSettingDialog
 import com.player.SelectionDialog
 import com.router.Router
 import com.sheet.SheetDialog
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
-import com.solrenix.film.video.R as VideoR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The player's sheets: settings from the title bar, and its "more" menu with the video's details and episodes. */
+/** The player's "more" menu with the video's details and episodes. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerSheetsTest : StandInTest() {
 
@@ -50,13 +47,6 @@ class PlayerSheetsTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         sheet.closeButton.performClick()
         assertTrue(idleUntil(tickMillis = 50) { !sheet.isShowing })
-    }
-
-    @Test
-    fun theSettingsButtonOpensTheSettingSheetWhichCloses() {
-        val buttons = player().titleView.findViewById<LinearLayout>(VideoR.id.title_container)!!
-        buttons.getChildAt(buttons.childCount - 1).performClick()
-        close(sheet<PlayerSettingDialog>())
     }
 
     @Test

@@ -3,10 +3,12 @@
 // tag 20 releases; this class reaches them.
 package androidx.media3.exoplayer.video.spherical;
 
+import static com.reflect.PrivateMembers.get;
+import static com.reflect.PrivateMembers.set;
+
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SphericalGLSurfaceViewAccess {
@@ -14,50 +16,27 @@ public final class SphericalGLSurfaceViewAccess {
     }
 
     public static Surface getSurface(SphericalGLSurfaceView view) {
-        return (Surface) get(view, "surface");
+        return (Surface) get(SphericalGLSurfaceView.class, view, "surface");
     }
 
     public static SurfaceTexture getSurfaceTexture(SphericalGLSurfaceView view) {
-        return (SurfaceTexture) get(view, "surfaceTexture");
+        return (SurfaceTexture) get(SphericalGLSurfaceView.class, view, "surfaceTexture");
     }
 
     @SuppressWarnings("unchecked")
     public static CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener> getListeners(
             SphericalGLSurfaceView view) {
-        return (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) get(view, "videoSurfaceListeners");
+        return (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) get(SphericalGLSurfaceView.class, view, "videoSurfaceListeners");
     }
 
     /** Drops the view's surface and surface texture (after they were released). */
     public static void clearSurface(SphericalGLSurfaceView view) {
-        set(view, "surfaceTexture", null);
-        set(view, "surface", null);
+        setSurface(view, null, null);
     }
 
     /** Gives the view a new surface texture and the surface drawing to it. */
     public static void setSurface(SphericalGLSurfaceView view, SurfaceTexture surfaceTexture, Surface surface) {
-        set(view, "surfaceTexture", surfaceTexture);
-        set(view, "surface", surface);
-    }
-
-    private static Object get(SphericalGLSurfaceView view, String name) {
-        try {
-            return field(name).get(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
-    private static void set(SphericalGLSurfaceView view, String name, Object value) {
-        try {
-            field(name).set(view, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
-    private static Field field(String name) throws NoSuchFieldException {
-        Field field = SphericalGLSurfaceView.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
+        set(SphericalGLSurfaceView.class, view, "surfaceTexture", surfaceTexture);
+        set(SphericalGLSurfaceView.class, view, "surface", surface);
     }
 }

@@ -3,9 +3,10 @@
 // uses: the text field, the date format, today's UTC date and onInvalidDate().
 package com.google.android.material.datepicker;
 
+import static com.reflect.PrivateMembers.get;
+
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.lang.reflect.Field;
 import java.text.DateFormat;
 import java.util.Calendar;
 
@@ -14,11 +15,11 @@ public final class DateFormatTextWatcherAccess {
     }
 
     public static TextInputLayout textInputLayout(Object watcher) {
-        return (TextInputLayout) get(watcher, "textInputLayout");
+        return (TextInputLayout) get(DateFormatTextWatcher.class, watcher, "textInputLayout");
     }
 
     public static DateFormat dateFormat(Object watcher) {
-        return (DateFormat) get(watcher, "dateFormat");
+        return (DateFormat) get(DateFormatTextWatcher.class, watcher, "dateFormat");
     }
 
     public static Calendar todayCalendar() {
@@ -27,15 +28,5 @@ public final class DateFormatTextWatcherAccess {
 
     public static void onInvalidDate(Object watcher) {
         ((DateFormatTextWatcher) watcher).onInvalidDate();
-    }
-
-    private static Object get(Object watcher, String name) {
-        try {
-            Field field = DateFormatTextWatcher.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(watcher);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
     }
 }

@@ -4,22 +4,22 @@
 // the same package, reaches them for com.listeners.InputWatcher kind 1.
 package com.google.android.material.textfield;
 
+import static com.reflect.PrivateMembers.call;
+import static com.reflect.PrivateMembers.get;
+
 import android.text.Editable;
 import android.widget.EditText;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 public final class TextInputLayoutAccess {
     private TextInputLayoutAccess() {
     }
 
     public static void updateLabelState(TextInputLayout layout, boolean animate, boolean force) {
-        call(layout, "updateLabelState", new Class<?>[]{boolean.class, boolean.class}, animate, force);
+        call(TextInputLayout.class, layout, "updateLabelState", new Class<?>[]{boolean.class, boolean.class}, animate, force);
     }
 
     public static boolean restoringSavedState(TextInputLayout layout) {
-        return (Boolean) get(layout, "restoringSavedState");
+        return (Boolean) get(TextInputLayout.class, layout, "restoringSavedState");
     }
 
     public static boolean counterEnabled(TextInputLayout layout) {
@@ -31,35 +31,15 @@ public final class TextInputLayoutAccess {
     }
 
     public static boolean placeholderEnabled(TextInputLayout layout) {
-        return (Boolean) get(layout, "placeholderEnabled");
+        return (Boolean) get(TextInputLayout.class, layout, "placeholderEnabled");
     }
 
     public static void updatePlaceholderText(TextInputLayout layout, Editable text) {
-        call(layout, "updatePlaceholderText", new Class<?>[]{int.class}, text == null ? 0 : text.length());
+        call(TextInputLayout.class, layout, "updatePlaceholderText", new Class<?>[]{int.class}, text == null ? 0 : text.length());
     }
 
     /** 1.2.1 never changes the edit text's minimum height, so its current one is the original. */
     public static int originalEditTextMinimumHeight(TextInputLayout layout, EditText editText) {
         return editText.getMinimumHeight();
-    }
-
-    private static Object get(TextInputLayout layout, String name) {
-        try {
-            Field field = TextInputLayout.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
-    }
-
-    private static void call(TextInputLayout layout, String name, Class<?>[] types, Object... args) {
-        try {
-            Method method = TextInputLayout.class.getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            method.invoke(layout, args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(name, e);
-        }
     }
 }

@@ -36,10 +36,6 @@ public class Res {
         return resolution;
     }
 
-    public void setResolution(String resolution) {
-        this.resolution = resolution;
-    }
-
     public String getValue() {
         return value;
     }

@@ -12,10 +12,11 @@ import com.loadmore.LoadMoreView
 import com.ui.handlers.ClickDispatcher
 
 /**
- * A [LoadMoreAdapter] footer drawn as a thin line with the status text in its middle. A tap on the
- * text in load more or error asks for the next page (ClickDispatcher kind 0).
+ * A [LoadMoreAdapter] footer drawn as a thin line of [lineColor] with the status text in its middle.
+ * A tap on the text in load more or error asks for the next page.
  */
-class CustomLoadMoreLineView(context: Context) : LinearLayout(context), LoadMoreView {
+open class CustomLoadMoreLineView(context: Context, private val lineColor: Int = Color.LTGRAY, private val clickKind: Int = 0) :
+    LinearLayout(context), LoadMoreView {
     val vText = TextView(context)
 
     override val view: View get() = this
@@ -31,12 +32,12 @@ class CustomLoadMoreLineView(context: Context) : LinearLayout(context), LoadMore
         showStatus(DefaultLoadMoreView.DEFAULT_STATE)
     }
 
-    private fun line(): View = View(context).apply { setBackgroundColor(Color.LTGRAY) }
+    private fun line(): View = View(context).apply { setBackgroundColor(lineColor) }
 
     override fun showStatus(status: Int) {
         vText.setText(DefaultLoadMoreView.statusText(status))
         val tappable = status == LoadMoreAdapter.STATUS_LOAD_MORE || status == LoadMoreAdapter.STATUS_ERROR
-        vText.setOnClickListener(if (tappable) ClickDispatcher(this, 0) else null)
+        vText.setOnClickListener(if (tappable) ClickDispatcher(this, clickKind) else null)
         vText.isClickable = tappable
     }
 }

@@ -21,28 +21,33 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A list of games, each row an item_game (its adapter is ServiceFactory 16). */
+/** A list of games, each row an item_game. */
 public class SimpleGameList extends RecyclerView {
-    /** Read before the adapter is made, so this class is initialized. */
     public static int CLASS_INIT;
 
-    private final SingleTypeAdapter listAdapter = (SingleTypeAdapter) new ServiceFactory(16).invoke();
+    private final SingleTypeAdapter listAdapter;
 
     public SimpleGameList(Context context) {
         this(context, null);
     }
 
     public SimpleGameList(Context context, AttributeSet attrs) {
+        this(context, attrs, 16);
+    }
+
+    /** A list with the adapter that ServiceFactory makes for adapterKind. */
+    protected SimpleGameList(Context context, AttributeSet attrs, int adapterKind) {
         super(context, attrs);
+        listAdapter = (SingleTypeAdapter) new ServiceFactory(adapterKind).invoke();
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(listAdapter);
     }
 
-    /** Shows games in place of the ones shown so far. */
+    /** Shows items in place of the ones shown so far. */
     @SuppressWarnings("unchecked")
-    public void setItems(List<ItemGame> games) {
+    public void setItems(List<?> items) {
         listAdapter.items.clear();
-        listAdapter.items.addAll(games);
+        listAdapter.items.addAll(items);
         listAdapter.notifyDataSetChanged();
     }
 

@@ -3,9 +3,6 @@ package com.solrenix.film.video.widget.component;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.animation.Animation;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -14,14 +11,13 @@ import androidx.annotation.Nullable;
 import com.solrenix.film.video.R;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
-import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Player control layer that shows an ad while the video is paused. Closing it hides the ad and
  * brings the controller back.
  */
-public class XuAdPauseView extends FrameLayout implements IControlComponent {
+public class XuAdPauseView extends ControlLayer {
 
     /** Null until attach() runs. */
     public ControlWrapper controlWrapper;
@@ -50,34 +46,9 @@ public class XuAdPauseView extends FrameLayout implements IControlComponent {
         this.controlWrapper = controlWrapper;
     }
 
-    @Override
-    public View getView() {
-        return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(boolean isVisible, Animation anim) {
-        // The ad keeps its own visibility while the controller shows or hides.
-    }
-
     /** Shown on pause; any other state hides it. */
     @Override
     public void onPlayStateChanged(int playState) {
         setVisibility(playState == VideoView.STATE_PAUSED ? VISIBLE : GONE);
-    }
-
-    @Override
-    public void onPlayerStateChanged(int playerState) {
-        // The ad is laid out the same in every screen mode.
-    }
-
-    @Override
-    public void setProgress(int duration, int position) {
-        // The ad does not follow the progress.
-    }
-
-    @Override
-    public void onLockStateChanged(boolean isLocked) {
-        // Locking the controller does not change the ad.
     }
 }

@@ -3,25 +3,18 @@ package com.solrenix.film.video.widget.component;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
-import android.view.animation.Animation;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-
-import xyz.doikki.videoplayer.controller.ControlWrapper;
-import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** A short message at the bottom left of the player, hidden again after a few seconds. */
-public class XuVodTipView extends FrameLayout implements IControlComponent {
+public class XuVodTipView extends ControlLayer {
     private static final long SHOW_MS = 3000L;
     private final TextView text;
     private final Runnable hide = () -> setVisibility(GONE);
 
     public XuVodTipView(Context context) {
-        super(context);
+        super(context, null);
         text = new TextView(context);
         text.setTextColor(Color.WHITE);
         text.setBackgroundColor(0x99000000);
@@ -42,35 +35,10 @@ public class XuVodTipView extends FrameLayout implements IControlComponent {
     }
 
     @Override
-    public void attach(@NonNull ControlWrapper controlWrapper) {
-    }
-
-    @Override
-    public View getView() {
-        return this;
-    }
-
-    @Override
-    public void onVisibilityChanged(boolean isVisible, Animation anim) {
-    }
-
-    @Override
     public void onPlayStateChanged(int playState) {
         if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_IDLE) {
             removeCallbacks(hide);
             setVisibility(GONE);
         }
-    }
-
-    @Override
-    public void onPlayerStateChanged(int playerState) {
-    }
-
-    @Override
-    public void setProgress(int duration, int position) {
-    }
-
-    @Override
-    public void onLockStateChanged(boolean isLocked) {
     }
 }
