@@ -1,5 +1,5 @@
 // Stand-in holder for an obfuscated library class (com.Mab.u2N, library not identified): only its
-// two flags u2N and gzN, which ActionCallback kind 22 sets.
+// two flags u2N and gzN, which ActionCallback sets.
 package com.Mab;
 
 public class u2N {

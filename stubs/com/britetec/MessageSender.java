@@ -1,6 +1,6 @@
 // Stand-in for the release step of media3's DefaultAnalyticsCollector (media3-exoplayer 1.4.1),
 // whose event time, event sending and listener set are protected or private, under the name the
-// app's code uses; it reaches them on the collector it wraps (com.zalvilix.DispatchRunnable tag 12).
+// app's code uses; it reaches them on the collector it wraps (com.zalvilix.DispatchRunnable).
 package com.britetec;
 
 import androidx.media3.common.Player;

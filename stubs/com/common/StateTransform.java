@@ -1,5 +1,5 @@
 // Stands in for a library's state-update function under an obfuscated name: maps the state a
-// StateHolder holds to its next state (DispatchRunnable opcode 18).
+// StateHolder holds to its next state (DispatchRunnable).
 package com.common;
 
 public interface StateTransform {

@@ -1,5 +1,5 @@
 // Stands in for a library's list callback under an obfuscated name: receives a list of results
-// on the thread it was posted to (DispatchRunnable opcode 8).
+// on the thread it was posted to (DispatchRunnable).
 package com.consumers;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stands in for media3's NetworkTypeObserver (its update step is private there): it watches
-// connectivity broadcasts (DispatchRunnable opcodes 19 and 20), keeps the current network type
+// connectivity broadcasts (DispatchRunnable), keeps the current network type
 // (media3's C.NETWORK_TYPE_* values) and tells its listeners when it changes.
 package com.core;
 

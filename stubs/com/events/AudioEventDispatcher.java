@@ -1,6 +1,6 @@
 // Stands in for media3's AudioRendererEventListener.EventDispatcher, whose listener is private
 // there: it delivers an audio renderer's events to the listener on the listener's handler
-// (DispatchRunnable opcodes 10 and 11). Without a listener, events are dropped.
+// (DispatchRunnable). Without a listener, events are dropped.
 package com.events;
 
 import android.os.Handler;

@@ -1,7 +1,7 @@
 // Stand-in for lifecycle-process's ProcessLifecycleOwner (its counters and sent flags are private)
 // under the name the app's code uses: how many activities are started and resumed, whether the
 // process-wide pause and stop went out, and the registry that sends them
-// (com.zalvilix.DispatchRunnable tag 26 sends the delayed pause and stop).
+// (com.zalvilix.DispatchRunnable sends the delayed pause and stop).
 package com.lannolin;
 
 import androidx.lifecycle.Lifecycle;

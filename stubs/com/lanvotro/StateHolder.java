@@ -1,6 +1,6 @@
 // Stands in for a library's state holder under an obfuscated name: it holds a state that
-// StateTransforms update (DispatchRunnable opcode 18) and hands each new state to its listener on
-// the poster's thread (DispatchTask kind 1).
+// StateTransforms update (DispatchRunnable) and hands each new state to its listener on
+// the poster's thread (DispatchTask).
 package com.lanvotro;
 
 import com.common.StateTransform;

@@ -1,6 +1,6 @@
 // Stands in for media3's MediaMetricsListener, whose PlaybackSession is private there: it reports
 // a playback's track changes, network events and errors to the platform's media metrics on its
-// executor (DispatchRunnable opcodes 27 to 29).
+// executor (DispatchRunnable).
 package com.playback;
 
 import android.media.metrics.NetworkEvent;

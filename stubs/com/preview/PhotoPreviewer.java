@@ -1,7 +1,7 @@
 // Stand-in for the wgw PhotoPreview library's preview dialog (the library isn't served), under the
 // name the app's code uses: a full-screen dialog that shows a photo; with dismissOnClick set, a tap
-// on the photo closes it (com.dalmero.ClickActionListener case 28). Its open transition
-// (com.zalvilix.DispatchRunnable tags 23 and 24) grows contentView and imageView to full size over
+// on the photo closes it (com.dalmero.ClickActionListener). Its open transition
+// (com.zalvilix.DispatchRunnable) grows contentView and imageView to full size over
 // duration ms and then marks the preview opened; its page (m64) shows a loading view while the photo has
 // none (tag 22).
 package com.preview;
@@ -27,7 +27,7 @@ public class PhotoPreviewer extends Dialog {
     public long duration = 250L;
     public final FrameLayout contentView;
     public final ImageView imageView;
-    /** The photo's page: imageView and the loading view under it, shown while it has no picture (DispatchRunnable tag 22). */
+    /** The photo's page: imageView and the loading view under it, shown while it has no picture. */
     public final m64 page;
     /** True until the open transition finds the photo's drawable in imageView. */
     public boolean awaitingImage = true;

@@ -1,4 +1,4 @@
-// Stand-in for a library job runner (R8-merged in com.britetec.MultiTaskRunner case 14, its
+// Stand-in for a library job runner (R8-merged in com.britetec.MultiTaskRunner, its
 // library not identified): runs a job with its config and keeps the outcome in result.
 package com.rentatro;
 

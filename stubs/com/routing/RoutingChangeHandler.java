@@ -1,6 +1,6 @@
 // Stands in for media3's DefaultAudioSink.OnRoutingChangedListenerApi24 (private there): it
 // listens for routing changes of an AudioTrack and, on the sink's handler, recomputes the audio
-// capabilities for the new routed device (DispatchRunnable opcodes 12 and 13).
+// capabilities for the new routed device (DispatchRunnable).
 package com.routing;
 
 import android.media.AudioRouting;

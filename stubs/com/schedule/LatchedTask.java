@@ -1,4 +1,4 @@
-// Stand-in for a library task (R8-merged in com.britetec.MultiTaskRunner case 13, its library not
+// Stand-in for a library task (R8-merged in com.britetec.MultiTaskRunner, its library not
 // identified) that prepares its worker and then runs an offer while holding its latch.
 package com.schedule;
 

@@ -1,6 +1,6 @@
 // Stands in for androidx.fragment's strictmode.Violation (fragment 1.3.6 served here has no
 // FragmentStrictMode): a policy violation of a fragment, thrown under PENALTY_DEATH
-// (DispatchRunnable opcode 24).
+// (DispatchRunnable).
 package com.strictmode;
 
 import androidx.fragment.app.Fragment;

@@ -1,6 +1,6 @@
 // Stands in for a library's merged BroadcastReceiver under an obfuscated name (a switch on the
 // kind). Kind 4 is media3 NetworkTypeObserver's receiver: each connectivity broadcast makes the
-// observer re-read the network type on its executor (DispatchRunnable opcode 20).
+// observer re-read the network type on its executor (DispatchRunnable).
 package com.support;
 
 import android.content.BroadcastReceiver;

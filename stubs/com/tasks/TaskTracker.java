@@ -1,5 +1,5 @@
 // Stands in for a library's task runner under an obfuscated name: runs tasks on an executor, each
-// wrapped in DispatchRunnable opcode 9, which tells the runner when the task has finished.
+// wrapped in DispatchRunnable, which tells the runner when the task has finished.
 package com.tasks;
 
 import com.player.dispatch.DispatchRunnable;

@@ -1,5 +1,5 @@
 // Stand-in for the wgw PhotoPreview library's transition listener (the library isn't served): when
-// the preview's open transition (com.zalvilix.DispatchRunnable tag 23) ends, it marks its owner,
+// the preview's open transition (com.zalvilix.DispatchRunnable) ends, it marks its owner,
 // the preview, opened; tag picks the transition it listens to (1: the open transition).
 package com.transition;
 
@@ -21,7 +21,7 @@ public final class ListenerTask extends TransitionListenerAdapter {
 
     @Override
     public void onTransitionEnd(@NonNull Transition transition) {
-        // The open transition's end is posted (com.zalvilix.DispatchRunnable tag 24), after the frame it ends in.
+        // The open transition's end is posted, after the frame it ends in.
         if (tag == 1) {
             ((PhotoPreviewer) owner).contentView.post(new DispatchRunnable(this, 24));
         } else {

@@ -1,7 +1,7 @@
 // Stand-in for the appcompat SearchView members that its query text watcher (the copy in
-// com.ui.handlers.TextChangeWatcher kind 2) uses: the user query, the voice-button flag and the
+// com.ui.handlers.TextChangeWatcher) uses: the user query, the voice-button flag and the
 // submit/close/submit-area updates, and the dropdown anchor, search plate and query view that its
-// dropdown layout listener (com.ui.handlers.LayoutChangeListener kind 3) reads. appcompat 1.2.0
+// dropdown layout listener (com.ui.handlers.LayoutChangeListener) reads. appcompat 1.2.0
 // keeps them private; this class reaches them.
 package androidx.appcompat.widget;
 

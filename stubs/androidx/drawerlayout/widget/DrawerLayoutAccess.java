@@ -1,5 +1,5 @@
 // Stand-in for the DrawerLayout members that its drag callback's peek step uses (the copy in
-// com.zalvilix.DispatchRunnable tag 7): drawerlayout 1.0.0 keeps findDrawerWithGravity and
+// com.zalvilix.DispatchRunnable): drawerlayout 1.0.0 keeps findDrawerWithGravity and
 // LayoutParams.isPeeking package-private and mChildrenCanceledTouch private; this class reaches them.
 package androidx.drawerlayout.widget;
 

@@ -1,5 +1,5 @@
 // Stand-in for MediaSessionService's private lock (media3-session 1.4.1), which the copy of its
-// code in com.zalvilix.DispatchRunnable tag 3 waits on; this class reaches it.
+// code in com.zalvilix.DispatchRunnable waits on; this class reaches it.
 package androidx.media3.session;
 
 import java.lang.reflect.Field;

@@ -1,6 +1,6 @@
 // Stand-in for PlayerView's private image step (R8's accessor to lambda$onImageAvailable$1 in
 // media3-ui 1.4.1): shows a decoded image of an image track in the view's image view. The library
-// keeps it private; this class, in the same package, reaches it for DispatchRunnable opcode 6.
+// keeps it private; this class, in the same package, reaches it for DispatchRunnable.
 package androidx.media3.ui;
 
 import android.graphics.Bitmap;

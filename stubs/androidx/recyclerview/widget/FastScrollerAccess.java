@@ -1,6 +1,6 @@
 // Reaches RecyclerView's FastScroller (package-private in recyclerview 1.1.0): its show/hide
 // animator, animation state, state change and host list, for the scroller's show/hide end listener
-// (com.raltaria.listeners.AnimationStateListener mode 0). The scroller is passed as Object because
+// (com.raltaria.listeners.AnimationStateListener). The scroller is passed as Object because
 // its class can't be named outside this package.
 package androidx.recyclerview.widget;
 

@@ -1,6 +1,6 @@
 // Reaches StaggeredGridLayoutManager's package-private span internals (recyclerview 1.1.0): a span's
 // views, its visible-child search and the lazy span lookup, for the staggered page's back-to-top
-// check (com.raltaria.listeners.ScrollListener kind 11).
+// check (com.raltaria.listeners.ScrollListener).
 package androidx.recyclerview.widget;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 // Stand-in for DrawerLayout's private drag callback (drawerlayout 1.0.0, ViewDragCallback) under the
 // name the app's code uses: the layout, the edge gravity the drag started from and the drag helper
-// that slides the drawer (com.zalvilix.DispatchRunnable tag 7 lets the drawer peek from it).
+// that slides the drawer (com.zalvilix.DispatchRunnable lets the drawer peek from it).
 package com.ui.dispatch;
 
 import androidx.customview.widget.ViewDragHelper;

@@ -1,6 +1,6 @@
 package com.brinerex;
 
-/** The pull-to-refresh states that the obfuscator leftovers com.ui.handlers.PullRefreshStateMap and RefreshStateMap index. */
+/** The states of a pull to refresh. */
 public enum PullState {
     None,
     PullDownToRefresh,

@@ -1,6 +1,6 @@
 package com.calls;
 
-/** Starts a call that was waiting (SwitchRunnable kind 7). */
+/** Starts a call that was waiting. */
 public interface CallStarter {
     void start();
 }

@@ -2,7 +2,7 @@ package com.calls;
 
 import com.tracker.CallTracker;
 
-/** A call the tracker holds until it is released (SwitchRunnable kind 6). */
+/** A call the tracker holds until it is released. */
 public final class PendingCall {
     public final CallTracker tracker;
 

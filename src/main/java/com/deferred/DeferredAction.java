@@ -1,6 +1,6 @@
 package com.deferred;
 
-/** A runnable to run once later (SwitchRunnable kind 1 runs and clears it). */
+/** A runnable to run once later, then cleared. */
 public final class DeferredAction {
     public Runnable runnable;
 

@@ -49,7 +49,7 @@ class DiscoverFragment : Fragment(R.layout.fragment_discover) {
 
     /**
      * Follows a discover link ("app://vod/rank", "...?disTab=topic"): its tab is selected
-     * (ClickActionLambda 10), once the view is made.
+     * once the view is made.
      */
     fun openLink(link: String) {
         if (view == null) pendingLink = link else ClickActionLambda(this, 10).invoke(link)

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Prepares one video's download with media3's DownloadHelper. The outcome reaches the tracker on
- * the main thread: onPrepared (DispatchRunnable opcode 2) starts the download, an error (opcode 3)
+ * the main thread: once prepared it starts the download; an error
  * releases the helper and is reported through the tracker's error callback.
  */
 public final class DownloadPreparer implements DownloadHelper.Callback {

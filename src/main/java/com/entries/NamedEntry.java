@@ -1,6 +1,6 @@
 package com.entries;
 
-/** Something with a name; ComparatorByKind kind 26 orders by it. */
+/** Something with a name, by which such entries are ordered. */
 public interface NamedEntry {
     String getName();
 }

@@ -24,7 +24,7 @@ public final class CastController {
     public static final String VIDEO_ITEM_CLASS = "object.item.videoItem";
 
     public final UpnpContext context;
-    /** The listener registry (PendingLayout kind 2) that the cast result is forwarded through. */
+    /** The listener registry that the cast result is forwarded through. */
     public final PendingLayout listeners = new PendingLayout(2);
 
     /** controlUrl: the absolute control URL of the renderer's AVTransport service. */

@@ -13,8 +13,8 @@ import java.util.Collection;
 
 /**
  * Passes the DLNA renderers that discovery finds to the device list's listener on the main
- * thread: the devices already known when browsing starts (DispatchRunnable opcode 22), then each
- * newly found one (opcode 23).
+ * thread: the devices already known when browsing starts, then each
+ * newly found one.
  */
 public final class DeviceBrowser {
     public final DeviceListener deviceListener;

@@ -34,7 +34,7 @@ public final class DownloadTracker {
     public Long availableBytes = 0L;
 
     public final HashMap downloads;
-    /** Hears why a download could not be prepared (DispatchRunnable opcode 3); null when nobody listens. */
+    /** Hears why a download could not be prepared; null when nobody listens. */
     public DownloadErrorCallback errorCallback;
 
     public DownloadTracker(Context context, DataSource.Factory httpDataSourceFactory, DownloadManager downloadManager) {
@@ -93,7 +93,7 @@ public final class DownloadTracker {
         return download;
     }
 
-    /** Starts the download that preparer prepared (DispatchRunnable opcode 2), then releases it. */
+    /** Starts the download that preparer prepared, then releases it. */
     public final void onPrepared(DownloadPreparer preparer) {
         DownloadRequest request = preparer.helper.getDownloadRequest(Util.getUtf8Bytes(preparer.name));
         DownloadService.sendAddDownload(context, ExDownloadService.class, request, false);

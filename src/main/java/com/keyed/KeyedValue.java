@@ -1,6 +1,6 @@
 package com.keyed;
 
-/** A value stored under a key; ComparatorByKind kind 1 orders by the key. */
+/** A value stored under a key, by which such values are ordered. */
 public class KeyedValue {
     public final String key;
 

@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Whether the network was reachable when last seen; onLost runs each time it goes from reachable
- * to unreachable (by default ServiceFactory 27, which does nothing more).
+ * to unreachable (by default it does nothing more).
  */
 public final class NetworkStatus {
-    /** Read before the default listener runs, so this class is initialized. */
     public static int CLASS_INIT;
 
     public static volatile boolean connected = true;

@@ -23,7 +23,7 @@ import java.util.Locale;
  * Several small classes in one; kind picks which one an instance is. Kinds 0 and 1 are the
  * platform locale sources: 1 reads the whole preferred-locale list (API 24+), 0 only the default
  * locale (API 23). Kind 2 is the cast controller's listener registry: the listener that each
- * cast action reports to (see com.gardelia.CastCallback mode 0). Kind 24 is an object pool
+ * cast action reports to. Kind 24 is an object pool
  * (com.tortebex.LeaseFactory) that creates what it lacks and resets what comes back.
  */
 public final class PendingLayout implements LocaleAdapter, Pools.Pool {

@@ -1,7 +1,7 @@
 package com.linkstyle;
 
 /**
- * How a styled link span (ClickSpan kind 1) is drawn: its text colour, or -1 to keep the paint's.
+ * How a styled link span is drawn: its text colour, or -1 to keep the paint's.
  */
 public final class LinkStyle {
     public final int color;

@@ -1,6 +1,6 @@
 package com.locks;
 
-/** Holds a wake or Wi-Fi lock while it is acquired; SwitchRunnable kinds 27/28 release it. */
+/** Holds a wake or Wi-Fi lock while it is acquired. */
 public final class LockHolder {
     public Object lock;
 }

@@ -2,7 +2,7 @@ package com.marker;
 
 /**
  * Marks the constructor of com.app.SwitchCallback that builds the "no recharge records" empty
- * state (kind 19).
+ * state.
  */
 public final class EmptyStateMarker {
 }

@@ -12,7 +12,7 @@ import com.player.dispatch.DispatchRunnable;
 /**
  * Loads a video URI into a player. Only the active loader plays: a URI given while inactive waits
  * until setActive(true). load is ignored while a load is in progress; loadLater posts it to the
- * main thread (DispatchRunnable opcode 5, which clears the flag first).
+ * main thread, which clears the flag first.
  */
 public final class UriLoader {
     public final Player player;

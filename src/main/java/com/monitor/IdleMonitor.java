@@ -1,6 +1,6 @@
 package com.monitor;
 
-/** Counts a session's idle time; SwitchRunnable kind 15 expires the session after five minutes. */
+/** Counts a session's idle time; the session expires after five minutes. */
 public final class IdleMonitor {
     public static final class Session {
         public final Object state = new SessionState();

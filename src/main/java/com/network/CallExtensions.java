@@ -4,7 +4,6 @@ import android.util.Log;
 
 /** What a synchronous API call does with its failure: it is logged, and the call counts as absent. */
 public final class CallExtensions {
-    /** Read before a call so this class is initialized. */
     public static int CLASS_INIT;
 
     private CallExtensions() {

@@ -1,5 +1,5 @@
 package com.nodes;
 
-/** A node of a declaration tree; the named ones are also NamedEntry (ComparatorByKind kind 26). */
+/** A node of a declaration tree; the named ones are also NamedEntry. */
 public interface Node {
 }

@@ -1,6 +1,6 @@
 package com.ordered;
 
-/** A value with an order; ComparatorByKind kind 5 orders by it, lowest first. */
+/** A value with an order, by which such values are sorted, lowest first. */
 public class OrderedValue {
     public int order;
 }

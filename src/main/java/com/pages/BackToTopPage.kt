@@ -11,8 +11,8 @@ import com.raltaria.listeners.ScrollListener
 
 /**
  * A list page (list_page) whose back-to-top button shows once the first row has scrolled away
- * (ScrollListener [kind]) and scrolls the list back to its first row, expanding the app bar and
- * hiding itself (ClickActionLambda 7).
+ * (the scroll listener of [kind]) and scrolls the list back to its first row, expanding the app bar and
+ * hiding itself.
  */
 abstract class BackToTopPage(private val kind: Int) : Fragment(R.layout.list_page) {
     lateinit var binding: ListPageBinding

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 /**
  * Merged animator listener; kind picks the owner's role. Kind 13 belongs to a state list
- * animator ({@link MediaHolder} kind 0): when its running animation ends, the holder forgets it.
+ * animator: when its running animation ends, the holder forgets it.
  */
 public final class StateAnimatorListener extends AnimatorListenerAdapter {
     public final Object owner;

@@ -1,5 +1,5 @@
 package com.playback;
 
-/** One item of a play queue; ComparatorByKind kind 9 keeps such items in their given order. */
+/** One item of a play queue; such items keep their given order. */
 public interface PlayItem {
 }

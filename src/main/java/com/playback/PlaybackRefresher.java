@@ -1,6 +1,6 @@
 package com.playback;
 
-/** Refreshes what the player shows (SwitchRunnable kind 11). */
+/** Refreshes what the player shows. */
 public interface PlaybackRefresher {
     void refresh();
 }

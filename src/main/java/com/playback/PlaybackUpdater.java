@@ -1,6 +1,6 @@
 package com.playback;
 
-/** Updates the playback state (SwitchRunnable kind 13). */
+/** Updates the playback state. */
 public interface PlaybackUpdater {
     void update();
 }

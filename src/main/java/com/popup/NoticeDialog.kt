@@ -16,7 +16,7 @@ class NoticeDialog(context: Context, title: CharSequence, message: CharSequence)
 
     companion object {
         /**
-         * Shows the first due one of the server's announcements (ActionCallback 20 keeps them least
+         * Shows the first due one of the server's announcements (kept least
          * recently shown first) and counts the showing. One is due from startTime until endTime
          * (0 never ends), while shown fewer than displayCount times (0 unlimited) and once
          * intervalHour hours have passed since it was last shown.

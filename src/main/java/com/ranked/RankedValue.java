@@ -1,6 +1,6 @@
 package com.ranked;
 
-/** A value with a rank; ComparatorByKind kind 2 orders by it, lowest first. */
+/** A value with a rank, by which such values are ordered, lowest first. */
 public class RankedValue {
     public int rank;
 }

@@ -1,6 +1,6 @@
 package com.scored;
 
-/** Something with a score; ComparatorByKind kind 20 puts the highest first. */
+/** Something with a score; the highest is put first. */
 public interface ScoredValue {
     int score();
 }

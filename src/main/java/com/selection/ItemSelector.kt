@@ -6,7 +6,7 @@ import com.raltaria.listeners.ScrollListener
 
 /**
  * Keeps one row of [recyclerView] selected: the first visible one when scrolling stops, or the last
- * one once the list is scrolled to its end (ScrollListener kind 21).
+ * one once the list is scrolled to its end.
  */
 class ItemSelector(val recyclerView: ItemList, private val onSelected: (Int) -> Unit) {
     /** A list of [items], one row each. */

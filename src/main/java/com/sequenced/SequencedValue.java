@@ -1,6 +1,6 @@
 package com.sequenced;
 
-/** A value with a sequence number; ComparatorByKind kind 19 orders by it. */
+/** A value with a sequence number, by which such values are ordered. */
 public class SequencedValue {
     public Integer sequence;
 }

@@ -2,7 +2,7 @@ package com.session;
 
 import com.counting.ActiveCounter;
 
-/** Marks one participant active in a counter, once (SwitchRunnable kind 21). */
+/** Marks one participant active in a counter, once. */
 public final class ActiveMarker {
     public final ActiveCounter counter;
     public boolean marked;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.host.PlayerHost;
 import com.player.dispatch.DispatchRunnable;
 
-/** A click on a session item makes its loader the active one, on the main thread (DispatchRunnable opcode 26). */
+/** A click on a session item makes its loader the active one, on the main thread. */
 public final class ItemClickHandler {
     public final PlayerHost host;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

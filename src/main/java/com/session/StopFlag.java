@@ -1,6 +1,6 @@
 package com.session;
 
-/** Set when a session is to stop (SwitchRunnable kind 22). */
+/** Set when a session is to stop. */
 public final class StopFlag {
     public volatile boolean stopped;
 }

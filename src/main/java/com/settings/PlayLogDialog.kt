@@ -5,7 +5,7 @@ import com.ncatC200000V251228.T210121.R
 
 /**
  * Offers to open the play log; [message] is shown above the button, which
- * opens "sb/play_log" (ClickActionLambda kind 5).
+ * opens "sb/play_log".
  */
 class PlayLogDialog(context: Context, message: CharSequence) : RouteDialog(
     context,

@@ -5,7 +5,7 @@ import com.ncatC200000V251228.T210121.R
 
 /**
  * Asks the user to bind a security phone; [message] says why. Its button opens "sb/security_phone"
- * and clears the message (ClickActionLambda kind 4).
+ * and clears the message.
  */
 class SecurityPhoneDialog(context: Context) : RouteDialog(
     context,

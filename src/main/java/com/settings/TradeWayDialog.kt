@@ -5,7 +5,7 @@ import com.ncatC200000V251228.T210121.R
 
 /**
  * Offers to open the payment-method settings; [message] is shown above the button, which
- * opens "sb/trade_way" (ClickActionLambda kind 6).
+ * opens "sb/trade_way".
  */
 class TradeWayDialog(context: Context, message: CharSequence) : RouteDialog(
     context,

@@ -11,7 +11,7 @@ import com.raltaria.listeners.ScrollListener
 
 /**
  * A list page (list_page) laid out in [SPAN_COUNT] staggered columns; its back-to-top button shows
- * once no column starts at the first row (ScrollListener kind 11), which also lays the columns out
+ * once no column starts at the first row, which also lays the columns out
  * again when scrolling stops.
  */
 class StaggeredPage : Fragment(R.layout.list_page) {

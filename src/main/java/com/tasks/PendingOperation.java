@@ -3,7 +3,7 @@ package com.tasks;
 import java.util.HashSet;
 import java.util.Set;
 
-/** An operation whose result is delivered once and then removed from its owner (SwitchRunnable kind 24). */
+/** An operation whose result is delivered once and then removed from its owner. */
 public final class PendingOperation {
     public static final class Owner {
         public final Set<PendingOperation> pending = new HashSet<>();

@@ -1,6 +1,6 @@
 package com.tasks;
 
-/** Receives a result; SwitchRunnable kind 25 delivers an empty one. */
+/** Receives a result, which may be empty. */
 public interface ResultSink {
     void deliver(Object result);
 }

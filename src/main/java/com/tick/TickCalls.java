@@ -1,6 +1,6 @@
 package com.tick;
 
-/** Counts the tick() calls of the obfuscator leftover com.app.dialog.DialogStack. */
+/** Counts tick() calls. */
 public class TickCalls {
     public static int ticks;
 

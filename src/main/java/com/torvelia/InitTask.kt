@@ -49,7 +49,7 @@ class InitTask(val app: App?, val step: Int) : () -> Any {
                     AdConfig.update(it)
                 }
                 // The marketing info, the server's announcements and the play-unit ad setting are
-                // synced into their stores (ActionCallback 19, 20 and 21).
+                // synced into their stores.
                 ObservableHelper.launch(service.marketing(), Dispatchers, ActionCallback(19))
                 ObservableHelper.launch(service.announcements(), Dispatchers, ActionCallback(20))
                 ObservableHelper.launch(service.playUnit(), Dispatchers, ActionCallback(21))

@@ -1,6 +1,5 @@
 package com.torvelia;
 
-/** Holds the state value (one for every key) that the obfuscator leftover com.app.dialog.DialogStack reads; its original value is lost. */
 public class StartupFlow {
     public static int state;
 

@@ -57,7 +57,7 @@ class PlayerInitializer<T>(private val activity: VodPlayerActivity, private val 
         val items = speeds.map { "倍速 $it" } + scales.map { "画面 ${it.first}" }
         return PlayerSettingDialog(activity, items) { item ->
             val which = items.indexOf(item)
-            // The speed index and value go to DispatchCallback 22 and 20, the scale option to 21.
+            // A speed row sets the speed (its index, then its value); a picture row sets the scale.
             if (which < speeds.size) {
                 DispatchCallback(activity, 22).invoke(which)
                 DispatchCallback(activity, 20).invoke(PlayerSettings.SPEEDS[which])

@@ -25,7 +25,7 @@ class PlayerStateListener(private val activity: VodPlayerActivity) : BaseVideoVi
             VideoView.STATE_PREPARED -> {
                 // The chosen speed carries over to each episode.
                 activity.mVideoView.speed = PlayerSettings.speed.value ?: 1f
-                // How long the stream took to load since it was set (DispatchCallback 27).
+                // How long the stream took to load since it was set.
                 val viewModel = activity.viewModel
                 DispatchCallback(activity, 27).invoke(
                     VodLoadLog(viewModel.vodId, viewModel.episodeId, viewModel.playUrl.value.orEmpty(), System.currentTimeMillis() - viewModel.startTime)

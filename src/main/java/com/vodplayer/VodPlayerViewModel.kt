@@ -50,7 +50,7 @@ class VodPlayerViewModel : ViewModel() {
     /** The stream to play now. */
     val playUrl = MutableLiveData<String>()
 
-    /** Sends a play-log report ("logOnline vod", DispatchCallback 26); it outlives the screen, which may be closing. */
+    /** Sends a play-log report ("logOnline vod"); it outlives the screen, which may be closing. */
     fun report(log: VodLog) {
         DispatchCallback(26).invoke(log)
     }

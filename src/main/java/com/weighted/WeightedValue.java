@@ -1,6 +1,6 @@
 package com.weighted;
 
-/** A value with a weight; ComparatorByKind kind 10 orders by it, lightest first. */
+/** A value with a weight, by which such values are ordered, lightest first. */
 public class WeightedValue {
     public int weight;
 }

@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.zalvilix.DispatchRunnable;
 
 /**
- * The player's broadcast receiver: each broadcast posts com.zalvilix.DispatchRunnable tag 28 on
+ * The player's broadcast receiver: each broadcast posts a runnable on
  * the main thread, which, while state.enabled is set, moves the manager's player to state 3.
  */
 public class ReceiverCallback extends BroadcastReceiver {

@@ -12,7 +12,6 @@ import com.ixletra.AutoFocusListener;
  * camera's preview once both the camera and the surface exist.
  */
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
-    /** An obfuscator's marker field the app's copy reads; it carries no value. */
     public static int f1U;
 
     private Camera camera;

@@ -21,7 +21,6 @@ import java.lang.ref.WeakReference;
  * (com.ixletra.DecodeTask) and whose result goes to its delegate.
  */
 public abstract class QRCodeView extends RelativeLayout implements Camera.PreviewCallback {
-    /** An obfuscator's marker field the app's copy reads; it carries no value. */
     public static long[] Klf;
 
     /** Whether frames are being decoded (mSpotAble). */

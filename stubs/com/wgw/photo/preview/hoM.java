@@ -1,6 +1,6 @@
 // Stand-in for a part of the wgw PhotoPreview library (not served), under its shrunk name: the
 // holder of one open preview; hoM() closes that preview, and IuK keeps the states the preview was
-// last moved to (com.zalvilix.DispatchRunnable tag 25 moves it to state 2).
+// last moved to (com.zalvilix.DispatchRunnable moves it to state 2).
 package com.wgw.photo.preview;
 
 import com.preview.PhotoPreviewer;

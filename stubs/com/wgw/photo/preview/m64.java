@@ -1,7 +1,7 @@
 // Stand-in for a part of the wgw PhotoPreview library (not served), under its shrunk name: one
 // photo's page in a preview, tied to the preview holder (hoM) that a tap on the photo closes
-// (com.dalmero.ClickActionListener case 27); gzN shows the photo and u2N is the loading view shown
-// while gzN has no drawable yet (com.zalvilix.DispatchRunnable tag 22).
+// (com.dalmero.ClickActionListener); gzN shows the photo and u2N is the loading view shown
+// while gzN has no drawable yet (com.zalvilix.DispatchRunnable).
 package com.wgw.photo.preview;
 
 import android.view.View;

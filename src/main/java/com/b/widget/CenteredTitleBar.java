@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 
 /** A toolbar whose title is shown centred over the whole bar rather than after the navigation icon. */
 public class CenteredTitleBar extends Toolbar {
-    /** Read by com.listeners.ClickHandler before it acts on a bar. */
     public static int classFlag;
 
     private TextView titleView;
@@ -24,7 +23,7 @@ public class CenteredTitleBar extends Toolbar {
 
     public CenteredTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The back arrow presses back in the bar's activity (ClickHandler kind 24).
+        // The back arrow presses back in the bar's activity.
         setNavigationOnClickListener(new com.listeners.ClickHandler(this, 24));
     }
 

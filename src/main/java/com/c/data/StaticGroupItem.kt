@@ -1,4 +1,4 @@
 package com.c.data
 
-/** A static group; [hy] is its weight, the heaviest listed first (ComparatorByKind kind 15). */
+/** A static group; [hy] is its weight, the heaviest listed first. */
 data class StaticGroupItem(val hy: Int)

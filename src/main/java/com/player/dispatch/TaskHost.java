@@ -12,7 +12,7 @@ public final class TaskHost {
         this.executor = executor;
     }
 
-    /** Adds a task and schedules the host (SwitchRunnable kind 0) when it was idle. */
+    /** Adds a task and schedules the host when it was idle. */
     public void submit(Runnable task) {
         boolean idle;
         synchronized (pending) {

@@ -1,6 +1,6 @@
 package com.raltaria.listeners;
 
-/** An item that knows its position in its list; ComparatorByKind kind 3 orders by it. */
+/** An item that knows its position in its list, by which such items are ordered. */
 public class PositionedItem {
     public int position;
 }

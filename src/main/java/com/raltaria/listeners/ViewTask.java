@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * One prefetch task of a RecyclerView (its GapWorker's task): the list it is for, whether it is
  * wanted at once, how heavily it weighs (the scroll velocity) and how far the item is.
- * ComparatorByKind kind 4 orders tasks by these.
+ * Tasks are ordered by these.
  */
 public class ViewTask {
     public RecyclerView recyclerView;

@@ -1,6 +1,6 @@
 package com.selnorex.shape;
 
-/** Holds the values that the obfuscator leftover ColorDefaults reads; plain constants. */
+/** Packed Compose colors: the default one, and comparing and printing them. */
 public class Colors {
     public static int MARKER = 0;
     public static long DEFAULT = 0L;

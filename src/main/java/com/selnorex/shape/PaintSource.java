@@ -1,6 +1,6 @@
 package com.selnorex.shape;
 
-/** Base class of the obfuscator leftover ShadowBase. */
+/** The base of the shadow shapes, with the Compose color packing they use. */
 public abstract class PaintSource {
 
     /** Compose Color(argb): packs a 32-bit ARGB sRGB color into the high bits of a long. */

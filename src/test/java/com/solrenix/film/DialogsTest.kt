@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Close buttons, the games section's dialogs and routes, and its lists (ClickHandler, ClickActionLambda 4-6, ServiceFactory 16/17). */
+/** Close buttons, the games section's dialogs and routes, and its lists. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest : StandInTest() {
     private lateinit var main: MainActivity

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The back-to-top buttons of the scrolling pages (ClickActionLambda 11, 19), on phones held sideways. */
+/** The back-to-top buttons of the scrolling pages, on phones held sideways. */
 @RunWith(RobolectricTestRunner::class)
 class LambdasTest : StandInTest() {
 

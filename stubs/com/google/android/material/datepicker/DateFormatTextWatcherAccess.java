@@ -1,5 +1,5 @@
 // Stand-in for the DateFormatTextWatcher members (Material 1.2.1: a package-private class with
-// private fields) that its invalid-date step, copied into com.britetec.MultiTaskRunner case 12,
+// private fields) that its invalid-date step, copied into com.britetec.MultiTaskRunner,
 // uses: the text field, the date format, today's UTC date and onInvalidDate().
 package com.google.android.material.datepicker;
 

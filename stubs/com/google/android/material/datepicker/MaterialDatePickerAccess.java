@@ -1,5 +1,5 @@
 // Stand-in for the MaterialDatePicker members that its header toggle's click (the copy in
-// com.dalmero.ClickActionListener case 26) uses: the confirm button, the header toggle, the date
+// com.dalmero.ClickActionListener) uses: the confirm button, the header toggle, the date
 // selector, the input mode, the toggle's content description and the picker fragment rebuild.
 // Material 1.2.1 keeps them private; this class reaches them.
 package com.google.android.material.datepicker;

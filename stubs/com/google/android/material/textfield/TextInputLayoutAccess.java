@@ -1,7 +1,7 @@
 // Stand-in for the TextInputLayout members that the newer Material the app was built with gives its
 // edit-text watcher (label state, counter, placeholder, the edit text's original minimum height).
 // Material 1.2.1, the version that links here, keeps them private or package-private; this class, in
-// the same package, reaches them for com.listeners.InputWatcher kind 1.
+// the same package, reaches them for com.listeners.InputWatcher.
 package com.google.android.material.textfield;
 
 import static com.reflect.PrivateMembers.call;

@@ -13,7 +13,7 @@ import com.ui.handlers.ClickDispatcher
 
 /**
  * The default footer of [LoadMoreAdapter]: a spinner while loading, and a text for load more, no
- * more and error. A tap in load more or error asks for the next page (ClickDispatcher kind 27).
+ * more and error. A tap in load more or error asks for the next page.
  */
 class DefaultLoadMoreView(context: Context) : LinearLayout(context), LoadMoreView {
     private val progress = ProgressBar(context)

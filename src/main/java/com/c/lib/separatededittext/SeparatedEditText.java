@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * The code-input field, one box a character; a posted runnable (com.zalvilix.DispatchRunnable
- * tag 1) brings up the soft keyboard for it.
+ * The code-input field, one box a character; a posted runnable brings up the soft keyboard for it.
  */
 public class SeparatedEditText extends AppCompatEditText {
     public SeparatedEditText(Context context, AttributeSet attrs) {

@@ -68,7 +68,6 @@ class VodTabPager2View @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     companion object {
-        /** Read by TabLayoutMediator (kind 10) before it builds this view's tabs. */
         const val marker = 0
     }
 }

@@ -15,7 +15,6 @@ import com.ui.handlers.TextChangeWatcher;
  * a tap on it empties the field.
  */
 public class ClearEditText extends AppCompatEditText {
-    /** Read by TextChangeWatcher (kind 0) before it refreshes the icon. */
     public static final int DEFAULT_STATE = 0;
 
     private final Drawable clearIcon;

@@ -14,11 +14,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A frame that takes a double tap as a like: a heart rises and fades where the finger was, and is
- * then removed (AnimationCallbacks 0), and the like listener is called (by default ServiceFactory 0,
- * which does nothing more). The frame only watches the taps, so its children still get them.
+ * then removed, and the like listener is called (by default one that does nothing more).
+ * The frame only watches the taps, so its children still get them.
  */
 public class LikeLayout extends FrameLayout {
-    /** Read before the default listener runs, so this class is initialized. */
     public static int CLASS_INIT;
 
     private static final int HEART_SIZE_DP = 72;

@@ -3,9 +3,8 @@ package com.c.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** A list of feed items of every registered type. Its adapter is ServiceFactory 1. */
+/** A list of feed items of every registered type. */
 public class SimpleList extends FeedList {
-    /** Read before the adapter is made, so this class is initialized. */
     public static int CLASS_INIT;
 
     public SimpleList(Context context) {

@@ -18,14 +18,13 @@ import com.ui.handlers.ViewPagerInputToggle;
  * has reached its end in the drag's direction.
  */
 public class SimpleListHorizonViewPage extends RecyclerView {
-    /** Read before the pager's input toggle is made, so this class is initialized. */
     public static int CLASS_INIT;
 
     private boolean joined;
 
     public SimpleListHorizonViewPage(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Its first layout joins it (LayoutChangeListener 0).
+        // Its first layout joins it.
         addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
     }
 

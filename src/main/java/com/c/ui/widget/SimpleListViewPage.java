@@ -18,14 +18,13 @@ import com.ui.handlers.ViewPagerInputToggle;
  * scrolling never turns the page.
  */
 public class SimpleListViewPage extends RecyclerView {
-    /** Read before the pager's input toggle is made, so this class is initialized. */
     public static int CLASS_INIT;
 
     private boolean joined;
 
     public SimpleListViewPage(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Its first layout joins it (LayoutChangeListener 1).
+        // Its first layout joins it.
         addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
     }
 

@@ -3,9 +3,8 @@ package com.c.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** A list of video feed items. Its adapter is ServiceFactory 2. */
+/** A list of video feed items. */
 public class SimpleVodList extends FeedList {
-    /** Read before the adapter is made, so this class is initialized. */
     public static int CLASS_INIT;
 
     public SimpleVodList(Context context) {

@@ -3,9 +3,8 @@ package com.c.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** A list of video feed items set edge to edge. Its adapter is ServiceFactory 3. */
+/** A list of video feed items set edge to edge. */
 public class SimpleVodNoSpaceList extends FeedList {
-    /** Read before the adapter is made, so this class is initialized. */
     public static int CLASS_INIT;
 
     public SimpleVodNoSpaceList(Context context) {

@@ -3,9 +3,8 @@ package com.c.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** A list of video feed items inside a paged view. Its adapter is ServiceFactory 4. */
+/** A list of video feed items inside a paged view. */
 public class SimpleVodProList extends FeedList {
-    /** Read before the adapter is made, so this class is initialized. */
     public static int CLASS_INIT;
 
     public SimpleVodProList(Context context) {

@@ -12,7 +12,7 @@ import com.solrenix.film.sb.ui.TradeWayActivity
 class RouteLoader_sb {
     fun load(registry: RouteRegistry) {
         registry.register("sb/menu", GameMenuActivity::class.java, listOf("login"))
-        // The menu's dialogs open these three (ClickActionLambda 4-6).
+        // The menu's dialogs open these three.
         registry.register("sb/security_phone", SecurityConfirmActivity::class.java, listOf("login"))
         registry.register("sb/play_log", PlayLogActivity::class.java, listOf("login"))
         registry.register("sb/trade_way", TradeWayActivity::class.java, listOf("login"))

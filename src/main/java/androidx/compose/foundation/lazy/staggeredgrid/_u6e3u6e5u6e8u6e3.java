@@ -1,6 +1,5 @@
 package androidx.compose.foundation.lazy.staggeredgrid;
 
-/** Holds the value that the obfuscator leftover com.app.dialog.DialogStack reads; its original value is lost. */
 public class _u6e3u6e5u6e8u6e3 {
     public static int value;
 

@@ -5,7 +5,7 @@ import com.dalrolor.ClickActionLambda
 import com.torvelia.StartupScope
 import com.util.ContextUtils
 
-/** The application: runs the start-up tasks that ClickActionLambda case 20 registers. */
+/** The application: runs the app's start-up tasks. */
 class App : Application() {
     override fun onCreate() {
         super.onCreate()

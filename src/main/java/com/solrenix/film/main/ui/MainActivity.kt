@@ -224,16 +224,16 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         UserStore.vipEvent.observe(this) {
             fetchUserInfo()
         }
-        // The user's id, when it changes (ActionCallback 25), goes out to Downloads as the user
+        // The user's id, when it changes, goes out to Downloads as the user
         // config; a sign-in syncs the app config.
         Transformations.distinctUntilChanged(Transformations.map(UserStore.meData) { ActionCallback(25).invoke(it) })
             .observe(this) { SwitchCallback(2).invoke(it) }
-        // Whether the user is signed in with a bound phone, when it changes (ActionCallback 28),
-        // goes to the game account as its bound or unbound event (DispatchCallback 6).
+        // Whether the user is signed in with a bound phone, when it changes,
+        // goes to the game account as its bound or unbound event.
         Transformations.distinctUntilChanged(Transformations.map(UserStore.meData) { ActionCallback(28).invoke(it) })
             .observe(this) { DispatchCallback(6).invoke(it) }
         UserStore.loginEvent.observe(this) { SwitchCallback(3).invoke(it.token) }
-        // A sign-in fetches the account's game profile (ActionCallback 14 to 17).
+        // A sign-in fetches the account's game profile.
         UserStore.loginEvent.observe(this) {
             ObservableHelper.launch(ApiServices.get(UserApiService::class.java).getBaseMe(), Dispatchers, ActionCallback(14)).callback = ActionCallback(15)
         }

@@ -10,7 +10,7 @@ import com.ui.handlers.ServiceFactory
 /**
  * The accelerator page (extras "name", "packageName", "url"): its button starts the accelerator
  * app, or opens its download page when it isn't installed; [onOpened] runs after a start (by
- * default ServiceFactory 7, which does nothing more).
+ * default it does nothing more).
  */
 class AccelerateActivity : XuArchActivity(R.layout.activity_accelerate) {
     @Suppress("UNCHECKED_CAST")
@@ -29,7 +29,6 @@ class AccelerateActivity : XuArchActivity(R.layout.activity_accelerate) {
     }
 
     companion object {
-        /** Read before the helper is made, so this class is initialized. */
         @JvmField
         var CLASS_INIT = 0
     }

@@ -6,7 +6,7 @@ import com.solrenix.film.user.R
 import com.ui.handlers.ClickDispatcher
 
 /**
- * The account and security screen (route "user/account"). The toolbar's back button closes the screen (ClickDispatcher kind 7).
+ * The account and security screen (route "user/account"). The toolbar's back button closes the screen.
  */
 class AccountActivity : XuArchActivity(R.layout.activity_user_simple) {
 
@@ -18,7 +18,6 @@ class AccountActivity : XuArchActivity(R.layout.activity_user_simple) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

@@ -23,7 +23,6 @@ class AppCenterActivity : XuArchActivity(R.layout.activity_app_center) {
     }
 
     companion object {
-        /** Read before the helper is made, so this class is initialized. */
         @JvmField
         var CLASS_INIT = 0
     }

@@ -6,7 +6,7 @@ import com.solrenix.film.user.R
 import com.ui.handlers.ClickDispatcher
 
 /**
- * The avatar screen (route "user/avatar"). The toolbar's back button closes the screen (ClickDispatcher kind 8).
+ * The avatar screen (route "user/avatar"). The toolbar's back button closes the screen.
  */
 class AvatarActivity : XuArchActivity(R.layout.activity_user_simple) {
 
@@ -18,7 +18,6 @@ class AvatarActivity : XuArchActivity(R.layout.activity_user_simple) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

@@ -5,7 +5,7 @@ import com.solrenix.film.user.R
 import com.ui.handlers.ClickDispatcher
 
 /**
- * The forgotten-password screen (route "user/forget"). The toolbar's back button closes the screen (ClickDispatcher kind 11); the rest is a [CodeForm].
+ * The forgotten-password screen (route "user/forget"). The toolbar's back button closes the screen; the rest is a [CodeForm].
  */
 class ForgetActivity : XuArchActivity(R.layout.activity_user_bind) {
 
@@ -17,7 +17,6 @@ class ForgetActivity : XuArchActivity(R.layout.activity_user_bind) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

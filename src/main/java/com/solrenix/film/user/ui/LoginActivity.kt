@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty
  * The login screen (route "user/login", which LoginInterceptor opens for routes that need a
  * signed-in user, with the asked-for uri as extra "redirect"). It leads to registration; once the
  * user is signed in it opens the redirect, if any, and closes. The toolbar's back button closes the
- * screen (ClickDispatcher kind 12).
+ * screen.
  */
 class LoginActivity : XuArchActivity(R.layout.activity_login) {
     val toolbar: Toolbar by lazy { requireViewById<Toolbar>(R.id.toolbar) }

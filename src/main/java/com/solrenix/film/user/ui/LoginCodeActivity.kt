@@ -6,7 +6,7 @@ import com.solrenix.film.user.R
 import com.ui.handlers.ClickDispatcher
 
 /**
- * The code-login screen (route "user/login_code"). The toolbar's back button closes the screen (ClickDispatcher kind 13).
+ * The code-login screen (route "user/login_code"). The toolbar's back button closes the screen.
  */
 class LoginCodeActivity : XuArchActivity(R.layout.activity_user_simple) {
 
@@ -18,7 +18,6 @@ class LoginCodeActivity : XuArchActivity(R.layout.activity_user_simple) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

@@ -37,7 +37,7 @@ class MineFragment : Fragment(R.layout.fragment_mine), ScanResultHost {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val name = view.findViewById<TextView>(R.id.txt_user)!!
         UserStore.userInfoData.observe(viewLifecycleOwner) { name.text = "${it.nickname}  ID ${it.uid}" }
-        // The user's own info is asked for again; ActionCallback 18 stores it.
+        // The user's own info is asked for again and stored.
         if (UserStore.isLogin()) ObservableHelper.launch(ApiServices.get(UserApiService::class.java).getMe(), Dispatchers, ActionCallback(18))
         val entries = view.findViewById<LinearLayout>(R.id.entries)!!
         ENTRIES.forEach { (title, route) ->

@@ -34,7 +34,6 @@ class ModPwdEmailActivity : XuArchActivity(R.layout.activity_mod_pwd_email) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

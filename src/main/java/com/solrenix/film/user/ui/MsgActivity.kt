@@ -86,10 +86,8 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
     }
 
     companion object {
-        /** Read by ClickDispatcher (kind 18) before it acts on this screen. */
         const val DEFAULT_POSITION = 0
 
-        /** Read by TabLayoutMediator (kind 4) before it builds this screen's tabs. */
         const val marker = 0
     }
 }

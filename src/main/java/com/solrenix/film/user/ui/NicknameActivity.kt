@@ -32,7 +32,6 @@ class NicknameActivity : XuArchActivity(R.layout.activity_nickname) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

@@ -38,7 +38,6 @@ class RedeemCodeActivity : XuArchActivity(R.layout.activity_redeem_code) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher, TextChangeWatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

@@ -54,7 +54,6 @@ class RegActivity : XuArchActivity(R.layout.activity_reg) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

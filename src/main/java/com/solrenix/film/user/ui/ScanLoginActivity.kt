@@ -112,7 +112,6 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login), ResultCa
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

@@ -153,7 +153,6 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

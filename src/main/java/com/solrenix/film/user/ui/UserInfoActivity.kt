@@ -9,7 +9,7 @@ import com.ui.handlers.ClickDispatcher
 
 /**
  * The profile screen (route "user/info"): the signed-in user's nickname. The toolbar's back button
- * closes the screen (ClickDispatcher kind 26).
+ * closes the screen.
  */
 class UserInfoActivity : XuArchActivity(R.layout.activity_user_simple) {
 
@@ -26,7 +26,6 @@ class UserInfoActivity : XuArchActivity(R.layout.activity_user_simple) {
     }
 
     companion object {
-        /** Read by the merged handlers (ClickDispatcher) before they act on this screen. */
         const val DEFAULT_STATE = 0
     }
 }

@@ -15,7 +15,7 @@ import java.net.MalformedURLException;
  * The cast screen (route "video/cast"): casts the video of the extras "url" and "title" to the
  * renderer whose AVTransport control URL is the extra "controlUrl" (else the setting, the system
  * property "cast.controlUrl"; renderers are not discovered), and stops it when the screen goes.
- * A failed cast shows the failure toast (CastCallback mode 1).
+ * A failed cast shows the failure toast.
  */
 public class VodCastActivity extends AppCompatActivity {
     public static final String EXTRA_URL = "url";
@@ -23,7 +23,6 @@ public class VodCastActivity extends AppCompatActivity {
     public static final String EXTRA_CONTROL_URL = "controlUrl";
     public static final String CONTROL_URL_PROPERTY = "cast.controlUrl";
 
-    /** Read, unused, by the back button's handler (ClickHandler kind 4). */
     public static int classFlag;
 
     private CastController controller;
@@ -37,7 +36,7 @@ public class VodCastActivity extends AppCompatActivity {
         if (controlUrl == null) {
             controlUrl = System.getProperty(CONTROL_URL_PROPERTY);
         }
-        // The bar shows the title; its back arrow closes the screen (ClickHandler kind 4).
+        // The bar shows the title; its back arrow closes the screen.
         CenteredTitleBar bar = new CenteredTitleBar(this);
         bar.setTitle(title);
         bar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);

@@ -160,7 +160,6 @@ class VodDetailActivity : TabPagerActivity("detail", R.string.vod_detail_title, 
     }
 
     companion object {
-        /** Read by TabLayoutMediator (kind 11) and DetailEventHandler before they act. */
         const val marker = 0
     }
 }

@@ -620,7 +620,6 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
     }
 
     companion object {
-        /** Read by ServiceFactory 24 before its callback runs, so this class is initialized. */
         @JvmField
         var defaultZero = 0
     }

@@ -14,7 +14,7 @@ import com.soldario.ContextFoldOperation
 
 /**
  * The "home" tab: the video channels of the swap state (vodTabs) as pages, each page made by
- * ContextFoldOperation's channel factory (mode 4) from its tab's type.
+ * the channel factory from its tab's type.
  */
 class VodHomeFragment : Fragment(R.layout.fragment_vod_home) {
 

@@ -41,8 +41,8 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema) {
         controller.addControlComponent(control, XuLiveErrorView(this), XuLiveTitleView(this))
         videoView.setVideoController(controller)
         val url = intent.getStringExtra("url").orEmpty()
-        // The opened link is counted (ActionCallback 1), and how long its stream took to load is
-        // reported once it is prepared (ActionCallback 0).
+        // The opened link is counted, and how long its stream took to load is
+        // reported once it is prepared.
         ActionCallback(1).invoke(url)
         val start = System.currentTimeMillis()
         videoView.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
@@ -54,8 +54,7 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema) {
         })
         videoView.setUrl(url)
         videoView.start()
-        // The back-to-top button shows once the page has scrolled; it scrolls back and hides
-        // (ClickActionLambda 11).
+        // The back-to-top button shows once the page has scrolled; it scrolls back and hides.
         val binding = ActivityCinemaBinding.bind(requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         val topButton = requireViewById<View>(R.id.btn_top)
         topButton.setOnClickListener { ClickActionLambda(binding, 11).invoke(it) }

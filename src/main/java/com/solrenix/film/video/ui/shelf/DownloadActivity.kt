@@ -20,10 +20,8 @@ class DownloadActivity : TabPagerActivity("download", R.string.vod_download_titl
     }
 
     companion object {
-        /** Read by TabLayoutMediator (kind 25) before it builds this screen's tabs. */
         const val marker = 0
 
-        /** Read by ClickHandler (kind 9) before it closes this screen. */
         const val classFlag = 0
     }
 }

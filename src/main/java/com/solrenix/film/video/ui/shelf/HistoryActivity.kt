@@ -11,7 +11,7 @@ import com.ui.dispatch.CallbackDispatcher
 
 /**
  * The play history screen: the user's play records ([HistoryFragment]), editable; a pull down
- * reloads them, or, while they are being edited, only ends the pull ([CallbackDispatcher] kind 25).
+ * reloads them, or, while they are being edited, only ends the pull.
  */
 class HistoryActivity : AppCompatActivity() {
     val editState = EditState()
@@ -39,7 +39,6 @@ class HistoryActivity : AppCompatActivity() {
         /** The request code the history screen is started for a result with. */
         const val requestCode = 0
 
-        /** Read by com.sollanix.WebResourceSupplier (type 1) before it builds the history list's adapter. */
         @JvmField
         var stableFlags = 0
     }

@@ -21,10 +21,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A comment of a thread: its author and text, and under them its replies, each a
- * CommentReplySubView (the replies' adapter is ServiceFactory 25).
+ * CommentReplySubView.
  */
 public class CommentItemView extends LinearLayout {
-    /** Read before the replies' adapter is made, so this class is initialized. */
     public static int CLASS_INIT;
 
     private final SingleTypeAdapter replyAdapter = (SingleTypeAdapter) new ServiceFactory(25).invoke();

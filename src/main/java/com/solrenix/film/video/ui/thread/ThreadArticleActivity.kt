@@ -60,7 +60,7 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
         config.retryListener = ClickActionListener(this, 23)
         config.error = StateLayoutInitializer(config, 2)
         config.loading = StateLayoutInitializer(config, 3)
-        // The button scrolls the page back to its top and hides (ClickActionLambda 19).
+        // The button scrolls the page back to its top and hides.
         val binding = ActivityThreadArticleBinding.bind(requireViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         topButton.setOnClickListener { ClickActionLambda(binding, 19).invoke(it) }
         scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, y, _, _ ->

@@ -20,7 +20,7 @@ import com.solrenix.film.video.widget.player.XuExoVideoView
 
 /**
  * A thread's videos (route "vod/thread_video?id=..&page=.."), one a page, from the page the "page"
- * extra names; scrollToPage moves to a page (com.zalvilix.DispatchRunnable tag 14 goes back to the
+ * extra names; scrollToPage moves to a page (a posted runnable goes back to the
  * first). One video view moves into the selected page and plays its video, with an
  * [XuVideoControlView] whose page counter shows the thread's text in a pop-up above it.
  */
@@ -46,7 +46,7 @@ class ThreadVideoActivity : AppCompatActivity() {
         control = XuVideoControlView(this, counter, text)
         val bottom = control.findViewById<LinearLayout>(R.id.bottom_container)!!
         bottom.addView(counter, bottom.indexOfChild(control.findViewById(R.id.fullscreen)))
-        // Its progress tick (SwitchRunnable kind 16) moves the control bar with the playback.
+        // Its progress tick moves the control bar with the playback.
         val controller = VideoThreadController(this)
         controller.addControlComponent(control)
         videoView.setVideoController(controller)

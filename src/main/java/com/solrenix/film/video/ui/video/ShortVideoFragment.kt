@@ -43,7 +43,7 @@ class ShortVideoFragment : Fragment(R.layout.fragment_short_video) {
             override fun getLayoutId() = 0
         }
         videoView.setVideoController(controller)
-        // How long each video took to load since it was set (DispatchCallback 28).
+        // How long each video took to load since it was set.
         videoView.addOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 val video = videos.getOrNull(pager.currentItem)

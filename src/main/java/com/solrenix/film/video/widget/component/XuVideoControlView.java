@@ -22,7 +22,7 @@ public class XuVideoControlView extends VodControlView {
         super(context);
         this.anchorView = anchorView;
         this.popupView = popupView;
-        // A tap on the pop-up's content closes it (ClickActionListener kind 3).
+        // A tap on the pop-up's content closes it.
         this.popupWindow = new MenuPopup(popupView);
         anchorView.setOnClickListener(new ClickActionListener(this, 9));
     }

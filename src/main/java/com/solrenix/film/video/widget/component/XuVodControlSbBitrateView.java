@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 /**
  * The VOD control bar with a tip over it that tells of a bitrate change; a posted runnable
- * (com.zalvilix.DispatchRunnable tag 0) hides the tip again.
+ * hides the tip again.
  */
 public class XuVodControlSbBitrateView extends XuVodControlView {
     public final TextView tipView;

@@ -5,7 +5,7 @@ import com.player.dispatch.SwitchRunnable;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 
 /**
- * The controller of a thread's videos. Its progress tick (SwitchRunnable kind 16), which
+ * The controller of a thread's videos. Its progress tick, which
  * startProgress posts, gives the position to the components and, while playing, posts itself
  * again at the next whole second of playback.
  */

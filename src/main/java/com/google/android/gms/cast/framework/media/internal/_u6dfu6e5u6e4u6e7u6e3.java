@@ -1,6 +1,5 @@
 package com.google.android.gms.cast.framework.media.internal;
 
-/** Holds the value that the obfuscator leftover com.calredor.XorHexCodecThree reads; a plain constant, no key. */
 public class _u6dfu6e5u6e4u6e7u6e3 {
     public static int _۟ۦ۠ۥۡ = 0;
 }
