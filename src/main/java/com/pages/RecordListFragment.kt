@@ -13,17 +13,21 @@ import com.ncatC200000V251228.T210121.R
 import com.solrenix.film.video.data.Vod1
 import com.ui.dispatch.CallbackDispatcher
 
-/** The user's play records in one column; a reload of its view model, or signing in, loads them again. */
-class RecordListFragment : Fragment(R.layout.page_text_list) {
+/**
+ * The user's play records in [columns] columns (one here, three in [RecordGridFragment]); a reload
+ * of its view model, or signing in, loads them again.
+ */
+open class RecordListFragment(private val columns: Int = 1, private val retryKind: Int = 10, private val loginKind: Int = 27) :
+    Fragment(R.layout.page_text_list) {
     fun viewModel(): PageViewModel = ViewModelProvider(this).get(PageViewModel::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val loader = TextListLoader<List<Vod1>>(view, viewLifecycleOwner, ClickHandler(this, 10),
+        val loader = TextListLoader<List<Vod1>>(view, viewLifecycleOwner, ClickHandler(this, retryKind),
             { ApiServices.get(VodApi::class.java).history(HistoryFragment.SIZE) }, { list -> list.map { it.title } })
-        loader.columns = 1
+        loader.columns = columns
         viewModel().refreshEvents.observe(viewLifecycleOwner) { loader.load(true) }
         // Signing in changes whose records they are: they load again.
-        UserStore.loginEvent.observe(viewLifecycleOwner) { CallbackDispatcher(this, 27).onUpdate(Event("login")) }
+        UserStore.loginEvent.observe(viewLifecycleOwner) { CallbackDispatcher(this, loginKind).onUpdate(Event("login")) }
         loader.load(true)
     }
 }
