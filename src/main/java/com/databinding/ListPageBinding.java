@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -13,20 +14,23 @@ import com.ncatC200000V251228.T210121.R;
 
 /**
  * View binding of layout/list_page.xml: the app bar, the list under it and the back-to-top
- * button.
+ * button, and the page's scroll view where a list page has one (list_page.xml has none).
  */
 public final class ListPageBinding {
     private final CoordinatorLayout rootView;
     public final AppBarLayout appBarLayout;
     public final RecyclerView recyclerView;
     public final TextView btnTop;
+    /** Null when the page has no scroll view of its own, as in list_page.xml. */
+    public final NestedScrollView scrollView;
 
     private ListPageBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout,
-            RecyclerView recyclerView, TextView btnTop) {
+            RecyclerView recyclerView, TextView btnTop, NestedScrollView scrollView) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.recyclerView = recyclerView;
         this.btnTop = btnTop;
+        this.scrollView = scrollView;
     }
 
     public CoordinatorLayout getRoot() {
@@ -51,7 +55,8 @@ public final class ListPageBinding {
                 id = R.id.btn_top;
                 TextView btnTop = rootView.findViewById(id);
                 if (btnTop != null) {
-                    return new ListPageBinding((CoordinatorLayout) rootView, appBarLayout, recyclerView, btnTop);
+                    NestedScrollView scrollView = rootView.findViewById(R.id.scroll_view);
+                    return new ListPageBinding((CoordinatorLayout) rootView, appBarLayout, recyclerView, btnTop, scrollView);
                 }
             }
         }

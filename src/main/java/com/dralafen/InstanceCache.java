@@ -1,7 +1,7 @@
 package com.dralafen;
 
-import com.api.ApiServiceFactory;
 import com.ui.handlers.ServiceFactory;
+import com.torvelia.InitTask;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 public abstract class InstanceCache {
     public static ServiceFactory serviceFactory;
     public static final Lazy lazyFactory = LazyKt.lazy(
-            ApiServiceFactory.INSTANCE);
+            new InitTask(7));
     public static final LinkedHashMap instances = new LinkedHashMap();
 
     // Get instance by class, creating and caching it on first use

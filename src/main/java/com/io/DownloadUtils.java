@@ -3,20 +3,18 @@ package com.io;
 import android.content.Context;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.c.data.LocalEpisode;
 import com.c.data.LocalEpisodeList;
-import com.c.data.VodDownloadItem;
-import com.lookup.ItemLookup;
 import kotlin.reflect.KProperty;
+import com.sollanix.WebResourceSupplier;
 
 import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class DownloadUtils {
-    public static final Lazy episodeListHolder = NetworkClients.okHttpClient;
+    public static final Lazy episodeListHolder = LazyKt.lazy(new WebResourceSupplier(2));
 
     /**
      * Binary units: 1536 gives "1.50KB", 1048576 gives "1.00MB". Only plain bytes have a space
@@ -61,32 +59,6 @@ public abstract class DownloadUtils {
             return episode.getPlayPosition();
         }
         return 0;
-    }
-
-    /**
-     * Adds the episode of a finished download to the stored list, at position 0, unless it is there
-     * already. The download's id is the key its VodDownloadItem is kept under.
-     */
-    public static void storeEpisode(String downloadId) {
-        VodDownloadItem item;
-        try {
-            item = ItemLookup.forClass(VodDownloadItem.class).findById(downloadId);
-        } catch (IOException e) {
-            return;
-        }
-        if (item == null) {
-            return;
-        }
-        VodDownloadStore store = VodDownloadStore.INSTANCE;
-        KProperty property = VodDownloadStore.PROPERTIES[0];
-        ArrayList<LocalEpisode> list = new ArrayList<>(VodDownloadStore.episodeListCache.getValue(store, property).getList());
-        for (LocalEpisode episode : list) {
-            if (episode.getEpisodeId().equals(item.getEpisodeId())) {
-                return;
-            }
-        }
-        list.add(new LocalEpisode(item.getEpisodeId(), 0));
-        VodDownloadStore.episodeListCache.setValue(store, property, new LocalEpisodeList(list));
     }
 
     public static File getCoverFile(Context context, String id) {

@@ -59,7 +59,7 @@ import okhttp3.Dns
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
-import okhttp3.dnsoverhttps.DnsOverHttps
+import okhttp3.dnsoverhttps.DnsOverHttpsAccess
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -72,6 +72,7 @@ import java.net.URL
 import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 abstract class MediaServiceHelper(@JvmField val typeId: Int) {
     companion object {
@@ -499,7 +500,7 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
                 return MediaServiceHelper.Companion.httpClient!!
             } else {
                 MediaServiceHelper.Companion.httpClient =
-                    OkHttpDataSource.Factory(NetworkClients.okHttpClient.value as OkHttpClient)
+                    OkHttpDataSource.Factory(DownloadUtils.episodeListHolder.value as OkHttpClient)
                 return MediaServiceHelper.Companion.httpClient!!
             }
         }
@@ -573,7 +574,7 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
                 }
                 val dns: Dns?
                 if (doh.url.startsWith("http", false) && dohUrl != null) {
-                    val cache = okhttp3.Cache(File(ContextUtils.app.cacheDir, "doh"), 10L * 1024 * 1024)
+                    val cache = okhttp3.Cache(File(ContextUtils.app.cacheDir, "doh"), Long.MAX_VALUE)
                     try {
                         // The "doh" cache directory is cleared on every rebuild. Failures are only
                         // logged.
@@ -584,14 +585,45 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
                     val cacheBuilder = OkHttpClient.Builder()
                     cacheBuilder.cache(cache)
                     val baseClient = cacheBuilder.build()
+                    val systemDns = Dns.SYSTEM
                     val dohHosts = doh.dohHosts
-                    // The DoH client is a copy of baseClient. With dohHosts present, it resolves the
-                    // DoH host from them. Otherwise Dns.SYSTEM is used.
-                    val clientBuilder = DnsOverHttps.Builder().client(baseClient).url(dohUrl)
-                    if (dohHosts != null) {
-                        clientBuilder.bootstrapDnsHosts(dohHosts)
-                    }
-                    dns = clientBuilder.build()
+                    val clientBuilder = OkHttpClient.Builder()
+                    clientBuilder.dispatcher(baseClient.dispatcher)
+                    clientBuilder.connectionPool(baseClient.connectionPool)
+                    clientBuilder.interceptors().addAll(baseClient.interceptors)
+                    clientBuilder.networkInterceptors().addAll(baseClient.networkInterceptors)
+                    clientBuilder.eventListenerFactory(baseClient.eventListenerFactory)
+                    clientBuilder.retryOnConnectionFailure(baseClient.retryOnConnectionFailure)
+                    clientBuilder.authenticator(baseClient.authenticator)
+                    clientBuilder.followRedirects(baseClient.followRedirects)
+                    clientBuilder.followSslRedirects(baseClient.followSslRedirects)
+                    clientBuilder.cookieJar(baseClient.cookieJar)
+                    clientBuilder.cache(baseClient.cache)
+                    clientBuilder.dns(baseClient.dns)
+                    clientBuilder.proxy(baseClient.proxy)
+                    clientBuilder.proxySelector(baseClient.proxySelector)
+                    clientBuilder.proxyAuthenticator(baseClient.proxyAuthenticator)
+                    clientBuilder.socketFactory(baseClient.socketFactory)
+                    clientBuilder.sslSocketFactory(baseClient.sslSocketFactory, baseClient.x509TrustManager!!)
+                    clientBuilder.connectionSpecs(baseClient.connectionSpecs)
+                    clientBuilder.protocols(baseClient.protocols)
+                    clientBuilder.hostnameVerifier(baseClient.hostnameVerifier)
+                    clientBuilder.certificatePinner(baseClient.certificatePinner)
+                    clientBuilder.callTimeout(baseClient.callTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+                    clientBuilder.connectTimeout(baseClient.connectTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+                    clientBuilder.readTimeout(baseClient.readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+                    clientBuilder.writeTimeout(baseClient.writeTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+                    clientBuilder.pingInterval(baseClient.pingIntervalMillis.toLong(), TimeUnit.MILLISECONDS)
+                    // With dohHosts present, a resolver built from them is passed. Otherwise
+                    // Dns.SYSTEM is used.
+                    clientBuilder.dns(
+                        if ((dohHosts != null)) DnsOverHttpsAccess.bootstrapDns(
+                            dohUrl.host,
+                            dohHosts
+                        ) else systemDns
+                    )
+                    val dohClient = clientBuilder.build()
+                    dns = DnsOverHttpsAccess.create(dohClient, dohUrl)
                 } else {
                     dns = uZR(3)
                 }

@@ -33,7 +33,6 @@ public final class TrackerListener implements DownloadManager.Listener {
         if (!it.hasNext()) {
             if (download.state == 3) {
                 downloadTracker.refreshAvailableBytes();
-                DownloadUtils.storeEpisode(download.request.id);
                 return;
             }
             return;

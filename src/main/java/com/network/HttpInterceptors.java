@@ -9,8 +9,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The image client's interceptors, selected by kind: 7 sends the app's User-Agent, 8 logs the
- * image requests that fail.
+ * The HTTP clients' interceptors, selected by kind: 7 (the image client) and 9 (the media
+ * download client) send the app's User-Agent, 8 logs the image requests that fail.
  */
 public final class HttpInterceptors implements Interceptor {
     public static final String USER_AGENT = "film-android";
@@ -26,6 +26,7 @@ public final class HttpInterceptors implements Interceptor {
         Request request = chain.request();
         switch (kind) {
             case 7:
+            case 9:
                 return chain.proceed(request.newBuilder().header("User-Agent", USER_AGENT).build());
             case 8: {
                 Response response = chain.proceed(request);

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.core.ItemTypeRegistry;
-import com.io.NetworkClients;
+import com.io.MediaServiceHelper;
 import com.meldeto.MultiTypeAdapter;
 import com.meldeto.SingleTypeAdapter;
+import com.network.HttpInterceptors;
+import com.obbevio.Joiner;
 import com.tormerix.ReflectiveItemType;
 import com.solrenix.film.video.data.ThreadCommentReply;
 import com.solrenix.film.video.ui.thread.CommentItemView;
@@ -21,7 +23,11 @@ import com.widgets.WidgetHolder;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.Proxy;
 import java.util.Arrays;
+
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds one of several values chosen by type. 0 and 1 give the same list wrapper. 3, 4 and 6
@@ -47,8 +53,24 @@ public final class WebResourceSupplier implements kotlin.jvm.functions.Function0
                 int historyFlags = HistoryActivity.stableFlags;
                 return new MultiTypeAdapter(ItemTypeRegistry.createTypes());
             case 2:
-                // The shared client of the media downloads (direct, the DoH resolver or the system DNS).
-                return NetworkClients.okHttpClient.getValue();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                Dns dns = MediaServiceHelper.dohResolver;
+                // Falls back to the default resolver while MediaServiceHelper.dohResolver is still
+                // null.
+                if (dns == null) {
+                    dns = Dns.SYSTEM;
+                }
+                builder.dns(dns);
+                Joiner.configure(builder);
+                // Assigned after Joiner.configure, so this value wins over anything configure
+                // set in that field.
+                builder.retryOnConnectionFailure(true);
+                // Proxy.NO_PROXY makes connections direct, ignoring any system proxy.
+                builder.proxy(Proxy.NO_PROXY);
+                ContextUtils.INSTANCE.getApp();
+                HttpInterceptors interceptor = new HttpInterceptors(9);
+                builder.networkInterceptors().add(interceptor);
+                return builder.build();
             case 3:
                 int pageFlags = PageHolder.stableFlags;
                 return unit;

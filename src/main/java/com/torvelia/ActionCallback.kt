@@ -119,7 +119,7 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
             14 -> {
                 p1 as XuSimpleResult<BaseMe?>
                 // Any response resets the counter that kinds 15 and 17 increment on failure.
-                RetryState.failures = 0
+                RetryState.interceptPlayCount = 0
                 // data!! throws if a successful result carries no data. The game profile is
                 // fetched only when the token is non-empty.
                 if (p1.isSuccess && p1.data!!.game.token.isNotEmpty()) {
@@ -129,19 +129,20 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
                         ActionCallback(16)
                     )
                     call.callback = ActionCallback(17)
+                    call.completeCallbacks.add(RequestHandler(6))
                 }
                 Unit
             }
             15 -> {
                 p1 as Throwable
-                RetryState.failures++
+                RetryState.interceptPlayCount++
                 Unit
             }
             16 -> {
                 p1 as XuSimpleResult<GameMe?>
                 // Reset on any response, even an unsuccessful one; the profile is updated only on
                 // success.
-                RetryState.failures = 0
+                RetryState.interceptPlayCount = 0
                 if (p1.isSuccess) {
                     SGameVM.updateSGameMe(p1.data!!)
                 }
@@ -149,7 +150,7 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 p1 as Throwable
-                RetryState.failures++
+                RetryState.interceptPlayCount++
                 Unit
             }
             18 -> {
@@ -261,9 +262,9 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
             24 -> {
                 p1 as Throwable
                 Logger.log("catch reviews $p1")
-                Logger.log("xxx ${RetryState.failures}")
+                Logger.log("xxx ${RetryState.reviewErrorCount}")
                 // Incremented after logging, so the logged value is the count before this failure.
-                RetryState.failures++
+                RetryState.reviewErrorCount++
                 Unit
             }
             25 -> {

@@ -1,5 +1,6 @@
 package com.torvelia
 
+import com.api.ApiServiceFactory
 import com.api.ApiServices
 import com.app.AppConfig
 import com.app.UserStore
@@ -23,7 +24,8 @@ import kotlinx.coroutines.launch
  * Start-up tasks besides [AppInitializer]'s steps, chosen by [step]: 0 "base" loads the stored
  * app config, 4 "user" restores the signed-in account's token for API requests and fetches its own info, 2 "view" registers
  * the pages of the main screen's tabs, 3 "ad" refreshes the ad config, the marketing info, the
- * announcements and the play-unit setting.
+ * announcements and the play-unit setting. 7 gives the API's Retrofit that InstanceCache makes its
+ * services with.
  */
 class InitTask(val app: App?, val step: Int) : () -> Any {
     constructor(step: Int) : this(null, step)
@@ -54,6 +56,7 @@ class InitTask(val app: App?, val step: Int) : () -> Any {
                 ObservableHelper.launch(service.announcements(), Dispatchers, ActionCallback(20))
                 ObservableHelper.launch(service.playUnit(), Dispatchers, ActionCallback(21))
             }
+            7 -> return ApiServiceFactory.INSTANCE.invoke()
             else -> throw IllegalArgumentException("no start-up task $step")
         }
         return Unit

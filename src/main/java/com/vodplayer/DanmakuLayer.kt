@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.api.ApiServices
 import com.api.VodDetailApi
 import com.network.Requests
+import com.player.dispatch.DispatchRunnable
 import com.player.PlayerSettings
 import com.solrenix.film.video.data.VodDanmakuList
 import com.solrenix.film.video.widget.component.XuVodDanmakuView
@@ -23,10 +24,10 @@ class DanmakuLayer(private val activity: AppCompatActivity) : IControlComponent 
 
     /** Shows the danmaku of [episodeId], or none when the setting is off. */
     fun load(episodeId: String) {
-        danmakuView.setDanmakuList(VodDanmakuList())
+        danmakuView.post(DispatchRunnable(danmakuView, VodDanmakuList(), 21))
         if (!PlayerSettings.INSTANCE.danmakuSelect) return
         Requests.request(ApiServices.get(VodDetailApi::class.java).danmaku(episodeId), activity) { result ->
-            result.data?.let { danmakuView.setDanmakuList(it) }
+            result.data?.let { danmakuView.post(DispatchRunnable(danmakuView, it, 21)) }
         }
     }
 

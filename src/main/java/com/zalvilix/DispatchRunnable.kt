@@ -160,7 +160,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val tag: Int) : Runn
                 }
             }
             8 -> (target as DanmakuHolder).txtDan.visibility = View.GONE
-            9 -> (target as BindingHost).binding.recyclerView.scrollToPosition(0)
+            9 -> (target as BindingHost).binding.scrollView.scrollTo(0, 0)
             10 -> {
                 val activity = target as VodPlayerActivity
                 // Scrolls to the item before the current one, e.g. position 5 scrolls to 4.

@@ -22,6 +22,7 @@ import com.airbnb.lottie.network.LottieNetworkFetcher;
 import com.airbnb.lottie.network.NetworkCache;
 import com.airbnb.lottie.network.NetworkCacheAccess;
 import com.airbnb.lottie.utils.Logger;
+import com.debug.Logs;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
@@ -204,7 +205,7 @@ public final class ResourceHolder
         // The query string is dropped before the extension check, so "a.lottie?v=2" counts as a
         // zip.
         if (isZip || url.split("\\?")[0].endsWith(".lottie")) {
-            Logger.debug("Handling zip response.");
+            Logs.trace();
             filetype = FileExtension.ZIP;
             if (networkCacheFileName == null) {
                     result =
@@ -216,7 +217,7 @@ public final class ResourceHolder
                         LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(fis), url);
             }
         } else {
-            Logger.debug("Received json response.");
+            Logs.trace();
             filetype = FileExtension.JSON;
             if (networkCacheFileName == null) {
                 result =
@@ -240,7 +241,8 @@ public final class ResourceHolder
             absolutePath = absolutePath.replace(".temp", "");
             File renamedFile = new File(absolutePath);
             boolean renamed = fileWithExtension.renameTo(renamedFile);
-            Logger.debug("Copying temp file to real file (" + renamedFile + ")");
+            renamedFile.toString();
+            Logs.trace();
 
             // A failed rename is only logged; the parsed result is still returned.
             if (!renamed) {

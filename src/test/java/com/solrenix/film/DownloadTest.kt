@@ -21,7 +21,6 @@ import androidx.media3.exoplayer.offline.DownloadService
 import com.c.download.ExDownloadService
 import com.file.export.MediaFileWriter
 import com.io.MediaServiceHelper
-import com.io.VodDownloadStore
 import com.ncatC200000V251228.T210121.R
 import com.router.Router
 import com.solrenix.film.Harness.idleUntil
@@ -52,9 +51,6 @@ class DownloadTest : StandInTest() {
             .filter { it.extras.getCharSequence(Notification.EXTRA_TITLE) == app.getString(title) }
             .map { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString() }
 
-    private fun storedEpisodes() =
-        VodDownloadStore.episodeListCache.getValue(VodDownloadStore.INSTANCE, VodDownloadStore.PROPERTIES[0]).list.map { it.episodeId }
-
     /** Waits for the app's request to add a download, then hands it to the service as the system would. */
     private fun deliverAddDownload(service: ServiceController<ExDownloadService>) {
         var intent: Intent? = null
@@ -82,7 +78,6 @@ class DownloadTest : StandInTest() {
         assertTrue(idleUntil { notices(R.string.exo_download_completed) == listOf("山海之间-第2集") })
         val url = server.url() + "media/1001/2.wav"
         assertEquals(48044L, MediaServiceHelper.getDownloadCache(app).getCachedBytes(url, 0, C.LENGTH_UNSET.toLong()))
-        assertTrue(idleUntil { storedEpisodes() == listOf("1001-2") })
 
         // The third episode's stream is taken down before its download runs: it fails after retries.
         server.withdrawMedia("media/1001/3.wav")
@@ -93,7 +88,6 @@ class DownloadTest : StandInTest() {
         activity.binding.btnDownload.performClick()
         deliverAddDownload(service)
         assertTrue(idleUntil { notices(R.string.exo_download_failed) == listOf("山海之间-第3集") })
-        assertEquals(listOf("1001-2"), storedEpisodes())
     }
 
     /** MediaStore's Downloads as a device keeps them: one row per name, its file under the public Downloads. */

@@ -14,6 +14,7 @@ import android.view.KeyEvent
 import androidx.appcompat.view.menu.MenuBuilder
 import com.player.PlayerSettings
 import com.solrenix.film.video.R
+import com.solrenix.film.video.widget.component.XuVodDanmakuView
 import com.solrenix.film.video.widget.player.XuExoMediaPlayer
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -69,8 +70,9 @@ class PlayerTest : StandInTest() {
         assertTrue(idleUntil { activity.episodeAdapter.itemCount == 6 })
         assertTrue(server.log.contains("GET vod/detail"))
         assertTrue(idleUntil { urlOf(activity)?.endsWith("media/1001/2.wav") == true })
-        // The episode's danmaku are loaded when it starts, the setting being on.
-        assertTrue(idleUntil(tickMillis = 50) { server.log.contains("GET vod/danmaku") })
+        // The episode's danmaku are loaded when it starts, the setting being on, and reach its view.
+        val items = XuVodDanmakuView::class.java.getDeclaredField("items").apply { isAccessible = true }
+        assertTrue(idleUntil(tickMillis = 50) { (items.get(activity.danmakuLayer.danmakuView) as List<*>).size == 1 })
 
         // The user drags the progress bar to 2 s, watches a little, then leaves the screen.
         assertTrue(idleUntil(tickMillis = 50) { activity.mVideoView.duration > 0 })

@@ -67,7 +67,6 @@ public class TikTokView extends FrameLayout implements IControlComponent, SeekBa
      * nothing, so player updates never move the thumb under the finger.
      */
     public boolean tracking;
-    public OnProgressListener progressListener;
 
 
 
@@ -207,9 +206,6 @@ public class TikTokView extends FrameLayout implements IControlComponent, SeekBa
         // Skipped while the user drags, so the dragged position is not overwritten.
         if (tracking) {
             return;
-        }
-        if (progressListener != null) {
-            progressListener.onProgress(duration, position);
         }
         SeekBar seekBar1 = seekBar;
         ProgressBar bottomProgressBar1 = bottomProgressBar;
@@ -373,6 +369,5 @@ public class TikTokView extends FrameLayout implements IControlComponent, SeekBa
     }
 
     public void setOnProgressListener(OnProgressListener listener) {
-        progressListener = listener;
     }
 }
