@@ -1,6 +1,5 @@
 package com.listeners;
 
-/** Told the playback progress each time a player control component receives it, in milliseconds. */
+/** A listener of the playback progress, the type TikTokView's setOnProgressListener takes. */
 public interface OnProgressListener {
-    void onProgress(int duration, int position);
 }

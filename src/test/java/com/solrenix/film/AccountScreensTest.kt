@@ -71,7 +71,7 @@ class AccountScreensTest : StandInTest() {
     }
 
     @Test
-    fun theLinePickerListsTheServersLinesAndSwitchesToTheChosenOne() {
+    fun theLineAndDohPickersListTheServersChoicesAndSwitchToTheChosenOne() {
         assertTrue(idleUntil { LineStore.lines().size > 1 })
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.binding.layoutLine.performClick()
@@ -83,6 +83,13 @@ class AccountScreensTest : StandInTest() {
         row.performClick()
         assertEquals(second.name, settings.binding.tvLine.text.toString())
         assertEquals(second.id, LineStore.currentLine()!!.id)
+
+        // The DoH picker's local server: its resolver is built and its name shown.
+        settings.binding.layoutDoh.performClick()
+        val dohs = settings.dohSelectorLazy.recyclerView
+        assertTrue(idleUntil(16) { dohs.childCount == 2 })
+        dohs.getChildAt(1).performClick()
+        assertEquals("本地DoH", settings.binding.tvDoh.text.toString())
     }
 
     @Test
