@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.rv.itemtype.ItemHolder;
 import com.core.ItemTypeRegistry;
 import com.meldeto.MultiTypeAdapter;
+import com.router.RouterExt;
 import com.solrenix.film.video.R;
 
 import java.util.List;
@@ -55,8 +56,9 @@ public abstract class ItemBinder extends Lambda<Unit> implements Function2<ItemH
     FeedImages.load((ImageView) row.findViewById(R.id.img_cover), url);
   }
 
-  /** A video card: cover, title and remark line. */
-  static void bindCard(View row, String title, String cover, String remark) {
+  /** A video card: cover, title and remark line; a tap opens video id in the player. */
+  static void bindCard(View row, String id, String title, String cover, String remark) {
+    RouterExt.bindRoute(row, "vod/detail?vodId=" + id);
     setImage(row, cover);
     setText(row, R.id.txt_title, title);
     setText(row, R.id.txt_remark, remark);

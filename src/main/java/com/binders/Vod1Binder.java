@@ -16,6 +16,6 @@ public final class Vod1Binder extends ItemBinder {
   @Override
   protected void bind(View row, Object item) {
     Vod1 vod = (Vod1) item;
-    bindCard(row, vod.getTitle(), vod.getCover(), vod.getRemark());
+    bindCard(row, vod.getId(), vod.getTitle(), vod.getCover(), vod.getRemark());
   }
 }

@@ -16,6 +16,6 @@ public final class Vod3Binder extends ItemBinder {
   @Override
   protected void bind(View row, Object item) {
     Vod3 vod = (Vod3) item;
-    bindCard(row, vod.getTitle(), vod.getCover(), vod.getRemark());
+    bindCard(row, vod.getId(), vod.getTitle(), vod.getCover(), vod.getRemark());
   }
 }

@@ -16,6 +16,6 @@ public final class Vod5Binder extends ItemBinder {
   @Override
   protected void bind(View row, Object item) {
     Vod5 vod = (Vod5) item;
-    bindCard(row, vod.getTitle(), vod.getCover(), vod.getRemark());
+    bindCard(row, vod.getId(), vod.getTitle(), vod.getCover(), vod.getRemark());
   }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
 import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadHelper
 import com.c.data.VodDownloadItem
 import com.downloads.DownloadPreparer
@@ -35,6 +36,15 @@ class PlayerCallback(private val activity: VodPlayerActivity, private val kind: 
                 activity.statusView.showContent()
                 activity.hideFailLayout()
                 ClickUtils.submit(activity.episodeAdapter, episodes)
+                // The episodes taken for download before (in the download index, not failed) are
+                // download items from the start.
+                val downloads = MediaServiceHelper.getDownloadManager(activity)
+                for (episode in episodes) {
+                    val download = downloads.findDownload(Uri.parse(episode.m3u8Url)) ?: continue
+                    if (download.state != Download.STATE_FAILED && viewModel.downloadItems.none { it.episodeId == episode.episodeId }) {
+                        ItemLookup.forClass(VodDownloadItem::class.java).findById(episode.m3u8Url)?.let(viewModel.downloadItems::add)
+                    }
+                }
                 val start = viewModel.startEpisode()
                 if (start == null) {
                     viewModel.errorMessage.value = "url"

@@ -26,7 +26,7 @@ class VodPlayerViewModel : ViewModel() {
     var sign: String = ""
     var userToken: String = ""
 
-    /** The episodes of this video taken for download. */
+    /** The episodes of this video taken for download: those of the download index, then the ones the download button adds. */
     val downloadItems: MutableList<VodDownloadItem> = mutableListOf()
 
     /** The index of the playing episode in [episodes]. */

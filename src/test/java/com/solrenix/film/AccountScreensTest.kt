@@ -198,12 +198,17 @@ class AccountScreensTest : StandInTest() {
         return Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888)
     }
 
-    /** Taps the mine tab's scan entry; returns the request and the scan screen it started. */
-    private fun openScan(): Pair<Intent, ScanLoginActivity> {
+    /** Taps the mine tab's entry of [route]. */
+    private fun tapMineEntry(route: String) {
         main.selectTab("mine")
         shadowOf(Looper.getMainLooper()).idle()
         val entries = main.fragmentNavigator.currentFragment!!.requireView().findViewById<ViewGroup>(com.solrenix.film.user.R.id.entries)!!
-        entries.getChildAt(MineFragment.ENTRIES.indexOfFirst { it.second == MineFragment.SCAN_ROUTE }).performClick()
+        entries.getChildAt(MineFragment.ENTRIES.indexOfFirst { it.second == route }).performClick()
+    }
+
+    /** Taps the mine tab's scan entry; returns the request and the scan screen it started. */
+    private fun openScan(): Pair<Intent, ScanLoginActivity> {
+        tapMineEntry(MineFragment.SCAN_ROUTE)
         val request = shadowOf(main).nextStartedActivityForResult.intent
         return request to Robolectric.buildActivity(ScanLoginActivity::class.java, request).setup().get()
     }
@@ -233,6 +238,21 @@ class AccountScreensTest : StandInTest() {
         returnResult(request, scan)
         assertEquals("扫码结果异常，请重试或者联系客服", ShadowToast.getTextOfLatestToast())
         assertEquals(logins, server.log.count { it == "POST user/scan_login" })
+    }
+
+    @Test
+    fun theInvitePagesContactButtonOpensTheFeedbackScreen() {
+        tapMineEntry("user/tg")
+        val page = Robolectric.buildActivity(TgActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        page.binding.contactButton.performClick()
+        assertEquals(FeedbackActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theSettingsShowTheVersionWithTheChannel() {
+        tapMineEntry("main/setting")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("v1.0-official", settings.binding.tvVersion.text.toString())
     }
 
     @Test

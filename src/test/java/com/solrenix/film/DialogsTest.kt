@@ -60,7 +60,7 @@ class DialogsTest : StandInTest() {
 
     @Test
     fun theCloseButtonsFinishTheirScreens() {
-        for (route in listOf("main/feedback", "main/setting", "web?isShowBar=1&url=about%3Ablank", "video/cast")) {
+        for (route in listOf("feedback", "main/setting", "web?isShowBar=1&url=about%3Ablank", "video/cast")) {
             val screen = open(route)
             views(screen.window.decorView).first { it is ImageButton }.performClick()
             assertTrue(route, screen.isFinishing)

@@ -16,6 +16,8 @@ import android.os.Environment
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import android.widget.GridLayout
+import android.widget.TextView
 import androidx.media3.common.C
 import androidx.media3.exoplayer.offline.DownloadService
 import com.c.download.ExDownloadService
@@ -26,6 +28,7 @@ import com.ncatC200000V251228.T210121.R
 import com.router.Router
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
+import com.solrenix.film.video.ui.shelf.DownloadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,13 +37,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileInputStream
 import java.time.Duration
 
-/** Downloads (D1, D2): an episode downloaded from the player, a file saved to the public Downloads. */
+/** Downloads (D1, D2): an episode downloaded from the player, listed on the shelf and resumed; a file saved to the public Downloads. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest : StandInTest() {
 
@@ -65,15 +69,21 @@ class DownloadTest : StandInTest() {
         service.withIntent(intent).startCommand(0, 1)
     }
 
+    private fun openPlayer(): ActivityController<VodPlayerActivity> {
+        Router.open(app, Uri.parse("app://vod/detail?vodId=1001&episodeId=1001-2"), Bundle())
+        val player = Robolectric.buildActivity(VodPlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertTrue(idleUntil { player.get().viewModel.episodeName == "第2集" })
+        return player
+    }
+
     @Test
-    fun anEpisodeDownloadsFromThePlayerAndAWithdrawnOneFails() {
+    fun anEpisodeDownloadsFromThePlayerAWithdrawnOneFailsTheShelfListsTheDownloadedOneWhichResumes() {
         // The device is online: its network is validated, as the download requirements ask.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val validated = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
-        Router.open(app, Uri.parse("app://vod/detail?vodId=1001&episodeId=1001-2"), Bundle())
-        val activity = Robolectric.buildActivity(VodPlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertTrue(idleUntil { activity.viewModel.episodeName == "第2集" })
+        val player = openPlayer()
+        val activity = player.get()
         // The service the app started with its INIT action at start-up.
         val service = Robolectric.buildService(ExDownloadService::class.java).create()
 
@@ -83,6 +93,10 @@ class DownloadTest : StandInTest() {
         val url = server.url() + "media/1001/2.wav"
         assertEquals(48044L, MediaServiceHelper.getDownloadCache(app).getCachedBytes(url, 0, C.LENGTH_UNSET.toLong()))
         assertTrue(idleUntil { storedEpisodes() == listOf("1001-2") })
+        // The user watches the downloaded episode to 2 s.
+        assertTrue(idleUntil(tickMillis = 50) { activity.mVideoView.duration > 0 })
+        activity.mVideoView.seekTo(2000)
+        assertTrue(idleUntil(tickMillis = 50) { activity.mVideoView.currentPosition >= 2000 })
 
         // The third episode's stream is taken down before its download runs: it fails after retries.
         server.withdrawMedia("media/1001/3.wav")
@@ -94,6 +108,21 @@ class DownloadTest : StandInTest() {
         deliverAddDownload(service)
         assertTrue(idleUntil { notices(R.string.exo_download_failed) == listOf("山海之间-第3集") })
         assertEquals(listOf("1001-2"), storedEpisodes())
+        player.pause().stop().destroy()
+
+        // The download shelf's finished tab lists the downloaded episode; none is downloading.
+        val shelf = open<DownloadActivity>("app://vod/download")
+        shelf.pager.currentItem = 1
+        fun rows(tab: Int) = shelf.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<GridLayout>(R.id.rows)
+            ?.let { rows -> (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() } }
+        assertTrue(idleUntil { rows(1) != null })
+        assertEquals(listOf("山海之间-第2集"), rows(1))
+        assertEquals(emptyList<String>(), rows(0))
+
+        // Opened again, the player starts the downloaded episode where it was left.
+        val again = openPlayer().get().mVideoView
+        assertTrue(idleUntil(tickMillis = 50) { again.duration > 0 })
+        assertTrue(again.currentPosition >= 2000)
     }
 
     /** MediaStore's Downloads as a device keeps them: one row per name, its file under the public Downloads. */

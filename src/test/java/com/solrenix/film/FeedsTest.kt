@@ -18,6 +18,7 @@ import com.loadmore.LoadMoreAdapter
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.video.R
+import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.home.VodHomeFragment
 import com.tabpages.VodPageFragment
 import org.junit.Assert.assertEquals
@@ -27,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The video channels of the home tab (B1, B2, B3), from the main screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +61,17 @@ class FeedsTest : StandInTest() {
         home.requireView().findViewById<TabLayout>(R.id.channel_tabs)!!.getTabAt(2)!!.select()
         assertTrue(idleUntil { rows(page<VodSubTopicFragment>(home)) > 0 })
         assertTrue(server.log.contains("GET vod/topic"))
+    }
+
+    @Test
+    fun aTapOnAVideoCardOpensItsVideoInThePlayer() {
+        val list = page<VodSubHomeFragment>(homeTab())!!.recyclerView
+        fun title() = views(list).firstOrNull { it is TextView && it.text == "夜航" }
+        assertTrue(idleUntil(16) { title() != null })
+        (title()!!.parent as View).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(VodPlayerActivity::class.java.name, intent.component!!.className)
+        assertEquals("1002", intent.getStringExtra("vodId"))
     }
 
     @Test

@@ -36,7 +36,8 @@ class ShelfTest : StandInTest() {
         main.selectTab("mine")
         shadowOf(Looper.getMainLooper()).idle()
         val entries = main.fragmentNavigator.currentFragment!!.requireView().findViewById<ViewGroup>(com.solrenix.film.user.R.id.entries)!!
-        for ((route, call) in listOf("vod/favor" to "GET vod/history", "vod/subscribe" to "GET vod/subscribe", "vod/download" to "GET vod/page")) {
+        // The download shelf asks the server nothing: it lists the download index.
+        for ((route, call) in listOf("vod/favor" to "GET vod/history", "vod/subscribe" to "GET vod/subscribe", "vod/download" to null)) {
             val from = server.log.size
             entries.getChildAt(MineFragment.ENTRIES.indexOfFirst { it.second == route }).performClick()
             val intent = shadowOf(main).nextStartedActivity
@@ -45,7 +46,7 @@ class ShelfTest : StandInTest() {
             fun loaded() = shelf.supportFragmentManager.findFragmentByTag("f0")?.view?.takeIf { it.isShown }?.let { page ->
                 listOf(R.string.state_default_loading, R.string.state_default_btn_retry).all { shownText(page, shelf.getString(it)) == null }
             } == true
-            assertTrue(idleUntil { server.log.drop(from).contains(call) && loaded() })
+            assertTrue(idleUntil { (call == null || server.log.drop(from).contains(call)) && loaded() })
             views(shelf.toolbar).first { it is ImageButton }.performClick()
             assertTrue(shelf.isFinishing)
         }

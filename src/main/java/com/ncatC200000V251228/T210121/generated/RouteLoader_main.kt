@@ -10,8 +10,8 @@ import com.solrenix.film.main.ui.WebActivity
 class RouteLoader_main {
     fun load(registry: RouteRegistry) {
         registry.register("web", WebActivity::class.java)
-        registry.register("main/about", AboutActivity::class.java)
+        registry.register("about", AboutActivity::class.java)
         registry.register("main/setting", SettingActivity::class.java)
-        registry.register("main/feedback", FeedbackActivity::class.java, listOf("login"))
+        registry.register("feedback", FeedbackActivity::class.java, listOf("login"))
     }
 }

@@ -67,7 +67,7 @@ class MineFragment : Fragment(R.layout.fragment_mine), ScanResultHost {
             R.string.mine_invite to "user/tg",
             R.string.mine_scan_login to SCAN_ROUTE,
             R.string.mine_password to "user/mod_pwd_email",
-            R.string.mine_feedback to "main/feedback",
+            R.string.mine_feedback to "feedback",
             R.string.mine_setting to "main/setting",
             R.string.vod_history_title to "vod/history",
             R.string.vod_favor_title to "vod/favor",

@@ -11,6 +11,8 @@ import com.tabconfig.TabConfigurator
 class DownloadActivity : TabPagerActivity("download", R.string.vod_download_title, R.array.vod_download_tabs) {
     override fun configurator(titles: List<String>) = TabConfigurator(titles, this, 25)
 
+    override fun page(position: Int) = DownloadPage.of(position == 1)
+
     override fun closeListener() = ClickHandler(this, 9)
 
     override fun initView() {
