@@ -36,11 +36,11 @@ class PlayerCallback(private val activity: VodPlayerActivity, private val kind: 
                 activity.statusView.showContent()
                 activity.hideFailLayout()
                 ClickUtils.submit(activity.episodeAdapter, episodes)
-                // The episodes taken for download before (in the download index, not failed) are
-                // download items from the start.
-                val downloads = MediaServiceHelper.getDownloadManager(activity)
+                // The episodes taken for download before (in the download service's index, not
+                // failed) are download items from the start.
+                val downloads = MediaServiceHelper.downloadManager
                 for (episode in episodes) {
-                    val download = downloads.findDownload(Uri.parse(episode.m3u8Url)) ?: continue
+                    val download = downloads?.findDownload(Uri.parse(episode.m3u8Url)) ?: continue
                     if (download.state != Download.STATE_FAILED && viewModel.downloadItems.none { it.episodeId == episode.episodeId }) {
                         ItemLookup.forClass(VodDownloadItem::class.java).findById(episode.m3u8Url)?.let(viewModel.downloadItems::add)
                     }

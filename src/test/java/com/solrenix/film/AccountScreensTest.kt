@@ -198,17 +198,12 @@ class AccountScreensTest : StandInTest() {
         return Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888)
     }
 
-    /** Taps the mine tab's entry of [route]. */
-    private fun tapMineEntry(route: String) {
+    /** Taps the mine tab's scan entry; returns the request and the scan screen it started. */
+    private fun openScan(): Pair<Intent, ScanLoginActivity> {
         main.selectTab("mine")
         shadowOf(Looper.getMainLooper()).idle()
         val entries = main.fragmentNavigator.currentFragment!!.requireView().findViewById<ViewGroup>(com.solrenix.film.user.R.id.entries)!!
-        entries.getChildAt(MineFragment.ENTRIES.indexOfFirst { it.second == route }).performClick()
-    }
-
-    /** Taps the mine tab's scan entry; returns the request and the scan screen it started. */
-    private fun openScan(): Pair<Intent, ScanLoginActivity> {
-        tapMineEntry(MineFragment.SCAN_ROUTE)
+        entries.getChildAt(MineFragment.ENTRIES.indexOfFirst { it.second == MineFragment.SCAN_ROUTE }).performClick()
         val request = shadowOf(main).nextStartedActivityForResult.intent
         return request to Robolectric.buildActivity(ScanLoginActivity::class.java, request).setup().get()
     }
@@ -242,16 +237,14 @@ class AccountScreensTest : StandInTest() {
 
     @Test
     fun theInvitePagesContactButtonOpensTheFeedbackScreen() {
-        tapMineEntry("user/tg")
-        val page = Robolectric.buildActivity(TgActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val page = open<TgActivity>("app://user/tg")
         page.binding.contactButton.performClick()
         assertEquals(FeedbackActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 
     @Test
     fun theSettingsShowTheVersionWithTheChannel() {
-        tapMineEntry("main/setting")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val settings = open<SettingActivity>("app://main/setting")
         assertEquals("v1.0-official", settings.binding.tvVersion.text.toString())
     }
 

@@ -14,14 +14,14 @@ import com.lookup.ItemLookup
 import com.ncatC200000V251228.T210121.R
 
 /**
- * A tab of the download shelf: the episodes of the download index, those still downloading or,
- * when [FINISHED], those downloaded, in episode order; failed downloads are left out.
+ * A tab of the download shelf: the episodes of the download service's index, those still
+ * downloading or, when [FINISHED], those downloaded, in episode order; failed downloads are left out.
  */
 class DownloadPage : Fragment(R.layout.page_text_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val finished = requireArguments().getBoolean(FINISHED)
         val lookup = ItemLookup.forClass(VodDownloadItem::class.java)
-        val items = MediaServiceHelper.getDownloadManager(requireContext()).downloads.values
+        val items = MediaServiceHelper.downloadManager?.downloads?.values.orEmpty()
             .map { it as Download }
             .filter { if (finished) it.state == Download.STATE_COMPLETED else it.state in UNFINISHED }
             .mapNotNull { lookup.findById(it.request.id) }
