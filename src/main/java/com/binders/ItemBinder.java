@@ -56,7 +56,7 @@ public abstract class ItemBinder extends Lambda<Unit> implements Function2<ItemH
     FeedImages.load((ImageView) row.findViewById(R.id.img_cover), url);
   }
 
-  /** A video card: cover, title and remark line; a tap opens video id in the player. */
+  /** A video card: cover, title and remark line; a tap opens the video of id in the player. */
   static void bindCard(View row, String id, String title, String cover, String remark) {
     RouterExt.bindRoute(row, "vod/detail?vodId=" + id);
     setImage(row, cover);
