@@ -243,6 +243,19 @@ class AccountScreensTest : StandInTest() {
     }
 
     @Test
+    fun theInvitePagesContactButtonOpensTheFeedbackScreen() {
+        val page = open<TgActivity>("app://user/tg")
+        page.binding.contactButton.performClick()
+        assertEquals(FeedbackActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theSettingsShowTheVersionWithTheChannel() {
+        val settings = open<SettingActivity>("app://main/setting")
+        assertEquals("v1.0-official", settings.binding.tvVersion.text.toString())
+    }
+
+    @Test
     fun theInvitePageShowsTheInviteCodeAndCopiesTheLink() {
         val page = Robolectric.buildActivity(TgActivity::class.java).setup().get()
         val info = server.user(token)
