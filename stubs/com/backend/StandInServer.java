@@ -2,8 +2,9 @@
 // machine (127.0.0.1, a free port) that serves the calls of the app's API interfaces with real
 // state. Accounts, tokens, user info, read marks, used codes, scan-login sessions, passwords,
 // verification codes, feedback, page-load, load-time and link-click reports are kept in
-// memory; the app config, ad config, version, messages and redeem codes come from its data file
-// (stubs/backend/data.json). The app is pointed at it by the system property "app.baseUrl" (see
+// memory; the app config, ad config, version and messages come from its data file
+// (stubs/backend/data.json). A membership is a purchase: the server answers unpaid, and a redeem
+// code grants one only when a test has registered it (addRedeemCode). The app is pointed at it by the system property "app.baseUrl" (see
 // url()).
 package com.backend;
 
@@ -44,7 +45,9 @@ public final class StandInServer implements AutoCloseable {
     private final Map<String, List<String>> read = new LinkedHashMap<>();
     /** account name -> password and token of an account made by registration. */
     private final Map<String, JsonObject> accounts = new LinkedHashMap<>();
-    /** The redeem codes of the data file that have been used (each is usable once). */
+    /** redeem code -> the vip level it grants, as a test registered it. */
+    private final Map<String, Integer> redeemCodes = new LinkedHashMap<>();
+    /** The registered redeem codes that have been used (each is usable once). */
     private final List<String> usedCodes = new ArrayList<>();
     /** scan-login session id -> the token of the account that confirmed it ("" while waiting). */
     private final Map<String, String> scanSessions = new LinkedHashMap<>();
@@ -127,6 +130,11 @@ public final class StandInServer implements AutoCloseable {
         version.addProperty("versionName", versionName);
         version.addProperty("versionCode", versionCode);
         version.addProperty("url", url() + "page/update");
+    }
+
+    /** Registers a redeem code that grants [vip] once; there is none until a test adds one. */
+    public synchronized void addRedeemCode(String code, int vip) {
+        redeemCodes.put(code, vip);
     }
 
     /** The stored user info of the account with this token, or null. */
@@ -599,17 +607,16 @@ public final class StandInServer implements AutoCloseable {
         return ok(user);
     }
 
-    /** Redeems a code of the data file once: the account gets the code's vip level. */
+    /** Redeems a registered code once: the account gets the code's vip level. */
     private JsonObject redeem(JsonObject user, String code) {
         String trimmed = code == null ? "" : code.trim();
-        for (JsonElement element : data.getAsJsonArray("redeemCodes")) {
-            JsonObject entry = element.getAsJsonObject();
-            if (entry.get("code").getAsString().equalsIgnoreCase(trimmed)) {
-                if (usedCodes.contains(entry.get("code").getAsString())) {
+        for (Map.Entry<String, Integer> entry : redeemCodes.entrySet()) {
+            if (entry.getKey().equalsIgnoreCase(trimmed)) {
+                if (usedCodes.contains(entry.getKey())) {
                     return fail("兑换码已被使用");
                 }
-                usedCodes.add(entry.get("code").getAsString());
-                user.addProperty("vip", entry.get("vip").getAsInt());
+                usedCodes.add(entry.getKey());
+                user.addProperty("vip", entry.getValue());
                 return ok(user);
             }
         }
@@ -707,7 +714,6 @@ public final class StandInServer implements AutoCloseable {
         me.addProperty("phone", user.has("phone") ? user.get("phone").getAsString() : "");
         JsonObject vip = new JsonObject();
         vip.addProperty("type", user.get("vip").getAsInt());
-        vip.addProperty("expireAt", 0L);
         me.add("vip", vip);
         return me;
     }

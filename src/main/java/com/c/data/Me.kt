@@ -21,4 +21,4 @@ data class Me(
 
 /** The user's membership; type 0 is none. */
 @Keep
-data class MeVip(val type: Int = 0, val expireAt: Long = 0L)
+data class MeVip(val type: Int = 0)

@@ -147,19 +147,24 @@ class AccountScreensTest : StandInTest() {
     }
 
     @Test
-    fun aValidCodeIsRedeemedOnceAndAWrongOneIsRefused() {
+    fun aRegisteredCodeIsRedeemedOnceAndAWrongOneIsRefused() {
+        server.addRedeemCode("HD2026", 1)
         val screen = Robolectric.buildActivity(RedeemCodeActivity::class.java).setup().get()
         assertFalse(screen.binding.confirmButton.isEnabled)
-        screen.binding.codeInput.setText("NOPE")
+        screen.binding.codeInput.setText("hd2026")
         assertTrue(screen.binding.confirmButton.isEnabled)
         screen.binding.confirmButton.performClick()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "兑换码无效" })
-        assertEquals(0, server.user(token).get("vip").asInt)
+        assertTrue(idleUntil { screen.isFinishing })
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, server.user(token).get("vip").asInt)
 
-        val again = Robolectric.buildActivity(RedeemCodeActivity::class.java).setup().get()
-        again.binding.codeInput.setText("HD2026")
-        again.binding.confirmButton.performClick()
-        assertTrue(idleUntil { server.user(token).get("vip").asInt == 1 })
+        for ((code, refusal) in listOf("HD2026" to "兑换码已被使用", "NOPE" to "兑换码无效")) {
+            val again = Robolectric.buildActivity(RedeemCodeActivity::class.java).setup().get()
+            again.binding.codeInput.setText(code)
+            again.binding.confirmButton.performClick()
+            assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == refusal })
+            assertFalse(again.isFinishing)
+        }
     }
 
     @Test
