@@ -75,6 +75,8 @@ public final class StandInServer implements AutoCloseable {
     private final java.util.Set<String> withdrawnMedia = new java.util.HashSet<>();
     /** The vod/page kinds taken down. */
     private final java.util.Set<String> withdrawnPages = new java.util.HashSet<>();
+    /** The vod/page kinds whose requests get no answer: the exchange is left open. */
+    private final java.util.Set<String> heldPages = new java.util.HashSet<>();
 
     public StandInServer(Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -121,6 +123,15 @@ public final class StandInServer implements AutoCloseable {
             withdrawnPages.add(kind);
         } else {
             withdrawnPages.remove(kind);
+        }
+    }
+
+    /** Leaves the vod/page requests of a kind unanswered, or ([held] false) answers them again. */
+    public synchronized void holdPage(String kind, boolean held) {
+        if (held) {
+            heldPages.add(kind);
+        } else {
+            heldPages.remove(kind);
         }
     }
 
@@ -239,6 +250,9 @@ public final class StandInServer implements AutoCloseable {
                     send(exchange, 200, vodPage("articles", query(exchange).get("id")));
                     return;
                 case "vod/page":
+                    if (heldPages.contains(query(exchange).get("kind"))) {
+                        return;
+                    }
                     // A page kind taken down (withdrawPage) answers that the page is gone.
                     send(exchange, 200, withdrawnPages.contains(query(exchange).get("kind")) ? fail("页面不存在")
                             : ok(cataloguePage(query(exchange).get("page"), query(exchange).get("size"))));

@@ -132,4 +132,33 @@ class DiscoverTest : StandInTest() {
         top.performClick()
         assertTrue(idleUntil(16) { !top.isShown })
     }
+
+    @Test
+    fun everyDiscoverTabLoadsInOneRunAndAnUnansweredPageOffersRetry() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        main.selectTab("discover")
+        assertTrue(idleUntil { main.fragmentNavigator.currentFragment is DiscoverFragment })
+        val discover = main.fragmentNavigator.currentFragment as DiscoverFragment
+        fun page() = discover.childFragmentManager.findFragmentById(com.ncatC200000V251228.T210121.R.id.tab_content)
+        fun items() = page()?.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount ?: 0
+        val tabs = discover.tabLayout.value
+        // Each tab's page shows its ten videos and the load-more footer.
+        for (i in 0 until tabs.tabCount) {
+            val shown = page()
+            tabs.getTabAt(i)!!.select()
+            assertTrue(idleUntil { (i == 0 || page() != shown) && items() == 11 })
+        }
+
+        // The grid tab's page, which the server never answers: after the read timeout its error view offers a retry.
+        server.holdPage("grid", true)
+        val shown = page()
+        tabs.getTabAt(1)!!.select()
+        val retryText = main.getString(R.string.state_default_btn_retry)
+        fun retry() = page()?.view?.let { views(it) }?.firstOrNull { it is TextView && it.isShown && it.text == retryText }
+        assertTrue(idleUntil { page() != shown && retry() != null })
+        server.holdPage("grid", false)
+        retry()!!.performClick()
+        assertTrue(idleUntil { items() == 11 })
+    }
 }
