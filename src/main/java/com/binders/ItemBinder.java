@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.rv.itemtype.ItemHolder;
+import com.c.data.Header;
 import com.core.ItemTypeRegistry;
 import com.meldeto.MultiTypeAdapter;
 import com.router.RouterExt;
@@ -62,6 +63,12 @@ public abstract class ItemBinder extends Lambda<Unit> implements Function2<ItemH
     setImage(row, cover);
     setText(row, R.id.txt_title, title);
     setText(row, R.id.txt_remark, remark);
+  }
+
+  /** A section row: its header's title over its items in cols columns. */
+  static void bindSection(View row, Header header, int cols, List<?> items) {
+    setText(row, R.id.txt_title, header == null ? "" : header.getTitle());
+    bindList(row, cols, RecyclerView.VERTICAL, items);
   }
 
   /**

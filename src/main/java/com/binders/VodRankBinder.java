@@ -2,9 +2,6 @@ package com.binders;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodRank;
 
 import kotlin.Unit;
@@ -19,7 +16,6 @@ public final class VodRankBinder extends ItemBinder {
   @Override
   protected void bind(View row, Object item) {
     VodRank block = (VodRank) item;
-    setText(row, R.id.txt_title, block.getHeader() == null ? "" : block.getHeader().getTitle());
-    bindList(row, 1, RecyclerView.VERTICAL, block.getData());
+    bindSection(row, block.getHeader(), 1, block.getData());
   }
 }

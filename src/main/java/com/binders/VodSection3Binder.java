@@ -2,9 +2,6 @@ package com.binders;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection3;
 
 import kotlin.Unit;
@@ -19,7 +16,6 @@ public final class VodSection3Binder extends ItemBinder {
   @Override
   protected void bind(View row, Object item) {
     VodSection3 block = (VodSection3) item;
-    setText(row, R.id.txt_title, block.getHeader() == null ? "" : block.getHeader().getTitle());
-    bindList(row, block.getCols(), RecyclerView.VERTICAL, block.getData());
+    bindSection(row, block.getHeader(), block.getCols(), block.getData());
   }
 }

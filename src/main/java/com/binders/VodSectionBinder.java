@@ -2,8 +2,6 @@ package com.binders;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.router.RouterExt;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection;
@@ -23,8 +21,7 @@ public final class VodSectionBinder extends ItemBinder {
   @Override
   protected void bind(View row, Object item) {
     VodSection block = (VodSection) item;
-    setText(row, R.id.txt_title, block.getHeader() == null ? "" : block.getHeader().getTitle());
-    bindList(row, block.getCols(), RecyclerView.VERTICAL, block.getData());
+    bindSection(row, block.getHeader(), block.getCols(), block.getData());
     if (block.getHeader() != null && !block.getHeader().getUrl().isEmpty()) {
       RouterExt.bindRoute(row.findViewById(R.id.txt_title), block.getHeader().getUrl());
     }
