@@ -11,23 +11,17 @@ import android.util.Log;
  * its download page.
  */
 public final class AppCenterHelper {
-    public boolean isInstalled(Context context, String packageName) {
-        return packageName != null && !packageName.isEmpty()
-                && context.getPackageManager().getLaunchIntentForPackage(packageName) != null;
-    }
-
-    /** Returns false when neither the app nor its download page could be opened. */
-    public boolean open(Context context, String packageName, String downloadUrl) {
-        Intent intent = isInstalled(context, packageName)
-                ? context.getPackageManager().getLaunchIntentForPackage(packageName)
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl == null ? "" : downloadUrl));
+    public void open(Context context, String packageName, String downloadUrl) {
+        Intent intent = packageName == null || packageName.isEmpty()
+                ? null : context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl == null ? "" : downloadUrl));
+        }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
-            return true;
         } catch (ActivityNotFoundException e) {
             Log.w("AppCenterHelper", "cannot open " + packageName + " / " + downloadUrl, e);
-            return false;
         }
     }
 }

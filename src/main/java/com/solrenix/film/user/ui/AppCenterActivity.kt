@@ -9,11 +9,13 @@ import com.ui.handlers.ServiceFactory
 
 /**
  * The app-center page of one app (extras "name", "packageName", "url"): its open button starts the
- * app, or opens its download page when it isn't installed.
+ * app, or opens its download page when it isn't installed. [AccelerateActivity] is the same page
+ * for the accelerator app.
  */
-class AppCenterActivity : XuArchActivity(R.layout.activity_app_center) {
+open class AppCenterActivity(layoutId: Int = R.layout.activity_app_center, helperKind: Int = 9) :
+    XuArchActivity(layoutId) {
     @Suppress("UNCHECKED_CAST")
-    private val helper: AppCenterHelper by lazy(ServiceFactory(9) as () -> AppCenterHelper)
+    private val helper: AppCenterHelper by lazy(ServiceFactory(helperKind) as () -> AppCenterHelper)
 
     override fun initView() {
         val packageName = intent.getStringExtra("packageName").orEmpty()
