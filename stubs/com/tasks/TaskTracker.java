@@ -1,23 +1,8 @@
-// Stands in for a library's task runner under an obfuscated name: runs tasks on an executor, each
-// wrapped in DispatchRunnable, which tells the runner when the task has finished.
+// Stands in for a library's serial task runner under an obfuscated name: DispatchRunnable 9 runs
+// one of its tasks and then tells it the task has finished, so that it starts the next one. Nothing
+// here queues tasks on it.
 package com.tasks;
 
-import com.player.dispatch.DispatchRunnable;
-
-import java.util.concurrent.Executor;
-
-public final class TaskTracker {
-    private final Executor executor;
-
-    public TaskTracker(Executor executor) {
-        this.executor = executor;
-    }
-
-    public void execute(Runnable task) {
-        executor.execute(new DispatchRunnable(this, task, 9));
-    }
-
-    /** A task has finished; this runner queues nothing, so nothing starts next. */
-    public void onTaskFinished() {
-    }
+public interface TaskTracker {
+    void onTaskFinished();
 }
