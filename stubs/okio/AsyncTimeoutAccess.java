@@ -4,7 +4,9 @@
 // reaches them.
 package okio;
 
-import java.lang.reflect.Field;
+import static com.reflect.PrivateMembers.get;
+import static com.reflect.PrivateMembers.set;
+
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class AsyncTimeoutAccess {
@@ -21,28 +23,14 @@ public final class AsyncTimeoutAccess {
     }
 
     public static AsyncTimeout head() {
-        try {
-            return (AsyncTimeout) headField().get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("head", e);
-        }
+        return (AsyncTimeout) get(AsyncTimeout.class, null, "head");
     }
 
     public static void setHead(AsyncTimeout head) {
-        try {
-            headField().set(null, head);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("head", e);
-        }
+        set(AsyncTimeout.class, null, "head", head);
     }
 
     public static void fire(AsyncTimeout timeout) {
         timeout.timedOut();
-    }
-
-    private static Field headField() throws NoSuchFieldException {
-        Field field = AsyncTimeout.class.getDeclaredField("head");
-        field.setAccessible(true);
-        return field;
     }
 }

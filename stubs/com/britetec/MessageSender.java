@@ -3,6 +3,9 @@
 // app's code uses; it reaches them on the collector it wraps (com.zalvilix.DispatchRunnable).
 package com.britetec;
 
+import static com.reflect.PrivateMembers.call;
+import static com.reflect.PrivateMembers.get;
+
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.ListenerSet;
@@ -12,9 +15,6 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import com.transport.ConnectionCallback;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 public final class MessageSender {
     private final DefaultAnalyticsCollector collector;
@@ -39,34 +39,17 @@ public final class MessageSender {
     }
 
     public AnalyticsListener.EventTime currentEventTime() {
-        try {
-            Method method = DefaultAnalyticsCollector.class.getDeclaredMethod("generateCurrentPlayerMediaPeriodEventTime");
-            method.setAccessible(true);
-            return (AnalyticsListener.EventTime) method.invoke(collector);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("generateCurrentPlayerMediaPeriodEventTime", e);
-        }
+        return (AnalyticsListener.EventTime) call(DefaultAnalyticsCollector.class, collector,
+                "generateCurrentPlayerMediaPeriodEventTime", new Class<?>[0]);
     }
 
     public void sendEvent(AnalyticsListener.EventTime eventTime, int eventFlag, ListenerSet.Event<AnalyticsListener> event) {
-        try {
-            Method method = DefaultAnalyticsCollector.class.getDeclaredMethod("sendEvent",
-                    AnalyticsListener.EventTime.class, int.class, ListenerSet.Event.class);
-            method.setAccessible(true);
-            method.invoke(collector, eventTime, eventFlag, event);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("sendEvent", e);
-        }
+        call(DefaultAnalyticsCollector.class, collector, "sendEvent",
+                new Class<?>[]{AnalyticsListener.EventTime.class, int.class, ListenerSet.Event.class}, eventTime, eventFlag, event);
     }
 
     @SuppressWarnings("unchecked")
     public ListenerSet<AnalyticsListener> getListeners() {
-        try {
-            Field field = DefaultAnalyticsCollector.class.getDeclaredField("listeners");
-            field.setAccessible(true);
-            return (ListenerSet<AnalyticsListener>) field.get(collector);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("listeners", e);
-        }
+        return (ListenerSet<AnalyticsListener>) get(DefaultAnalyticsCollector.class, collector, "listeners");
     }
 }

@@ -4,12 +4,12 @@
 // periodic updates while any download needs the service.
 package com.downloads;
 
+import static com.reflect.PrivateMembers.call;
+
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.DownloadService;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.List;
 
 public final class DownloadServiceBinder {
@@ -20,18 +20,6 @@ public final class DownloadServiceBinder {
     }
 
     public static void notifyDownloads(DownloadService service, List<Download> downloads) {
-        try {
-            Method method = DownloadService.class.getDeclaredMethod("notifyDownloads", List.class);
-            method.setAccessible(true);
-            method.invoke(service, downloads);
-        } catch (NoSuchMethodException | IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        call(DownloadService.class, service, "notifyDownloads", new Class<?>[]{List.class}, downloads);
     }
 }

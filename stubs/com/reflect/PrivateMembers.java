@@ -4,6 +4,7 @@
 package com.reflect;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class PrivateMembers {
@@ -46,10 +47,16 @@ public final class PrivateMembers {
         }
     }
 
+    /** A runtime exception that the member throws comes out as it is. */
     public static Object call(Class<?> type, Object target, String name, Class<?>[] types, Object... args) {
         try {
             return method(type, name, types).invoke(target, args);
-        } catch (ReflectiveOperationException e) {
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new IllegalStateException(name, e.getCause());
+        } catch (IllegalAccessException e) {
             throw new IllegalStateException(name, e);
         }
     }

@@ -3,10 +3,9 @@
 // overrides setPadding, so the delegate calls the super method through CardView's accessor).
 package androidx.cardview.widget;
 
-import android.graphics.Rect;
+import static com.reflect.PrivateMembers.call;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import android.graphics.Rect;
 
 public final class CardViewAccess {
     private CardViewAccess() {
@@ -21,15 +20,7 @@ public final class CardViewAccess {
     }
 
     public static void setSuperPadding(CardView view, int left, int top, int right, int bottom) {
-        try {
-            Method method = CardView.class.getDeclaredMethod("access$001", CardView.class, int.class, int.class,
-                    int.class, int.class);
-            method.setAccessible(true);
-            method.invoke(null, view, left, top, right, bottom);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        call(CardView.class, null, "access$001",
+                new Class<?>[]{CardView.class, int.class, int.class, int.class, int.class}, view, left, top, right, bottom);
     }
 }

@@ -4,22 +4,17 @@
 // private or package-private; this class reaches them.
 package androidx.core.view;
 
-import android.view.View;
+import static com.reflect.PrivateMembers.call;
 
-import java.lang.reflect.Method;
+import android.view.View;
 
 public final class ViewCompatAccess {
     private ViewCompatAccess() {
     }
 
     public static View.AccessibilityDelegate getDelegate(View view) {
-        try {
-            Method method = ViewCompat.class.getDeclaredMethod("getAccessibilityDelegateInternal", View.class);
-            method.setAccessible(true);
-            return (View.AccessibilityDelegate) method.invoke(null, view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("getAccessibilityDelegateInternal", e);
-        }
+        return (View.AccessibilityDelegate) call(ViewCompat.class, null, "getAccessibilityDelegateInternal",
+                new Class<?>[]{View.class}, view);
     }
 
     /** Whether delegate is androidx's adapter around a compat delegate. */

@@ -2,32 +2,20 @@
 // (the app's merged copy of its fling target uses them).
 package androidx.core.widget;
 
-import android.widget.OverScroller;
+import static com.reflect.PrivateMembers.call;
+import static com.reflect.PrivateMembers.get;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import android.widget.OverScroller;
 
 public final class NestedScrollViewAccess {
     private NestedScrollViewAccess() {
     }
 
     public static OverScroller scroller(NestedScrollView view) {
-        try {
-            Field field = NestedScrollView.class.getDeclaredField("mScroller");
-            field.setAccessible(true);
-            return (OverScroller) field.get(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("mScroller", e);
-        }
+        return (OverScroller) get(NestedScrollView.class, view, "mScroller");
     }
 
     public static float verticalScrollFactor(NestedScrollView view) {
-        try {
-            Method method = NestedScrollView.class.getDeclaredMethod("getVerticalScrollFactorCompat");
-            method.setAccessible(true);
-            return (Float) method.invoke(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("getVerticalScrollFactorCompat", e);
-        }
+        return (Float) call(NestedScrollView.class, view, "getVerticalScrollFactorCompat", new Class<?>[0]);
     }
 }

@@ -3,9 +3,10 @@
 // LayoutParams.isPeeking package-private and mChildrenCanceledTouch private; this class reaches them.
 package androidx.drawerlayout.widget;
 
-import android.view.View;
+import static com.reflect.PrivateMembers.get;
+import static com.reflect.PrivateMembers.set;
 
-import java.lang.reflect.Field;
+import android.view.View;
 
 public final class DrawerLayoutAccess {
     private DrawerLayoutAccess() {
@@ -20,24 +21,10 @@ public final class DrawerLayoutAccess {
     }
 
     public static boolean childrenCanceledTouch(DrawerLayout layout) {
-        try {
-            return canceledTouchField().getBoolean(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("mChildrenCanceledTouch", e);
-        }
+        return (Boolean) get(DrawerLayout.class, layout, "mChildrenCanceledTouch");
     }
 
     public static void setChildrenCanceledTouch(DrawerLayout layout, boolean canceled) {
-        try {
-            canceledTouchField().setBoolean(layout, canceled);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("mChildrenCanceledTouch", e);
-        }
-    }
-
-    private static Field canceledTouchField() throws NoSuchFieldException {
-        Field field = DrawerLayout.class.getDeclaredField("mChildrenCanceledTouch");
-        field.setAccessible(true);
-        return field;
+        set(DrawerLayout.class, layout, "mChildrenCanceledTouch", canceled);
     }
 }

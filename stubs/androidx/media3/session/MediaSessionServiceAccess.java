@@ -2,19 +2,13 @@
 // code in com.zalvilix.DispatchRunnable waits on; this class reaches it.
 package androidx.media3.session;
 
-import java.lang.reflect.Field;
+import static com.reflect.PrivateMembers.get;
 
 public final class MediaSessionServiceAccess {
     private MediaSessionServiceAccess() {
     }
 
     public static Object lock(MediaSessionService service) {
-        try {
-            Field field = MediaSessionService.class.getDeclaredField("lock");
-            field.setAccessible(true);
-            return field.get(service);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("lock", e);
-        }
+        return get(MediaSessionService.class, service, "lock");
     }
 }

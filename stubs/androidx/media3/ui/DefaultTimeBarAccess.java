@@ -2,19 +2,13 @@
 // stop-scrubbing runnable calls.
 package androidx.media3.ui;
 
-import java.lang.reflect.Method;
+import static com.reflect.PrivateMembers.call;
 
 public final class DefaultTimeBarAccess {
     private DefaultTimeBarAccess() {
     }
 
     public static void stopScrubbing(DefaultTimeBar timeBar, boolean canceled) {
-        try {
-            Method method = DefaultTimeBar.class.getDeclaredMethod("stopScrubbing", boolean.class);
-            method.setAccessible(true);
-            method.invoke(timeBar, canceled);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        call(DefaultTimeBar.class, timeBar, "stopScrubbing", new Class<?>[]{boolean.class}, canceled);
     }
 }

@@ -3,30 +3,21 @@
 // progress update.
 package androidx.media3.ui;
 
+import static com.reflect.PrivateMembers.call;
+import static com.reflect.PrivateMembers.get;
+
 import android.view.View;
-import java.lang.reflect.Field;
 
 public final class PlayerControlViewAccess {
     private PlayerControlViewAccess() {
     }
 
     public static void setShowButton(PlayerControlView view, View button, boolean show) {
-        try {
-            Field field = PlayerControlView.class.getDeclaredField("controlViewLayoutManager");
-            field.setAccessible(true);
-            ((PlayerControlViewLayoutManager) field.get(view)).setShowButton(button, show);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ((PlayerControlViewLayoutManager) get(PlayerControlView.class, view, "controlViewLayoutManager"))
+                .setShowButton(button, show);
     }
 
     public static void updateProgress(PlayerControlView view) {
-        try {
-            java.lang.reflect.Method method = PlayerControlView.class.getDeclaredMethod("updateProgress");
-            method.setAccessible(true);
-            method.invoke(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        call(PlayerControlView.class, view, "updateProgress", new Class<?>[0]);
     }
 }

@@ -3,28 +3,15 @@
 // keeps it private; this class, in the same package, reaches it for DispatchRunnable.
 package androidx.media3.ui;
 
-import android.graphics.Bitmap;
+import static com.reflect.PrivateMembers.call;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import android.graphics.Bitmap;
 
 public final class PlayerViewAccess {
     private PlayerViewAccess() {
     }
 
     public static void showImage(PlayerView view, Bitmap bitmap) {
-        try {
-            Method method = PlayerView.class.getDeclaredMethod("lambda$onImageAvailable$1", Bitmap.class);
-            method.setAccessible(true);
-            method.invoke(view, bitmap);
-        } catch (NoSuchMethodException | IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            throw new IllegalStateException(cause);
-        }
+        call(PlayerView.class, view, "lambda$onImageAvailable$1", new Class<?>[]{Bitmap.class}, bitmap);
     }
 }

@@ -4,9 +4,9 @@
 // its class can't be named outside this package.
 package androidx.recyclerview.widget;
 
-import android.animation.ValueAnimator;
+import static com.reflect.PrivateMembers.get;
 
-import java.lang.reflect.Field;
+import android.animation.ValueAnimator;
 
 public final class FastScrollerAccess {
     private FastScrollerAccess() {
@@ -25,12 +25,6 @@ public final class FastScrollerAccess {
     }
 
     public static RecyclerView recyclerView(Object scroller) {
-        try {
-            Field field = FastScroller.class.getDeclaredField("mRecyclerView");
-            field.setAccessible(true);
-            return (RecyclerView) field.get(scroller);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("mRecyclerView", e);
-        }
+        return (RecyclerView) get(FastScroller.class, scroller, "mRecyclerView");
     }
 }

@@ -2,8 +2,9 @@
 // task (or the worker's release when none is left) and the dispatcher it runs on.
 package kotlinx.coroutines.internal;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import static com.reflect.PrivateMembers.call;
+import static com.reflect.PrivateMembers.get;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LimitedDispatcherAccess {
@@ -11,22 +12,10 @@ public final class LimitedDispatcherAccess {
     }
 
     public static Runnable pollTask(CoroutineDispatcher limited) {
-        try {
-            Method method = LimitedDispatcher.class.getDeclaredMethod("obtainTaskOrDeallocateWorker");
-            method.setAccessible(true);
-            return (Runnable) method.invoke(limited);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Runnable) call(LimitedDispatcher.class, limited, "obtainTaskOrDeallocateWorker", new Class<?>[0]);
     }
 
     public static CoroutineDispatcher dispatcher(CoroutineDispatcher limited) {
-        try {
-            Field field = LimitedDispatcher.class.getDeclaredField("dispatcher");
-            field.setAccessible(true);
-            return (CoroutineDispatcher) field.get(limited);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (CoroutineDispatcher) get(LimitedDispatcher.class, limited, "dispatcher");
     }
 }

@@ -2,9 +2,9 @@
 // 1.4.1 keeps private, for the track comparators in com.zalrorix.support.DispatchComparator.
 package androidx.media3.exoplayer.trackselection;
 
-import com.google.common.collect.Ordering;
+import static com.reflect.PrivateMembers.get;
 
-import java.lang.reflect.Field;
+import com.google.common.collect.Ordering;
 
 public final class DefaultTrackSelectorAccess {
     public static final Ordering<Integer> FORMAT_VALUE_ORDERING = formatValueOrdering();
@@ -14,12 +14,6 @@ public final class DefaultTrackSelectorAccess {
 
     @SuppressWarnings("unchecked")
     private static Ordering<Integer> formatValueOrdering() {
-        try {
-            Field field = DefaultTrackSelector.class.getDeclaredField("FORMAT_VALUE_ORDERING");
-            field.setAccessible(true);
-            return (Ordering<Integer>) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("FORMAT_VALUE_ORDERING", e);
-        }
+        return (Ordering<Integer>) get(DefaultTrackSelector.class, null, "FORMAT_VALUE_ORDERING");
     }
 }

@@ -2,10 +2,11 @@
 // filenameForUrl() (the app's merged copy of NetworkFetcher.fromInputStream uses them).
 package com.airbnb.lottie.network;
 
+import static com.reflect.PrivateMembers.call;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 
 public final class NetworkCacheAccess {
     private NetworkCacheAccess() {
@@ -17,23 +18,11 @@ public final class NetworkCacheAccess {
     }
 
     public static File cacheDir(NetworkCache cache) {
-        try {
-            Method method = NetworkCache.class.getDeclaredMethod("parentDir");
-            method.setAccessible(true);
-            return (File) method.invoke(cache);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("parentDir", e);
-        }
+        return (File) call(NetworkCache.class, cache, "parentDir", new Class<?>[0]);
     }
 
     public static String fileName(String url, FileExtension extension, boolean isTemp) {
-        try {
-            Method method = NetworkCache.class.getDeclaredMethod("filenameForUrl", String.class, FileExtension.class,
-                    boolean.class);
-            method.setAccessible(true);
-            return (String) method.invoke(null, url, extension, isTemp);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("filenameForUrl", e);
-        }
+        return (String) call(NetworkCache.class, null, "filenameForUrl",
+                new Class<?>[]{String.class, FileExtension.class, boolean.class}, url, extension, isTemp);
     }
 }

@@ -2,21 +2,15 @@
 // drawable (com.tooltip.ArrowTooltipDrawable) passes it to TextAppearance.updateDrawState.
 package com.google.android.material.internal;
 
-import com.google.android.material.resources.TextAppearanceFontCallback;
+import static com.reflect.PrivateMembers.get;
 
-import java.lang.reflect.Field;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 public final class TextDrawableHelperAccess {
     private TextDrawableHelperAccess() {
     }
 
     public static TextAppearanceFontCallback fontCallback(TextDrawableHelper helper) {
-        try {
-            Field field = TextDrawableHelper.class.getDeclaredField("fontCallback");
-            field.setAccessible(true);
-            return (TextAppearanceFontCallback) field.get(helper);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("fontCallback", e);
-        }
+        return (TextAppearanceFontCallback) get(TextDrawableHelper.class, helper, "fontCallback");
     }
 }

@@ -3,22 +3,16 @@
 // private, and the protected onExpandedStateChange, reached from this package.
 package com.google.android.material.transformation;
 
-import android.view.View;
+import static com.reflect.PrivateMembers.get;
 
-import java.lang.reflect.Field;
+import android.view.View;
 
 public final class ExpandableBehaviorAccess {
     private ExpandableBehaviorAccess() {
     }
 
     public static int currentState(ExpandableBehavior behavior) {
-        try {
-            Field field = ExpandableBehavior.class.getDeclaredField("currentState");
-            field.setAccessible(true);
-            return field.getInt(behavior);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("currentState", e);
-        }
+        return (Integer) get(ExpandableBehavior.class, behavior, "currentState");
     }
 
     public static boolean onExpandedStateChange(ExpandableBehavior behavior, View dependency, View child,

@@ -4,9 +4,10 @@
 // class reaches them.
 package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 
+import static com.reflect.PrivateMembers.call;
+
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import java.lang.reflect.Method;
 import java.util.Collection;
 
 public final class LazyJavaClassMemberScopeAccess {
@@ -14,20 +15,12 @@ public final class LazyJavaClassMemberScopeAccess {
     }
 
     public static Collection ownFunctions(LazyJavaClassMemberScope scope, Name name) {
-        return call(scope, "searchMethodsByNameWithoutBuiltinMagic", name);
+        return (Collection) call(LazyJavaClassMemberScope.class, scope, "searchMethodsByNameWithoutBuiltinMagic",
+                new Class<?>[]{Name.class}, name);
     }
 
     public static Collection inheritedFunctions(LazyJavaClassMemberScope scope, Name name) {
-        return call(scope, "searchMethodsInSupertypesWithoutBuiltinMagic", name);
-    }
-
-    private static Collection call(LazyJavaClassMemberScope scope, String method, Name name) {
-        try {
-            Method search = LazyJavaClassMemberScope.class.getDeclaredMethod(method, Name.class);
-            search.setAccessible(true);
-            return (Collection) search.invoke(scope, name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(method, e);
-        }
+        return (Collection) call(LazyJavaClassMemberScope.class, scope, "searchMethodsInSupertypesWithoutBuiltinMagic",
+                new Class<?>[]{Name.class}, name);
     }
 }
