@@ -6,21 +6,21 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meldeto.MultiTypeAdapter;
+import com.meldeto.BaseListAdapter;
 import com.ui.handlers.ServiceFactory;
 
 import java.util.List;
 
 /**
- * A vertical list of feed items, each shown in the row of its registered item type. The adapter is
- * made by the ServiceFactory id the subclass names.
+ * A vertical list of items, each shown in the row its adapter gives it. The adapter is made by the
+ * ServiceFactory id the subclass names.
  */
 public abstract class FeedList extends RecyclerView {
-    private final MultiTypeAdapter listAdapter;
+    private final BaseListAdapter listAdapter;
 
     protected FeedList(Context context, AttributeSet attrs, int adapterId) {
         super(context, attrs);
-        listAdapter = (MultiTypeAdapter) new ServiceFactory(adapterId).invoke();
+        listAdapter = (BaseListAdapter) new ServiceFactory(adapterId).invoke();
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(listAdapter);
     }

@@ -4,11 +4,11 @@ import com.api.ApiServices
 import com.b.widget.CenteredTitleBar
 import com.c.data.XuSimpleResult
 import com.c.ui.arch.XuArchActivity
+import com.c.ui.widget.FeedList
 import com.dialogs.InfoDialog
 import com.gameapi.GameService
 import com.network.Requests
 import com.solrenix.film.sb.R
-import com.solrenix.film.sb.util.SimpleGameList
 import retrofit2.Call
 
 /**
@@ -23,7 +23,7 @@ open class PlayLogActivity(
 ) : XuArchActivity(layoutId) {
     override fun initView() {
         findViewById<CenteredTitleBar>(R.id.title_bar)!!.setTitle(getString(titleId))
-        val list = findViewById<SimpleGameList>(R.id.list)!!
+        val list = findViewById<FeedList>(R.id.list)!!
         Requests.request(items(ApiServices.get(GameService::class.java)), this) { list.setItems(it.data.orEmpty()) }
             .callback = { e: Throwable -> InfoDialog(this, e.message.orEmpty()).show() }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.binders.ItemBinder;
+import com.c.ui.widget.FeedList;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemVoucher;
 
@@ -13,7 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A list of trade vouchers, each row an item_trade_voucher. */
-public class SimpleVoucherList extends SimpleGameList {
+public class SimpleVoucherList extends FeedList {
+    public static int CLASS_INIT;
+
     public SimpleVoucherList(Context context) {
         this(context, null);
     }
