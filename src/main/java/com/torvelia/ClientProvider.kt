@@ -11,9 +11,10 @@ import java.net.Proxy
 
 /**
  * Builds the registered OkHttp clients, selected by id: 0 the default client (with an HTTP cache
- * in the app's cache dir), 1 the "api" client, which sends the current auth token.
+ * in the app's cache dir), 1 the "api" client, which sends the current auth token, 6 the games'
+ * client ("gameHttp", [com.gameservice.GameClientProvider]) with a cache dir of its own.
  */
-class ClientProvider(
+open class ClientProvider(
     private val config: ClientConfig,
     private val context: Context,
     private val id: Int
@@ -34,6 +35,7 @@ class ClientProvider(
                     else request.newBuilder().header("Authorization", token).build()
                 )
             }
+            6 -> builder.cache(Cache(context.cacheDir.resolve("game_http"), 10L * 1024 * 1024))
             else -> throw IllegalArgumentException("unknown client $id")
         }
         return builder.build()
