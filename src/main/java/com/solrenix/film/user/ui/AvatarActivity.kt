@@ -1,23 +1,8 @@
 package com.solrenix.film.user.ui
 
-import androidx.appcompat.widget.Toolbar
-import com.c.ui.arch.XuArchActivity
 import com.solrenix.film.user.R
-import com.ui.handlers.ClickDispatcher
 
 /**
  * The avatar screen (route "user/avatar"). The toolbar's back button closes the screen.
  */
-class AvatarActivity : XuArchActivity(R.layout.activity_user_simple) {
-
-    override fun initView() {
-        setupStatusBar()
-        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
-        toolbar.setTitle(R.string.user_avatar_title)
-        toolbar.setNavigationOnClickListener(ClickDispatcher(this, 8))
-    }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
-}
+class AvatarActivity : AccountActivity(R.string.user_avatar_title, 8)

@@ -1,23 +1,8 @@
 package com.solrenix.film.user.ui
 
-import androidx.appcompat.widget.Toolbar
-import com.c.ui.arch.XuArchActivity
 import com.solrenix.film.user.R
-import com.ui.handlers.ClickDispatcher
 
 /**
  * The set-login-password screen (route "user/mod_user_pwd"). The toolbar's back button closes the screen.
  */
-class ModUserPwdActivity : XuArchActivity(R.layout.activity_user_simple) {
-
-    override fun initView() {
-        setupStatusBar()
-        val toolbar = requireViewById<Toolbar>(R.id.toolbar)
-        toolbar.setTitle(R.string.user_mod_user_pwd_title)
-        toolbar.setNavigationOnClickListener(ClickDispatcher(this, 17))
-    }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
-}
+class ModUserPwdActivity : AccountActivity(R.string.user_mod_user_pwd_title, 17)
