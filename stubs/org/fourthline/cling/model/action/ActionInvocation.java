@@ -46,10 +46,6 @@ public class ActionInvocation {
         return output.get(argumentName);
     }
 
-    public Map<String, String> getOutputMap() {
-        return Collections.unmodifiableMap(output);
-    }
-
     public ActionException getFailure() {
         return failure;
     }
