@@ -1,5 +1,6 @@
 package com.solrenix.film
 
+import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -58,6 +59,14 @@ class FeedsTest : StandInTest() {
         home.requireView().findViewById<TabLayout>(R.id.channel_tabs)!!.getTabAt(2)!!.select()
         assertTrue(idleUntil { rows(page<VodSubTopicFragment>(home)) > 0 })
         assertTrue(server.log.contains("GET vod/topic"))
+    }
+
+    @Test
+    fun theHomeChannelsTextsAreLightOnTheDarkMainScreen() {
+        val home = homeTab()
+        // A section title on the main screen's dark background is light.
+        val title = views(home.requireView()).first { it is TextView && it.text == "热播剧集" } as TextView
+        assertTrue(Color.luminance(title.currentTextColor) > 0.5f)
     }
 
     @Test

@@ -36,9 +36,14 @@ class ThreadVideoActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         pager = ViewPager2(this)
         pager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        pager.setBackgroundColor(Color.BLACK)
         setContentView(pager)
         videoView = XuExoVideoView(this)
-        counter = TextView(this).apply { setTextColor(Color.WHITE) }
+        // The page counter, a space after the total time.
+        counter = TextView(this).apply {
+            setTextColor(Color.WHITE)
+            setPadding(resources.getDimensionPixelSize(R.dimen.dkplayer_controller_icon_padding), 0, 0, 0)
+        }
         text = TextView(this).apply {
             setTextColor(Color.WHITE)
             setBackgroundColor(Color.DKGRAY)
