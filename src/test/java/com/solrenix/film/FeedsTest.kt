@@ -1,5 +1,6 @@
 package com.solrenix.film
 
+import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -72,6 +73,14 @@ class FeedsTest : StandInTest() {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(VodPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals("1002", intent.getStringExtra("vodId"))
+    }
+
+    @Test
+    fun theHomeChannelsTextsAreLightOnTheDarkMainScreen() {
+        val home = homeTab()
+        // A section title on the main screen's dark background is light.
+        val title = views(home.requireView()).first { it is TextView && it.text == "热播剧集" } as TextView
+        assertTrue(Color.luminance(title.currentTextColor) > 0.5f)
     }
 
     @Test
