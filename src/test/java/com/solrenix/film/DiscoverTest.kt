@@ -16,7 +16,6 @@ import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.video.R
 import com.solrenix.film.video.ui.discover.VodSearchActivity
 import com.solrenix.film.video.ui.home.VodHomeFragment
-import com.solrenix.film.video.ui.video.ShortVideoFragment
 import com.solrenix.film.video.ui.video.VideoReportActivity
 import com.tabpages.RankingFragment
 import com.tabpages.TopicFragment
@@ -86,16 +85,10 @@ class DiscoverTest : StandInTest() {
 
     @Test
     fun theShortVideosReportEntryOpensTheReportWithItsCounter() {
-        // The server's config, applied from the second launch on, opens the video tab.
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(idleUntil { first.get().entryTime > 0 && server.log.contains("GET app/config") })
-        first.destroy()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.selectTab("video")
-        val feed = main.fragmentNavigator.currentFragment as ShortVideoFragment
+        val feed = videoTab()
         assertTrue(idleUntil(50) { feed.view?.findViewById<View>(R.id.short_report) != null })
         feed.requireView().findViewById<View>(R.id.short_report)!!.performClick()
-        val report = started(main, VideoReportActivity::class.java)
+        val report = started(feed.requireActivity(), VideoReportActivity::class.java)
         report.etInput.value.setText("  ab ")
         assertEquals("2/200", report.tvTip.value.text.toString())
         back(report)

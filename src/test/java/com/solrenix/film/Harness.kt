@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.backend.StandInServer
 import com.router.Router
+import com.solrenix.film.main.ui.MainActivity
+import com.solrenix.film.video.ui.video.ShortVideoFragment
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -40,6 +43,16 @@ object Harness {
 /** The view and every view under it. */
 fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/** The short-video tab, which the server's config, applied from the second launch on, opens. */
+fun videoTab(): ShortVideoFragment {
+    val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+    assertTrue(Harness.idleUntil { first.get().entryTime > 0 && StandInTest.server.log.contains("GET app/config") })
+    first.destroy()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.selectTab("video")
+    return main.fragmentNavigator.currentFragment as ShortVideoFragment
+}
 
 /** Opens [route] through the app's router and starts the activity it asked for. */
 inline fun <reified T : Activity> open(route: String): T {

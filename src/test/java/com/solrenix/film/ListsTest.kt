@@ -6,18 +6,15 @@ import android.widget.TextView
 import com.c.ui.widget.LikeLayout
 import com.preview.PhotoPreviewer
 import com.solrenix.film.Harness.idleUntil
-import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.video.R
 import com.solrenix.film.video.ui.detail.VodDetailActivity
 import com.solrenix.film.video.ui.thread.CommentReplySubView
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity
-import com.solrenix.film.video.ui.video.ShortVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -30,13 +27,7 @@ class ListsTest : StandInTest() {
 
     @Test
     fun aDoubleTapOnAShortVideoShowsAHeartThatThenGoes() {
-        // The server's config, applied from the second launch on, opens the video tab.
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(idleUntil { first.get().entryTime > 0 && server.log.contains("GET app/config") })
-        first.destroy()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.selectTab("video")
-        val feed = main.fragmentNavigator.currentFragment as ShortVideoFragment
+        val feed = videoTab()
         assertTrue(idleUntil(tickMillis = 50) { feed.view != null && feed.videoView.parent?.parent is LikeLayout })
         val page = feed.videoView.parent.parent as LikeLayout
         val before = page.childCount

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast
 import com.solrenix.film.video.ui.detail.VodDetailActivity
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.detail.VodShareActivity
-import com.solrenix.film.video.ui.video.ShortVideoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,13 +45,7 @@ class PlayerTest : StandInTest() {
 
     @Test
     fun theVideoTabPlaysTheShortFeed() {
-        // The server's config, applied from the second launch on, opens the video tab.
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(idleUntil { first.get().entryTime > 0 && server.log.contains("GET app/config") })
-        first.destroy()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.selectTab("video")
-        val feed = main.fragmentNavigator.currentFragment as ShortVideoFragment
+        val feed = videoTab()
         assertTrue(idleUntil(tickMillis = 50) { feed.view != null && urlOf(feed.videoView)?.endsWith("media/1001/1.wav") == true })
         assertTrue(server.log.contains("GET vod/short_feed"))
     }
