@@ -20,6 +20,7 @@ import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.home.VodHomeFragment
 import com.solrenix.film.video.ui.shelf.FavorActivity
 import org.junit.Assert.assertTrue
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -100,6 +101,8 @@ class ClicksTest : StandInTest() {
         val network = shadowOf(manager)
         val online = manager.activeNetworkInfo
         network.setActiveNetworkInfo(null)
+        // The user pulls once the first load's refresh has closed (a pull while it closes is ignored).
+        assertTrue(idleUntil(16) { page.refreshLayout.state == RefreshState.None })
         page.refreshLayout.autoRefresh(0)
         assertTrue(idleUntil(16) { retry(page.requireView()) != null })
 

@@ -1,6 +1,7 @@
 package com.solrenix.film
 
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.c.ui.widget.LikeLayout
@@ -53,7 +54,9 @@ class ListsTest : StandInTest() {
         assertTrue(idleUntil { picture() != null })
         picture()!!.performClick()
         val preview = ShadowDialog.getLatestDialog() as PhotoPreviewer
-        assertTrue(idleUntil { preview.imageView.drawable != null })
+        assertTrue(idleUntil(tickMillis = 50) { preview.imageView.drawable != null && preview.opened })
+        // The picture grows to the full screen.
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, preview.imageView.layoutParams.width)
         preview.imageView.performClick()
         assertFalse(preview.isShowing)
     }

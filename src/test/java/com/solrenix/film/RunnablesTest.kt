@@ -2,16 +2,13 @@ package com.solrenix.film
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.UserStore
 import com.c.data.Me
-import com.preview.PhotoPreviewer
 import com.repository.GameRepositoryHolder
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.MainActivity
@@ -20,7 +17,6 @@ import com.solrenix.film.user.ui.BindPhoneActivity
 import com.solrenix.film.user.ui.ForgetActivity
 import com.solrenix.film.video.R as VideoR
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
-import com.solrenix.film.video.ui.thread.ThreadArticleActivity
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,11 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
- * The posted runnables of the player's episode list, the code form, the picture preview and the
+ * The posted runnables of the player's episode list, the code form and the
  * thread videos' progress tick, and the user's bound phone going to the game account.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,17 +54,6 @@ class RunnablesTest : StandInTest() {
         val keyboard = shadowOf(form.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         assertTrue(idleUntil { keyboard.isSoftInputVisible })
         assertTrue(form.findViewById<View>(R.id.et_code)!!.isFocused)
-    }
-
-    @Test
-    fun aPreviewedPictureGrowsToTheFullScreen() {
-        val article = open<ThreadArticleActivity>("app://vod/thread?id=1")
-        fun picture() = views(article.window.decorView).firstOrNull { it is ImageView && it.isShown && it.hasOnClickListeners() }
-        assertTrue(idleUntil { picture() != null })
-        picture()!!.performClick()
-        val preview = ShadowDialog.getLatestDialog() as PhotoPreviewer
-        assertTrue(idleUntil(tickMillis = 50) { preview.opened })
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, preview.imageView.layoutParams.width)
     }
 
     @Test
