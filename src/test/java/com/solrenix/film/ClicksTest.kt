@@ -91,6 +91,7 @@ class ClicksTest : StandInTest() {
 
     @Test
     fun theHomeChannelFailedOfflineRetriesOnceOnline() {
+        val histories = server.log.count { it == "GET vod/history" }
         val main = signIn()
         lateinit var page: VodSubHomeFragment
         assertTrue(idleUntil {
@@ -101,8 +102,11 @@ class ClicksTest : StandInTest() {
         val network = shadowOf(manager)
         val online = manager.activeNetworkInfo
         network.setActiveNetworkInfo(null)
-        // The user pulls once the first load's refresh has closed (a pull while it closes is ignored).
-        assertTrue(idleUntil(16) { page.refreshLayout.state == RefreshState.None })
+        // The user pulls once the signed-in user's history has come in and the first refresh has
+        // closed: a later history result would show the content again, and a pull while it closes is ignored.
+        assertTrue(idleUntil(16) {
+            server.log.count { it == "GET vod/history" } > histories && !page.loading && page.refreshLayout.state == RefreshState.None
+        })
         page.refreshLayout.autoRefresh(0)
         assertTrue(idleUntil(16) { retry(page.requireView()) != null })
 
