@@ -1,7 +1,9 @@
 // Stand-in for Guava's Splitter.SplittingIterator, which Guava keeps private. Kind 0 is the one of
-// Splitter.on(CharMatcher): each character the separator matches ends a piece.
+// Splitter.on(CharMatcher): the strategy's delegate is the matcher, and each character it matches
+// ends a piece.
 package com.split;
 
+import com.adapter.TypedWrapper;
 import com.google.common.base.CharMatcher;
 import com.google.common.base.Splitter;
 import com.google.common.collect.AbstractIterator;
@@ -11,8 +13,8 @@ public final class SplittingIterator extends AbstractIterator<String> {
     private final CharSequence toSplit;
     private int offset;
 
-    public SplittingIterator(Object separator, Splitter splitter, CharSequence toSplit, int kind) {
-        this.separator = (CharMatcher) separator;
+    public SplittingIterator(TypedWrapper strategy, Splitter splitter, CharSequence toSplit, int kind) {
+        this.separator = (CharMatcher) strategy.delegate;
         this.toSplit = toSplit;
     }
 

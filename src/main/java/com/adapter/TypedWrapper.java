@@ -379,7 +379,7 @@ public class TypedWrapper implements com.google.zxing.Writer, IRenderView, Split
 
     @Override
     public Iterator iterator(com.google.common.base.Splitter splitter, CharSequence sequence) {
-        return new SplittingIterator(this.delegate, splitter, sequence, 0);
+        return new SplittingIterator(this, splitter, sequence, 0);
     }
 
     @Override
