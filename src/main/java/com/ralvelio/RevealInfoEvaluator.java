@@ -2,7 +2,7 @@ package com.ralvelio;
 
 import android.animation.TypeEvaluator;
 
-import com.google.android.material.math.MathUtils;
+import com.zenveza.AndroidUtils;
 
 public final class RevealInfoEvaluator implements TypeEvaluator<RevealInfo> {
 
@@ -16,9 +16,9 @@ public final class RevealInfoEvaluator implements TypeEvaluator<RevealInfo> {
 
     @Override
     public final RevealInfo evaluate(float fraction, RevealInfo startValue, RevealInfo endValue) {
-        float centerX = MathUtils.lerp(startValue.centerX, endValue.centerX, fraction);
-        float centerY = MathUtils.lerp(startValue.centerY, endValue.centerY, fraction);
-        float radius = MathUtils.lerp(startValue.radius, endValue.radius, fraction);
+        float centerX = AndroidUtils.lerp(startValue.centerX, endValue.centerX, fraction);
+        float centerY = AndroidUtils.lerp(startValue.centerY, endValue.centerY, fraction);
+        float radius = AndroidUtils.lerp(startValue.radius, endValue.radius, fraction);
 
         RevealInfo revealInfo = this.tempInfo;
         revealInfo.centerX = centerX;

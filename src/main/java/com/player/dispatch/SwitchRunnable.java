@@ -37,6 +37,7 @@ import com.monitor.SessionState;
 import com.monitor.IdleMonitor;
 import com.network.NetworkObserver;
 import com.lookup.PropertyUtils;
+import com.zenveza.AndroidUtils;
 import com.calnodor.TextValue;
 import com.work.TimeoutConfig;
 import com.semantics.TranslationData;
@@ -238,7 +239,8 @@ public final class SwitchRunnable implements Runnable {
                                         // carries data. A missing one fails the whole pass before
                                         // previousNodes is rebuilt.
                                         if (translationData == null) {
-                                            throw new IllegalStateException("no value for specified key");
+                                            AndroidUtils.throwIllegalState("no value for specified key");
+                                            throw null;
                                         }
                                         Map<PropertyKey, Object> properties = translationData.properties;
                                         int id = translationData.id;
