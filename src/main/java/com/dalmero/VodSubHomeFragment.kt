@@ -31,7 +31,7 @@ import com.dalrolor.ClickUtils
 import com.ui.handlers.ServiceFactory
 import com.rentatro.ViewBinder
 import com.functions.CommonCallback
-import com.viewext.setRouteLink
+import com.zenveza.AndroidUtils
 import com.logging.CounterLog
 import com.net.ObservableHelper
 import com.network.Requests
@@ -112,7 +112,7 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
                 val jumpUrl = "web?url=" + URLEncoder.encode(url, "utf-8")+
                         "&isShowBar=1" +
                         "&t=" + System.currentTimeMillis()
-                heraldText.setRouteLink(jumpUrl)
+                AndroidUtils.setFormattedText(heraldText,jumpUrl)
             }
         }
 

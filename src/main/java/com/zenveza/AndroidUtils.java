@@ -65,6 +65,14 @@ public abstract class AndroidUtils {
     }
 
     /**
+     * A tap on the view opens the app's route ("web?url=..."); repeat taps within 1000 ms are
+     * dropped.
+     */
+    public static void setFormattedText(View view, String route) {
+        com.router.RouterExt.bindRoute(view, route);
+    }
+
+    /**
      * The difference sampleOffset - offset is scaled with 1,000,000 and preferLaterChoice, rounded
      * down, and added to positionUs.
      */
