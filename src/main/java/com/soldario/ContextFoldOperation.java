@@ -44,7 +44,6 @@ import java.io.FileInputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Arrays;
-import java.util.Map;
 
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -109,8 +108,8 @@ public final class ContextFoldOperation implements Function2 {
                 String message = (String) second;
                 Intrinsics.checkNotNullParameter(domain, "domain");
                 Intrinsics.checkNotNullParameter(message, "message");
-                Map<String, String> params = MapsKt.mapOf(new Pair("vk_domain", domain), new Pair("vk_message", message));
-                Analytics.logEvent("ek_http_api_domain", params);
+                MapsKt.mapOf(new Pair("vk_domain", domain), new Pair("vk_message", message));
+                Analytics.logEvent("ek_http_api_domain");
                 return unit;
             }
             case 4: {
