@@ -19,6 +19,16 @@ object Helpers {
         return uri.getQueryParameter("flags")?.toIntOrNull() ?: 0
     }
 
+    /**
+     * Logs [message] followed by [detail] as an error; [value] must not be null, [name] says
+     * which value it is in the message thrown when it is.
+     */
+    @JvmStatic
+    fun logError(value: Any?, name: String, message: String, detail: Any?) {
+        if (value == null) throw NullPointerException("$name must not be null")
+        Log.e(TAG, message + detail)
+    }
+
     /** Logs [label] followed by [value]. */
     @JvmStatic
     fun logValue(value: Any?, label: String) {

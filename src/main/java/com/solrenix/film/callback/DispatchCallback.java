@@ -39,6 +39,7 @@ import com.solrenix.film.video.data.VodSpeed;
 import com.search.SearchApi;
 import kotlin.sequences.Sequence;
 import com.app.UserStore;
+import com.common.Helpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,7 +232,7 @@ public final class DispatchCallback
       return Unit.INSTANCE;
     case 15: 
       Throwable vodError = (Throwable)it;
-      AppLog.log("logOnline vod catch= " + vodError);
+      Helpers.logError(vodError, "it", "logOnline vod catch= ", vodError);
       return Unit.INSTANCE;
     case 14: 
       XuSimpleNullResult vodResult = (XuSimpleNullResult)it;
@@ -243,7 +244,7 @@ public final class DispatchCallback
       return Unit.INSTANCE;
     case 12: 
       Throwable cinemaError = (Throwable)it;
-      AppLog.log("logOnline cinema catch= " + cinemaError);
+      Helpers.logError(cinemaError, "it", "logOnline cinema catch= ", cinemaError);
       return Unit.INSTANCE;
     case 11: 
       XuSimpleNullResult cinemaResult = (XuSimpleNullResult)it;
@@ -335,7 +336,7 @@ public final class DispatchCallback
       AppMarketingInfo marketingInfo = (AppMarketingInfo)it;
       AppMarketingService.update(marketingInfo);
       // Logs the item count, so getData() must be non-null.
-      AppLog.log("ad it=" + marketingInfo.getData().size());
+      Helpers.logValue(marketingInfo.getData().size(), "ad it=");
       return Unit.INSTANCE;
     case 3: 
       // A failed result is ignored; the user is updated only on success.
