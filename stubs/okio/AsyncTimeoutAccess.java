@@ -1,5 +1,5 @@
 // Stand-in for the AsyncTimeout members that its watchdog thread (the copy in
-// com.rentatro.WorkerThread mode 1) uses: the queue's lock and head, the wait for the next timed-out
+// com.rentatro.WorkerThread) uses: the queue's lock and head, the wait for the next timed-out
 // node and its timedOut() call. Okio 3.6 keeps them private, internal or protected; this class
 // reaches them.
 package okio;

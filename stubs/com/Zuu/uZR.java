@@ -10,7 +10,7 @@ import okhttp3.Dns;
 
 /**
  * Stands in for an R8-merged class of library lambdas (one class, switch on the index):
- * 1 is AndroidVideoCache's EmptyHeadersInjector (no extra request headers), 3 is OkHttp's system
+ * AndroidVideoCache's EmptyHeadersInjector (no extra request headers) and OkHttp's system
  * resolver (Dns.SYSTEM).
  */
 public final class uZR implements Dns {

@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Stands in for an R8-merged class of AndroidVideoCache (not served); index 23 is its
+ * Stands in for an R8-merged class of AndroidVideoCache (not served); here it is its
  * Md5FileNameGenerator: the cache file of a URL is named by the URL's MD5, keeping its extension.
  */
 public final class hoM {

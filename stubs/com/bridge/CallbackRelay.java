@@ -1,6 +1,6 @@
 // Stand-in for small callback holders of libraries that R8 merged into one class (kind picks the
 // role): media3 RTSP's RtspClient.MessageListener (receiver the session), its DESCRIBE answer
-// (kind 12: receiver the headers, extra the session description), and EasyFloat's and players'
+// (receiver the headers, extra the session description), and EasyFloat's and players'
 // listener relays (receiver the listener, extra its argument).
 package com.bridge;
 
@@ -18,7 +18,7 @@ public final class CallbackRelay {
         this.kind = kind;
     }
 
-    /** Hands a DESCRIBE answer (kind 12) to the session this relay listens for. */
+    /** Hands a DESCRIBE answer to the session this relay listens for. */
     @SuppressWarnings("unchecked")
     public void submit(CallbackRelay response) {
         if (response.kind != 12) {

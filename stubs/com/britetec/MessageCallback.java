@@ -1,5 +1,5 @@
 // Stand-in for the analytics-event lambdas of media3's DefaultAnalyticsCollector that R8 merged
-// into one class (tag selects the event); only the one the app's code sends is here: 14 tells each
+// into one class (tag selects the event); only the one the app's code sends is here: it tells each
 // listener that the player was released (com.zalvilix.DispatchRunnable).
 package com.britetec;
 

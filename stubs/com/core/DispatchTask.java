@@ -1,5 +1,5 @@
 // Stands in for a library's merged Runnable under an obfuscated name (one class, a switch on the
-// kind). Kind 1 hands a StateHolder's new state to its listener.
+// kind). The one here hands a StateHolder's new state to its listener.
 package com.core;
 
 import com.lanvotro.StateHolder;

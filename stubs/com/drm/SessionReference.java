@@ -1,5 +1,5 @@
 // Stands in for media3's DefaultDrmSessionManager.PreacquiredSessionReference (private there): a
-// session acquired ahead of playback on the playback thread (DispatchRunnable 17), kept
+// session acquired ahead of playback on the playback thread (DispatchRunnable), kept
 // until released.
 package com.drm;
 

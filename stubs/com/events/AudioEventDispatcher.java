@@ -1,5 +1,5 @@
 // Stands in for media3's AudioRendererEventListener.EventDispatcher, whose listener is private
-// there: DispatchRunnable 10 and 11 deliver an audio renderer's events to it.
+// there: DispatchRunnable delivers an audio renderer's events to it.
 package com.events;
 
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;

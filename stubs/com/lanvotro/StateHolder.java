@@ -1,4 +1,4 @@
-// Stands in for a library's state holder under an obfuscated name: DispatchRunnable 18 applies a
+// Stands in for a library's state holder under an obfuscated name: DispatchRunnable applies a
 // StateTransform to its state and hands the new state to its listener on the poster's thread
 // (DispatchTask).
 package com.lanvotro;

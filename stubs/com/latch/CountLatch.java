@@ -1,5 +1,5 @@
 // Stand-in for a library's count-down latch whose count-down step R8 merged into
-// com.zalvilix.DispatchRunnable (tag 21): how many count-downs are pending, whether it finished and
+// com.zalvilix.DispatchRunnable: how many count-downs are pending, whether it finished and
 // with which failure, guarded by lock.
 package com.latch;
 

@@ -12,8 +12,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 /**
  * Stands in for kotlin-reflect's private argument visitors of ReadKotlinClassHeaderAnnotationVisitor.
- * mode 0 reads kotlin.Metadata (k, mv, xs, xi, d1, d2), mode 1 an old-style header annotation
- * (version, multifileClassName, data/filePartClassNames, strings), mode 2 the serialized IR (b).
+ * By mode, it reads kotlin.Metadata (k, mv, xs, xi, d1, d2), an old-style header annotation
+ * (version, multifileClassName, data/filePartClassNames, strings) or the serialized IR (b).
  */
 public final class HeaderAnnotationVisitor implements AnnotationArgumentVisitor {
     private final HeaderReader reader;

@@ -1,5 +1,5 @@
 // Stands in for media3's MediaMetricsListener, whose PlaybackSession is private there: DispatchRunnable
-// 27-29 report a playback's track changes, network events and errors to the platform's media
+// reports a playback's track changes, network events and errors to the platform's media
 // metrics through it.
 package com.playback;
 

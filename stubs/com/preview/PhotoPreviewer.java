@@ -3,7 +3,7 @@
 // on the photo closes it (com.dalmero.ClickActionListener). Its open transition
 // (com.zalvilix.DispatchRunnable) grows contentView and imageView to full size over
 // duration ms and then marks the preview opened; its page (m64) shows a loading view while the photo has
-// none (tag 22).
+// none.
 package com.preview;
 
 import android.animation.TimeInterpolator;

@@ -1,6 +1,6 @@
 // Stand-in for EasyFloat's slide animator update listener (EasyFloat is not served): moves the
 // float window along the animated value, on x when the range's third value says horizontal,
-// else on y. kind is R8's selector of this listener among the merged ones (1: the slide).
+// else on y. kind is R8's selector of this listener among the merged ones.
 package com.raltaria;
 
 import android.animation.ValueAnimator;

@@ -1,5 +1,5 @@
 // Stands in for media3's DefaultAudioSink.OnRoutingChangedListenerApi24 (private there): on a
-// routing change of an AudioTrack, DispatchRunnable 12 and 13 recompute, on its handler, the audio
+// routing change of an AudioTrack, DispatchRunnable recomputes, on its handler, the audio
 // capabilities for the new routed device.
 package com.routing;
 

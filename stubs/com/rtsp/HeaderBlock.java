@@ -1,5 +1,5 @@
 // Stand-in for media3 RTSP's RtspHeaders (media3-exoplayer-rtsp is not served): the headers of one
-// RTSP message, keyed by standard header name, built from a com.adapter.TypedWrapper of kind 2.
+// RTSP message, keyed by standard header name, built from a com.adapter.TypedWrapper's builder.
 package com.rtsp;
 
 import com.adapter.TypedWrapper;

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Splitter.SplittingIterator, which Guava keeps private. Kind 0 is the one of
+// Stand-in for Guava's Splitter.SplittingIterator, which Guava keeps private. This is the one of
 // Splitter.on(CharMatcher): each character the separator matches ends a piece.
 package com.split;
 

@@ -1,5 +1,5 @@
 // Stands in for a library's merged BroadcastReceiver under an obfuscated name (a switch on the
-// kind). Kind 4 is media3 NetworkTypeObserver's receiver: each connectivity broadcast makes the
+// kind). Here it is media3 NetworkTypeObserver's receiver: each connectivity broadcast makes the
 // observer re-read the network type on its executor (DispatchRunnable).
 package com.support;
 

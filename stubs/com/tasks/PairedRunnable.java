@@ -1,6 +1,6 @@
 // Stand-in for the two posted steps of androidx.core's ActivityRecreator (package-private in core
-// 1.3.0) that R8 merged into one runnable (tag selects the step): 15 tells the lifecycle check
-// which token is being recreated, 16 unregisters the check from the application.
+// 1.3.0) that R8 merged into one runnable (tag selects the step): one tells the lifecycle check
+// which token is being recreated, the other unregisters the check from the application.
 package com.tasks;
 
 import android.app.Application;

@@ -1,5 +1,5 @@
 // Stands in for RecyclerView's FastScroller (package-private in recyclerview 1.1.0, most of its state
-// private) as the scroll listener's kind 0 sees it: the host list, its size, the scrollbar needs,
+// private) as the app's scroll listener sees it: the host list, its size, the scrollbar needs,
 // the thumbs and the state. Reads and writes the scroller's own fields, so the scroller draws what
 // the listener computes.
 package com.raltaria.listeners;

@@ -10,8 +10,8 @@ import com.fensadex.ExtractorsFactory;
 import java.util.Map;
 
 /**
- * Small callbacks in one class; kind selects which one runs. Kind 19 is the extractors factory
- * that creates no extractors (ExtractorsFactory.DEFAULT).
+ * Small callbacks in one class; kind selects which one runs. The one here is the extractors
+ * factory that creates no extractors (ExtractorsFactory.DEFAULT).
  */
 public final class TimeoutConfig implements ExtractorsFactory {
     public final int kind;

@@ -5,7 +5,7 @@ import com.tormerix.ItemType;
 import java.util.ArrayList;
 
 /**
- * The item types of the feed lists, registered once at start-up (AppInitializer step 5). Each list
+ * The item types of the feed lists, registered once at start-up. Each list
  * adapter takes its own copy of them, in registration order, so the first matching type wins.
  */
 public final class ItemTypeRegistry {

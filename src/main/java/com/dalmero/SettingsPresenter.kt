@@ -16,8 +16,8 @@ import com.ui.handlers.ServiceFactory
 import kotlin.reflect.KProperty
 
 /**
- * A list page (list_page): items in the rows of their registered item types (adapter ServiceFactory
- * 18), with a back-to-top button that shows once the first row has scrolled away.
+ * A list page (list_page): items in the rows of their registered item types, with a back-to-top
+ * button that shows once the first row has scrolled away.
  */
 class SettingsPresenter : Fragment(R.layout.list_page) {
     val recyclerView: RecyclerView by lazy { requireView().requireViewById<RecyclerView>(R.id.recycler_view) }

@@ -10,9 +10,9 @@ import com.network.Requests
 import com.router.Router
 
 /**
- * The home sub-page's initializers and "when done" actions; [kind] picks the branch:
- * 0 history request done, 1 the page loader, 2 the state helper, 3 subscribe request done (loads
- * the channel's home), 4 the subscribe tip tapped, 5 home request done.
+ * The home sub-page's initializers and "when done" actions; [kind] picks the branch: history
+ * request done, the page loader, the state helper, subscribe request done (loads the channel's
+ * home), the subscribe tip tapped, home request done.
  */
 internal class VodSubHomeTask(private val fragment: VodSubHomeFragment, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -27,7 +27,7 @@ internal class VodSubHomeTask(private val fragment: VodSubHomeFragment, private 
                     fragment,
                     VodSubHomeCallback(fragment, 4)
                 )
-                // Kind 5 has no branch of its own in the callback: it is its error branch.
+                // A failure of the request goes to the callback's error branch.
                 request.callback = VodSubHomeCallback(fragment, 5)
                 request.results.add(VodSubHomeTask(fragment, 5))
             }

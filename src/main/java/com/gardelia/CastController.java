@@ -34,7 +34,7 @@ public final class CastController {
 
     /**
      * Casts the video at url, titled title. listener hears the outcome on the main thread:
-     * onSuccess(url), or onFailure(message); a CastCallback(castActivity, 1) as listener shows the
+     * onSuccess(url), or onFailure(message); the cast screen's CastCallback as listener shows the
      * failure toast. The video is remembered in CastState while the cast stands.
      */
     public void cast(String url, String title, ResultListener listener) {

@@ -8,11 +8,10 @@ import com.solrenix.film.main.ui.MainActivity
 import com.support.RouteCallback
 
 /**
- * The global route interceptors, run in order: kind 0 hands web addresses (http, https) to the
- * callback, kind 1 hands other schemes (market:, tg:, ...) to it, kind 2 shows a link to a discover
- * tab without a route of its own ("app://vod/rank", "app://vod/discover?disTab=topic") in the main
- * screen's discover tab; the default one (no callback) ends a navigation no route was found for,
- * with a log line.
+ * The global route interceptors: one hands web addresses (http, https) to the callback, one hands
+ * other schemes (market:, tg:, ...) to it, one shows a link to a discover tab without a route of
+ * its own ("app://vod/rank", "app://vod/discover?disTab=topic") in the main screen's discover tab;
+ * the default one (no callback) ends a navigation no route was found for, with a log line.
  */
 class RouteInterceptor(private val callback: RouteCallback?, private val kind: Int) : Interceptor {
     constructor() : this(null, -1)

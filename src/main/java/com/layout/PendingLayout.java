@@ -20,10 +20,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Several small classes in one; kind picks which one an instance is. Kinds 0 and 1 are the
- * platform locale sources: 1 reads the whole preferred-locale list (API 24+), 0 only the default
- * locale (API 23). Kind 2 is the cast controller's listener registry: the listener that each
- * cast action reports to. Kind 24 is an object pool
+ * Several small classes in one; kind picks which one an instance is: the platform locale
+ * sources, one reading the whole preferred-locale list (API 24+), one only the default locale
+ * (API 23); the cast controller's listener registry: the listener that each cast action reports
+ * to; an object pool
  * (com.tortebex.LeaseFactory) that creates what it lacks and resets what comes back.
  */
 public final class PendingLayout implements LocaleAdapter, Pools.Pool {

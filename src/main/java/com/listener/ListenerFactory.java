@@ -3,7 +3,7 @@ package com.listener;
 import coil.EventListener;
 import coil.request.ImageRequest;
 
-/** Hands each request of the image loader its event listener; index 3 shares the one given. */
+/** Hands each request of the image loader the event listener it was given, shared. */
 public final class ListenerFactory implements EventListener.Factory {
     private final Object listener;
     private final int index;

@@ -5,8 +5,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Turns the pager to each tab the user selects (Material's ViewPagerOnTabSelectedListener);
- * kind 2 scrolls there smoothly, any other kind jumps.
+ * Turns the pager to each tab the user selects (Material's ViewPagerOnTabSelectedListener),
+ * smoothly or at once as its kind says.
  */
 public final class PagerTabListener implements TabLayout.OnTabSelectedListener {
     public final ViewPager2 viewPager;

@@ -9,8 +9,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The HTTP clients' interceptors, selected by kind: 7 (the image client) and 9 (the media
- * download client) send the app's User-Agent, 8 logs the image requests that fail.
+ * The HTTP clients' interceptors, selected by kind: the image client's and the media download
+ * client's send the app's User-Agent, another logs the image requests that fail.
  */
 public final class HttpInterceptors implements Interceptor {
     public static final String USER_AGENT = "film-android";

@@ -6,8 +6,8 @@ import android.view.animation.Animation;
 import com.app.dialog.BaseSlideDialog;
 
 /**
- * Listener of a dialog's slide animation, selected by {@code kind}. Kind 3 is the exit
- * animation: when it ends, the dialog is really dismissed.
+ * Listener of a dialog's slide animation, selected by {@code kind}. The one here is the
+ * exit animation: when it ends, the dialog is really dismissed.
  */
 public final class DialogAnimationListener implements Animation.AnimationListener {
     public final Dialog dialog;

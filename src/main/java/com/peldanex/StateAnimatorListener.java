@@ -4,8 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Merged animator listener; kind picks the owner's role. Kind 13 belongs to a state list
- * animator: when its running animation ends, the holder forgets it.
+ * Merged animator listener; kind picks the owner's role. The one here belongs to a state
+ * list animator: when its running animation ends, the holder forgets it.
  */
 public final class StateAnimatorListener extends AnimatorListenerAdapter {
     public final Object owner;

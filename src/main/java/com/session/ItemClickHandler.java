@@ -2,7 +2,7 @@ package com.session;
 
 import com.host.PlayerHost;
 
-/** A click on a session item makes its loader the active one (DispatchRunnable 26). */
+/** A click on a session item makes its loader the active one. */
 public final class ItemClickHandler {
     public PlayerHost host;
 }

@@ -2,7 +2,7 @@ package com.tasks;
 
 import kotlin.jvm.functions.Function0;
 
-/** A Runnable that runs a Kotlin action; kind 1 is MainThreadRunner's post to the main looper. */
+/** A Runnable that runs a Kotlin action, as MainThreadRunner posts it to the main looper. */
 public final class RunnableWrapper implements Runnable {
     public final Function0 action;
     public final int kind;

@@ -21,11 +21,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Start-up tasks besides [AppInitializer]'s steps, chosen by [step]: 0 "base" loads the stored
- * app config, 4 "user" restores the signed-in account's token for API requests and fetches its own info, 2 "view" registers
- * the pages of the main screen's tabs, 3 "ad" refreshes the ad config, the marketing info, the
- * announcements and the play-unit setting. 7 gives the API's Retrofit that InstanceCache makes its
- * services with.
+ * Start-up tasks besides [AppInitializer]'s steps, chosen by [step]: "base" loads the stored app
+ * config, "user" restores the signed-in account's token for API requests and fetches its own info,
+ * "view" registers the pages of the main screen's tabs, "ad" refreshes the ad config, the marketing
+ * info, the announcements and the play-unit setting. Another gives the API's Retrofit that
+ * InstanceCache makes its services with.
  */
 class InitTask(val app: App?, val step: Int) : () -> Any {
     constructor(step: Int) : this(null, step)

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * The pages of a tabbed screen, one fragment per tab in [fragments]' order; [kind] is the caller's
- * index (1: the message centre).
+ * The pages of a tabbed screen, one fragment per tab in [fragments]' order; [kind] tells its
+ * callers apart (the message centre).
  */
 class MsgPagerAdapter(activity: FragmentActivity, private val fragments: List<Fragment>, val kind: Int) :
     FragmentStateAdapter(activity) {

@@ -3,7 +3,7 @@ package com.vodplayer
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 
 /**
- * The picture-in-picture buttons of the player screen ([kind] 1): control type 1 plays, 2 pauses,
+ * The picture-in-picture buttons of the player screen: control type 1 plays, 2 pauses,
  * 3 goes back and 4 forward by 10 s, 5 replays.
  */
 class PipCallback(private val activity: VodPlayerActivity, private val kind: Int) : (Int) -> Unit {

@@ -21,9 +21,8 @@ import com.util.ContextUtils
 import com.zalvilix.DispatchRunnable
 
 /**
- * The player screen's observers and button actions, one per [kind]: 0-5 and 12 follow the view
- * model, 6-11 and 20 are buttons, 14-18 follow the player settings and the network, 19 plays a
- * stream.
+ * The player screen's observers and button actions, one per [kind]: some follow the view model,
+ * the player settings or the network, others are buttons, and one plays a stream.
  */
 class PlayerCallback(private val activity: VodPlayerActivity, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the scrolling of a view that holds a nested horizontal list off (false) or on (true): the
- * target of LinearScrollTouchListener variants 0, 2 and 3, whose hosts are not in the project.
+ * target of a LinearScrollTouchListener, whose hosts are not in the project.
  */
 public interface ScrollToggle extends Function1<Object, Object> {
     @Override

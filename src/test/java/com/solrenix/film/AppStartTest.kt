@@ -61,7 +61,7 @@ class AppStartTest : StandInTest() {
     fun appStartsAndShowsTheMainScreen() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is App)
-        // Start-up step 1 starts the download service with its INIT action.
+        // Start-up starts the download service with its INIT action.
         val service = shadowOf(app).nextStartedService
         assertEquals(ExDownloadService::class.java.name, service.component!!.className)
         assertEquals("androidx.media3.exoplayer.downloadService.action.INIT", service.action)

@@ -1,6 +1,6 @@
 // Stand-in for SphericalGLSurfaceView's private surface, surface texture and listener list
 // (media3-exoplayer 1.4.1), which the copy of its detach step in com.zalvilix.DispatchRunnable
-// tag 20 releases; this class reaches them.
+// releases; this class reaches them.
 package androidx.media3.exoplayer.video.spherical;
 
 import static com.reflect.PrivateMembers.get;

@@ -6,7 +6,7 @@ import com.solrenix.film.main.ui.FeedbackActivity
 import com.solrenix.film.main.ui.SettingActivity
 import com.solrenix.film.main.ui.WebActivity
 
-/** The routes of the "main" module, loaded at start-up (AppInitializer step 2). */
+/** The routes of the "main" module, loaded at start-up. */
 class RouteLoader_main {
     fun load(registry: RouteRegistry) {
         registry.register("web", WebActivity::class.java)

@@ -8,7 +8,7 @@ import com.solrenix.film.sb.ui.SbWebActivity
 import com.solrenix.film.sb.ui.SecurityConfirmActivity
 import com.solrenix.film.sb.ui.TradeWayActivity
 
-/** The routes of the "sb" (games) module, loaded at start-up (AppInitializer step 2). */
+/** The routes of the "sb" (games) module, loaded at start-up. */
 class RouteLoader_sb {
     fun load(registry: RouteRegistry) {
         registry.register("sb/menu", GameMenuActivity::class.java, listOf("login"))

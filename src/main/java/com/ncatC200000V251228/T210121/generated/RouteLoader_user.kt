@@ -20,7 +20,7 @@ import com.solrenix.film.user.ui.ScanLoginActivity
 import com.solrenix.film.user.ui.TgActivity
 import com.solrenix.film.user.ui.UserInfoActivity
 
-/** The routes of the "user" module, loaded at start-up (AppInitializer step 2). */
+/** The routes of the "user" module, loaded at start-up. */
 class RouteLoader_user {
     fun load(registry: RouteRegistry) {
         // LoginInterceptor opens "user/login" for routes that need a signed-in user.

@@ -16,7 +16,7 @@ import com.solrenix.film.video.ui.thread.ThreadArticleActivity
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity
 import com.solrenix.film.video.ui.video.VideoReportActivity
 
-/** The routes of the "video" module, loaded at start-up (AppInitializer step 2). */
+/** The routes of the "video" module, loaded at start-up. */
 class RouteLoader_video {
     fun load(registry: RouteRegistry) {
         registry.register("video/cast", VodCastActivity::class.java)

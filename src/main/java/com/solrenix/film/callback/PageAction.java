@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The retry actions of a paged list. Kind 3 (a refresh whose reply was no success) loads the first
- * page again; any other kind (a load that failed with an error) repeats the load that failed.
+ * The retry actions of a paged list: after a refresh whose reply was no success it loads the first
+ * page again; after a load that failed with an error it repeats the load that failed.
  */
 public final class PageAction implements Function0<Unit> {
     public final PageListViewModel viewModel;

@@ -9,7 +9,6 @@ import com.solrenix.film.main.R
 /** The about page: the app's version; the back arrow closes it. */
 class AboutActivity : XuArchActivity(R.layout.activity_about) {
     override fun initView() {
-        // ClickActionListener finishes an AboutActivity for every variant it has no case of.
         requireViewById<CenteredTitleBar>(R.id.toolbar).setNavigationOnClickListener(ClickActionListener(this, -1))
         requireViewById<TextView>(R.id.tv_version).text =
             packageManager.getPackageInfo(packageName, 0).versionName

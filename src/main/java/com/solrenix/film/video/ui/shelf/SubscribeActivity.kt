@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
 
 /** The subscriptions shelf, one tab per kind of subscription: the followed topics, the channels' videos. */
 class SubscribeActivity : TabPagerActivity("subscribe", R.string.vod_subscribe_title, R.array.vod_subscribe_tabs) {
-    // Kind 27 is one of the kinds TabLayoutMediator labels through its default branch (this screen).
+    // Each tab is labelled with its title from the list.
     override fun configurator(titles: List<String>) = TabConfigurator(titles, this, 27)
 
     override fun page(position: Int) =

@@ -51,7 +51,7 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
 
     val articleState: StateHelper by lazy { StateHelper(requireViewById(R.id.lyt_state)) }
 
-    /** Height of the room kept below the article, which a posted MultiTaskRunner (task 3) gives the spacer. */
+    /** Height of the room kept below the article, which a posted MultiTaskRunner gives the spacer. */
     @JvmField
     var spacerHeight = 0
 
@@ -120,8 +120,8 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_article) {
         previewer.dismissOnClick = true
         previewer.imageView.setOnClickListener(ClickActionListener(previewer, 28))
         previewer.show()
-        // Once laid out, the loading view shows while the picture is still coming (DispatchRunnable
-        // 22) and the picture grows to full screen (23).
+        // Once laid out, the loading view shows while the picture is still coming and the picture
+        // grows to full screen.
         previewer.contentView.post(DispatchRunnable(previewer.page, 22))
         previewer.contentView.post(DispatchRunnable(previewer, 23))
         imageLoader.enqueue(ImageRequest.Builder(this).data(url).target { CallbackDispatcher(previewer, 0).onDrawable(it) }.build())
