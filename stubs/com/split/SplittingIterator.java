@@ -1,4 +1,4 @@
-// Stand-in for Guava's Splitter.SplittingIterator, which Guava keeps private. Kind 0 is the one of
+// Stand-in for Guava's Splitter.SplittingIterator, which Guava keeps private. This is the one of
 // Splitter.on(CharMatcher): the strategy's delegate is the matcher, and each character it matches
 // ends a piece.
 package com.split;
