@@ -299,7 +299,7 @@ public final class TypedHolder implements ServletConfig, OnApplyWindowInsetsList
     public Parcelable getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        Parcelable decodeParcelable = DelegateFactory.getMmkv(thisRef).decodeParcelable(property.getName(), (Class) this.primary);
+        Parcelable decodeParcelable = DelegateFactory.storeFor(thisRef).decodeParcelable(property.getName(), (Class) this.primary);
         // When no value is stored, the default held in secondary is returned.
         return decodeParcelable == null ? (Parcelable) this.secondary : decodeParcelable;
     }
@@ -755,12 +755,12 @@ public final class TypedHolder implements ServletConfig, OnApplyWindowInsetsList
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(value, "value");
-        DelegateFactory.getMmkv(thisRef).encode(property.getName(), value);
+        DelegateFactory.storeFor(thisRef).encode(property.getName(), value);
     }
 
     public static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint bottomRight, ResultPoint topRight,
             int dimensionX, int dimensionY) throws NotFoundException {
-        // TimestampSearchResult points are module centres, from 0.5 to dimension − 0.5; a 21-module side maps
+        // Sample points are module centres, from 0.5 to dimension − 0.5; a 21-module side maps
         // 0.5..20.5. Corners pair with the tags in the order top-left, top-right, bottom-right,
         // bottom-left.
         float maxX = dimensionX - 0.5F;

@@ -30,18 +30,18 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class DownloadTracker {
     public final CopyOnWriteArraySet listeners;
     public final Context context;
-    public final DataSource.Factory httpDataSourceFactory;
+    public final DataSource.Factory storageDirProvider;
     public Long availableBytes = 0L;
 
     public final HashMap downloads;
     /** Hears why a download could not be prepared; null when nobody listens. */
     public DownloadErrorCallback errorCallback;
 
-    public DownloadTracker(Context context, DataSource.Factory httpDataSourceFactory, DownloadManager downloadManager) {
+    public DownloadTracker(Context context, DataSource.Factory storageDirProvider, DownloadManager downloadManager) {
         // The application context keeps the tracker from holding the caller's Activity or Service.
         context = context.getApplicationContext();
         this.context = context;
-        this.httpDataSourceFactory = httpDataSourceFactory;
+        this.storageDirProvider = storageDirProvider;
         this.listeners = new CopyOnWriteArraySet();
         this.downloads = new HashMap();
         DownloadIndex downloadIndex = downloadManager.getDownloadIndex();

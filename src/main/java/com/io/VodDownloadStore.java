@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import com.c.data.LocalEpisodeList;
-import com.prefs.PrefsDelegate;
+import com.bririzo.TypedHolder;
 import kotlin.reflect.KProperty;
 import com.file.export.SettingsProvider;
 import com.tencent.mmkv.MMKV;
@@ -16,10 +16,10 @@ public final class VodDownloadStore implements SettingsProvider {
     public static final KProperty[] PROPERTIES;
     public static final VodDownloadStore INSTANCE;
     public static final MMKV store;
-    public static final PrefsDelegate<LocalEpisodeList> episodeListCache;
+    public static final TypedHolder episodeListCache;
 
     @Override
-    public final MMKV getMmkv() {
+    public final MMKV getStore() {
         return store;
     }
 
@@ -32,8 +32,9 @@ public final class VodDownloadStore implements SettingsProvider {
         MMKV mmkv = MMKV.mmkvWithID("mVodDownload");
         Intrinsics.checkNotNullExpressionValue(mmkv, "mmkvWithID(...)");
         store = mmkv;
-        // Passed to the delegate, used as its starting list.
-        LocalEpisodeList defaultList = new LocalEpisodeList();
-        episodeListCache = new PrefsDelegate<>("mVodDownload", LocalEpisodeList.Companion.serializer(), defaultList);
+        Class<LocalEpisodeList> episodeListClass = LocalEpisodeList.class;
+        // Passed to the holder with the class, used as its starting list.
+        LocalEpisodeList defaultList = new LocalEpisodeList(null, 1, null);
+        episodeListCache = new TypedHolder(episodeListClass, defaultList, 7);
     }
 }

@@ -1,5 +1,6 @@
 package com.storage
 
+import com.bririzo.TypedHolder
 import com.c.data.LocalEpisodeList
 import com.io.VodDownloadStore
 
@@ -7,6 +8,6 @@ import com.io.VodDownloadStore
 object LocalStore {
     /** The saved watch positions of downloaded episodes. */
     var localEpisodes: LocalEpisodeList
-        get() = VodDownloadStore.episodeListCache.getValue(VodDownloadStore.INSTANCE, VodDownloadStore.PROPERTIES[0])
-        set(value) = VodDownloadStore.episodeListCache.setValue(VodDownloadStore.INSTANCE, VodDownloadStore.PROPERTIES[0], value)
+        get() = VodDownloadStore.episodeListCache.getValue(VodDownloadStore.INSTANCE, VodDownloadStore.PROPERTIES[0]) as LocalEpisodeList
+        set(value) = TypedHolder.setValue(VodDownloadStore.INSTANCE, VodDownloadStore.PROPERTIES[0], value)
 }

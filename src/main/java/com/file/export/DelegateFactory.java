@@ -21,7 +21,12 @@ public final class DelegateFactory {
     }
 
     /** The store of the object a setting belongs to. */
+    public static MMKV storeFor(Object thisRef) {
+        return ((SettingsProvider) thisRef).getStore();
+    }
+
+    /** The same store, under the name MediaHolder's stored values read it by. */
     public static MMKV getMmkv(Object thisRef) {
-        return ((SettingsProvider) thisRef).getMmkv();
+        return storeFor(thisRef);
     }
 }

@@ -18,7 +18,7 @@ public final class SettingDelegate implements ReadWriteProperty<Object, Object> 
 
     @Override
     public Object getValue(Object thisRef, KProperty<?> property) {
-        MMKV mmkv = DelegateFactory.getMmkv(thisRef);
+        MMKV mmkv = DelegateFactory.storeFor(thisRef);
         String key = property.getName();
         if (defaultValue instanceof Integer) {
             return mmkv.decodeInt(key, (Integer) defaultValue);
@@ -31,7 +31,7 @@ public final class SettingDelegate implements ReadWriteProperty<Object, Object> 
 
     @Override
     public void setValue(Object thisRef, KProperty<?> property, Object value) {
-        MMKV mmkv = DelegateFactory.getMmkv(thisRef);
+        MMKV mmkv = DelegateFactory.storeFor(thisRef);
         if (value instanceof Integer) {
             mmkv.encode(property.getName(), (Integer) value);
         } else if (value instanceof Float) {
