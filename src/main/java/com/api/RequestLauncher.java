@@ -31,6 +31,15 @@ public final class RequestLauncher {
         return results;
     }
 
+    /** The action run with the error when the request fails (the callback field). */
+    public final Function1 getOnError() {
+        return callback;
+    }
+
+    public final void setOnError(Function1 onError) {
+        this.callback = onError;
+    }
+
     public RequestLauncher(Call call, CoroutineScope scope, ResponseCallback responseCallback) {
         Intrinsics.checkNotNullParameter(call, "call");
         // call and responseCallback are assigned before the launch, because the coroutine receives

@@ -67,6 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((FeedbackActivity) obj).finish();
                 return;
             case 1:
+                kotlin.reflect.KProperty[] kPropertyArr2 = SettingActivity.delegatedProperties;
                 ((SettingActivity) obj).finish();
                 return;
             case 2:

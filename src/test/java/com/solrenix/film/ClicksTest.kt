@@ -15,6 +15,7 @@ import com.sheet.ListSheet
 import com.sheet.RecordSheet
 import com.solrenix.film.Harness.idleUntil
 import com.solrenix.film.main.ui.MainActivity
+import com.solrenix.film.main.ui.SettingActivity
 import com.solrenix.film.user.ui.ModPwdEmailActivity
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.home.VodHomeFragment
@@ -119,6 +120,13 @@ class ClicksTest : StandInTest() {
     @Test
     fun thePasswordScreensBackArrowClosesIt() {
         val screen = Robolectric.buildActivity(ModPwdEmailActivity::class.java).setup().get()
+        views(screen.binding.toolbar).first { it is ImageButton }.performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theSettingsBackArrowClosesTheScreen() {
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         views(screen.binding.toolbar).first { it is ImageButton }.performClick()
         assertTrue(screen.isFinishing)
     }

@@ -20,7 +20,6 @@ import com.common.SwapStore
 import com.common.Tools
 import com.zalrorix.DohManager
 import com.extra.Extra
-import com.listeners.ClickHandler
 import com.network.NetworkUtils
 import com.network.Requests
 import com.router.Router
@@ -30,13 +29,12 @@ import com.skin.SkinHelper
 import com.upgrade.AppUpgrade
 import com.user.UserService
 import com.util.ContextUtils
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.plus
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.URLEncoder
+import kotlin.reflect.KProperty
 
 class SettingActivity : XuArchActivity(R.layout.activity_setting) {
     val binding by viewBinding<ActivitySettingBinding>()
@@ -53,7 +51,9 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
 
     override fun initView() {
         fullScreenSimpleStyleMainLayout()
-        binding.toolbar.setNavigationOnClickListener(ClickHandler(this, 1))
+        binding.toolbar.setNavigationOnClickListener {
+            finish()
+        }
         if (checkUpdate == "1") {
             if (!NetworkUtils.isAvailable(this)) {
                 ContextUtils.toast(this, R.string.common_tip_not_network)
@@ -162,12 +162,12 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
     fun setTeenMode(enabled: Boolean) {
         // 1 enables teen mode and 2 disables it.
         val status = if(enabled) 1 else 2
-        Requests.requestIn(ApiServices.get(UserService::class.java).setTeenMode(status), GlobalScope + Dispatchers.Main) {
-            // On success the new user info is stored and the screen is recreated to reflect the new
-            // mode. On error the switch is reset to the stored teen-mode value.
+        Requests.requestIn(ApiServices.get(UserService::class.java).setTeenMode(status), GlobalScope) {
+            // On success the screen is recreated to reflect the new mode. On error the switch is
+            // reset to the stored teen-mode value.
             UserStore.updateUserInfo(it)
             recreate()
-        }.callback = {
+        }.onError = {
             binding.switchTeenMode.isChecked = UserStore.userInfoState.teenMode == 1
         }
     }
@@ -185,5 +185,11 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
         lifecycleScope.launch {
             DohManager.refresh()
         }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> =
+            arrayOf(SettingActivity::binding, SettingActivity::checkUpdate, SettingActivity::page)
     }
 }
