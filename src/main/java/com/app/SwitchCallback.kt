@@ -50,7 +50,7 @@ class SwitchCallback(val n : Int) : (Any?) -> Any? {
             1 -> {
                 if(p1 as Boolean){
                     AppLog.d("testMe onSignInChanged UD ${p1}")
-                    UserStore.loginEvent.postValue(UserStore.account())  // 发送已登录事件
+                    UserStore.loginEvent.post(Any())  // 发送已登录事件
                 }else{
                     AppLog.d("testMe onSignInChanged UD ${p1}")
                     UserStore.logoutEvent.postValue(Unit)  // 发送未登录事件
@@ -179,7 +179,7 @@ class SwitchCallback(val n : Int) : (Any?) -> Any? {
                 Unit
             }
             14 -> {
-                (p1 as View).requireViewById<BKLinearLayout>(SbR.id.fl_exit).alpha = 0.6f
+                (p1 as View).findViewById<BKLinearLayout>(SbR.id.fl_exit).alpha = 0.6f
                 Unit
             }
             15 -> {

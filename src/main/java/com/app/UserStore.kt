@@ -22,7 +22,7 @@ object UserStore {
     /** The position of the feed sub-page shown now. */
     val positionState = MutableLiveData<Int>()
 
-    val loginEvent = EventLiveData<Account>()
+    val loginEvent = EventLiveData<Any>()
     val logoutEvent = EventLiveData<Unit>()
     val tokenExpiredEvent = EventLiveData<Unit>()
     val teenModeEvent = EventLiveData<Boolean>()

@@ -16,6 +16,9 @@ class EventLiveData<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    /** Sends [value] from any thread; observers get it on the main thread. */
+    fun post(value: T) = postValue(value)
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         var seen = version
         super.observe(owner) {

@@ -232,7 +232,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         // goes to the game account as its bound or unbound event.
         Transformations.distinctUntilChanged(Transformations.map(UserStore.meData) { ActionCallback(28).invoke(it) })
             .observe(this) { DispatchCallback(6).invoke(it) }
-        UserStore.loginEvent.observe(this) { SwitchCallback(3).invoke(it.token) }
+        UserStore.loginEvent.observe(this) { SwitchCallback(3).invoke(UserStore.account().token) }
         // A sign-in fetches the account's game profile.
         UserStore.loginEvent.observe(this) {
             ObservableHelper.launch(ApiServices.get(UserApiService::class.java).getBaseMe(), Dispatchers, ActionCallback(14)).callback = ActionCallback(15)
