@@ -53,7 +53,7 @@ class SwitchCallback(val n : Int) : (Any?) -> Any? {
                     UserStore.loginEvent.post(Any())  // 发送已登录事件
                 }else{
                     AppLog.d("testMe onSignInChanged UD ${p1}")
-                    UserStore.logoutEvent.postValue(Unit)  // 发送未登录事件
+                    UserStore.logoutEvent.post(Any())  // 发送未登录事件
                 }
                 Unit
             }

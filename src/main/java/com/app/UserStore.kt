@@ -23,7 +23,7 @@ object UserStore {
     val positionState = MutableLiveData<Int>()
 
     val loginEvent = EventLiveData<Any>()
-    val logoutEvent = EventLiveData<Unit>()
+    val logoutEvent = EventLiveData<Any>()
     val tokenExpiredEvent = EventLiveData<Unit>()
     val teenModeEvent = EventLiveData<Boolean>()
     val vipEvent = EventLiveData<Unit>()
