@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.c.DataBinderMapperImpl());
         addMapper(new com.solrenix.film.user.DataBinderMapperImpl());
+        addMapper(new com.solrenix.film.video.DataBinderMapperImpl());
     }
 }

@@ -559,8 +559,8 @@ public final class MediaHolder implements androidx.media3.exoplayer.upstream.All
     @Override
     public void consume(androidx.media3.common.util.ParsableByteArray reader) {
         ((androidx.media3.common.util.TimestampAdjuster)this.extra).getClass();
-        // the output is set by init
-        androidx.media3.common.util.Util.castNonNull(this.handle);
+        // static read kept so the class is initialised
+        String tag = com.media.AudioUtil.TAG;
         androidx.media3.common.util.TimestampAdjuster tracker = (androidx.media3.common.util.TimestampAdjuster)this.extra;
         long timestampUs;
         synchronized(tracker) {

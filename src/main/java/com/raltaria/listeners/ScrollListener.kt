@@ -316,7 +316,7 @@ class ScrollListener(val target: Any, val kind: Int) : BaseScrollListener() {
                 // 0 is RecyclerView.SCROLL_STATE_IDLE, so this runs once scrolling has stopped,
                 // not on every frame.
                 if (newState == 0) {
-                    vt.binding.recyclerView.layoutManager.let {
+                    vt.bannerAdapter.value.let {
                         StaggeredGridLayoutManagerAccess.clearSpanLookup(it as StaggeredGridLayoutManager)
                         (it as StaggeredGridLayoutManager).requestLayout()
                     }

@@ -62,6 +62,7 @@ import com.sheet.RecordSheet;
 import com.support.CaptionReader;
 import com.support.InputContentImpl;
 import com.surface.SurfaceListener;
+import com.quaviza.DispatchTask;
 import kotlin.text.StringsKt;
 import com.viewcompat.ContentBuilder;
 import com.viewcompat.ContentBuilderImpl;
@@ -131,7 +132,7 @@ public final class CallbackDispatcher implements
     @Override
     public Object apply(Object obj) {
         // The argument is ignored, and the target is returned unchanged.
-        return this.target;
+        return ((DispatchTask) this.target);
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.tormerix.ReflectiveItemType;
 import com.json.EnumFallbackAdapter;
 import com.squareup.moshi.Moshi;
 import com.api.ServiceLocator;
+import com.io.MediaServiceHelper;
 import com.endpoint.EndpointRegistry;
-import com.zalrorix.DnsConfig;
 import com.network.CallExtensions;
 import com.network.HttpInterceptors;
 import com.network.SessionState;
@@ -148,8 +148,8 @@ public final class ServiceFactory implements Function0 {
             case 11:
                 {
                     OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
-                    Dns resolver = DnsConfig.dns;
-                    // A null DnsConfig.dns falls back to Dns.SYSTEM, so the builder never receives
+                    Dns resolver = MediaServiceHelper.dohResolver;
+                    // A null dohResolver falls back to Dns.SYSTEM, so the builder never receives
                     // null here.
                     okHttpBuilder.dns(resolver == null ? Dns.SYSTEM : resolver);
                     HttpInterceptors interceptor = new HttpInterceptors(7);

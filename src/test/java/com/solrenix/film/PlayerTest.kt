@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import android.widget.ImageButton
 import com.router.Router
 import com.solrenix.film.Harness.idleUntil
@@ -61,6 +62,8 @@ class PlayerTest : StandInTest() {
         val controller = openPlayer()
         val activity = controller.get()
         assertTrue(idleUntil { activity.episodeAdapter.itemCount == 6 })
+        // Each episode row shows its episode's name.
+        assertTrue(idleUntil(16) { (activity.binding.rvEpisode.getChildAt(1) as TextView?)?.text == "第2集" })
         assertTrue(server.log.contains("GET vod/detail"))
         assertTrue(idleUntil { urlOf(activity)?.endsWith("media/1001/2.wav") == true })
         // The episode's danmaku are loaded when it starts, the setting being on, and reach its view.

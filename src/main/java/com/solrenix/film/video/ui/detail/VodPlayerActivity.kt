@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
@@ -28,7 +30,6 @@ import com.compat.PipSupport
 import com.controlcallback.VodControlCallback
 import com.controlview.ControlViewCallback
 import com.databinding.ActivityVodPlayerBinding
-import com.databinding.ItemVodDetailEpisodeBinding
 import com.decoration.SpaceItemDecoration
 import com.device.DeviceUtil
 import com.tormerix.LayoutItemType
@@ -113,7 +114,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
             LayoutItemType(VodEpisodeItem::class.java, R.layout.item_vod_detail_episode) { holder: ItemHolder, item: Any? ->
                 holder.itemView.setOnClickListener { onClick(holder, item) }
                 // 4 is the data-binding variable id of the bound episode
-                ItemVodDetailEpisodeBinding.bind(holder.itemView).setVariable(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             }
         )
     }
@@ -548,7 +549,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
         PlayerSettings.maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         PlayerSettings.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
         PlayerSettings.volume.observe(this, Observer(PlayerCallback(this, 16)))
-        PlayerSettings.setBrightness(window.attributes.screenBrightness)
+        PlayerSettings.setBrightness(window.attributes.buttonBrightness)
         PlayerSettings.brightness.observe(this, Observer(PlayerCallback(this, 17)))
         // The ratio is reset to 1 on each open.
         PlayerSettings.setRatio(1f)
