@@ -31,6 +31,16 @@ public final class RequestLauncher {
         return results;
     }
 
+    /** The same actions, as the feed pages name them. */
+    public final ArrayList getOnComplete() {
+        return results;
+    }
+
+    /** The same actions, as the start-up logging names them. */
+    public final ArrayList getHandlers() {
+        return results;
+    }
+
     /** The action run with the error when the request fails (the callback field). */
     public final Function1 getOnError() {
         return callback;

@@ -158,8 +158,8 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
             this,
             VodSubHomeHandler(this, 10)
         )
-        request.callback = CommonCallback(8)
-        request.results.add(VodSubHomeTask(this, 0))
+        request.onError = CommonCallback(8)
+        request.onComplete.add(VodSubHomeTask(this, 0))
     }
 
     fun requestSubscribe() {
@@ -170,8 +170,8 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
         )
         // Subscribe failures go to this fragment's handler, while history errors use
         // CommonCallback.
-        request.callback = VodSubHomeHandler(this, 1)
-        request.results.add(VodSubHomeTask(this, 3))
+        request.onError = VodSubHomeHandler(this, 1)
+        request.onComplete.add(VodSubHomeTask(this, 3))
     }
 
     override fun reload(error: Boolean) {

@@ -112,8 +112,8 @@ class VodSubTopicFragment : BaseFragment(R.layout.fragment_vod_sub_topic) {
         )
         // Kind 5 falls into the error branch of the callback; it logs the error and, unless the
         // request was cancelled, shows the error state and sets a reload as the retry.
-        request.callback = VodSubTopicCallback(this, 5)
-        request.results.add(VodSubTopicTask(this, 1))
+        request.onError = VodSubTopicCallback(this, 5)
+        request.onComplete.add(VodSubTopicTask(this, 1))
     }
 
     companion object {

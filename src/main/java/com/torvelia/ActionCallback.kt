@@ -44,7 +44,7 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
                 val fields = properties.keys.associateWith { properties[it]?.get(cinemaLoadLog) ?: "" }
                 // Success is logged by kind 8 and failure by kind 9. The returned call is not
                 // kept.
-                ObservableHelper.launch(service.logData(fields), Dispatchers, ActionCallback(8)).callback = ActionCallback(9)
+                ObservableHelper.launch(service.logData(fields), Dispatchers, ActionCallback(8)).onError = ActionCallback(9)
                 Unit
             }
             1 -> {
@@ -53,7 +53,7 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
                     ServiceLocator.get(ClickService::class.java).click(videoUrl),
                     Dispatchers,
                     ActionCallback(4)
-                ).callback = ActionCallback(5)
+                ).onError = ActionCallback(5)
                 Unit
             }
             2 -> {
@@ -128,8 +128,8 @@ class ActionCallback(val kind: Int) : (Any?) -> Any? {
                         Dispatchers,
                         ActionCallback(16)
                     )
-                    call.callback = ActionCallback(17)
-                    call.completeCallbacks.add(RequestHandler(6))
+                    call.onError = ActionCallback(17)
+                    call.handlers.add(RequestHandler(6))
                 }
                 Unit
             }
