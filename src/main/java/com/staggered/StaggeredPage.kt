@@ -17,11 +17,12 @@ import com.raltaria.listeners.ScrollListener
 class StaggeredPage : Fragment(R.layout.list_page) {
     lateinit var binding: ListPageBinding
 
-    /** The staggered layout manager of the page's list, made with its first view. */
-    val bannerAdapter: Lazy<StaggeredGridLayoutManager> = lazy { StaggeredGridLayoutManager(SPAN_COUNT, StaggeredGridLayoutManager.VERTICAL) }
+    /** The staggered layout manager of the page's list, made anew with each view. */
+    lateinit var bannerAdapter: Lazy<StaggeredGridLayoutManager>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = ListPageBinding.bind(view)
+        bannerAdapter = lazyOf(StaggeredGridLayoutManager(SPAN_COUNT, StaggeredGridLayoutManager.VERTICAL))
         binding.recyclerView.layoutManager = bannerAdapter.value
         binding.recyclerView.addOnScrollListener(ScrollListener(this, 11))
         binding.btnTop.setOnClickListener { ClickActionLambda(binding, 7).invoke(it) }
