@@ -225,10 +225,11 @@ class AccountScreensTest : StandInTest() {
 
     @Test
     fun aScannedCodeFromTheMineTabConfirmsItsSession() {
-        val session = call("auth/scan_session").get("data").asString
         val (request, scan) = openScan()
-        scan.zxingView.decodeQRCode(qrImage(session))
-        assertTrue(scan.isFinishing)
+        // zxing misses about one generated code in a hundred; the screen then keeps scanning, and
+        // the next session's code is shown.
+        val session = (1..5).asSequence().map { call("auth/scan_session").get("data").asString }
+            .first { scan.zxingView.decodeQRCode(qrImage(it)); scan.isFinishing }
         returnResult(request, scan)
         assertTrue(idleUntil { call("auth/scan_session/status?session=$session").getAsJsonObject("data").get("confirmed").asBoolean })
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "已确认登录" })
