@@ -659,6 +659,9 @@ public final class MultiTaskRunner implements Runnable {
       // Takes the message's monitor once before delivering it.
       synchronized (message) {
       }
+      if (message.isCanceled()) {
+        return;
+      }
       try {
         message.getTarget().handleMessage(message.getType(), message.getPayload());
       } finally {
