@@ -98,6 +98,7 @@ public final class ParameterizedValue {
                         if (c != ';') {
                             if (c != '\\') {
                                 vBuff.append(c);
+                                escaped = false;
                             } else if (!escaped) {
                                 escaped = true;
                             } else {
@@ -149,7 +150,16 @@ public final class ParameterizedValue {
         // Lowercasing keeps the hash consistent with equals, which ignores the case of type and
         // subtype.
         int i = (this.type.toLowerCase().hashCode() * 31) + this.subtype.toLowerCase().hashCode();
-        return (i * 31) + (this.parameters != null ? this.parameters.hashCode() : 0);
+        return (i * 31) + (this.parameters != null ? parametersHash(this.parameters) : 0);
+    }
+
+    private static int parametersHash(Map parameters) {
+        int h = 0;
+        for (Map.Entry entry : (Set<Map.Entry>) parameters.entrySet()) {
+            Object value = entry.getValue();
+            h += ((String) entry.getKey()).toLowerCase().hashCode() ^ (value == null ? 0 : value.hashCode());
+        }
+        return h;
     }
 
     @Override // java.lang.Object
@@ -163,7 +173,8 @@ public final class ParameterizedValue {
                 // Every value is written in quotes, with no space after ';', in the keys'
                 // case-insensitive order. For example: text/html;charset="utf-8".
                 s.append("=\"");
-                s.append((String) this.parameters.get(key));
+                String v = (String) this.parameters.get(key);
+                s.append(v == null ? null : v.replace("\\", "\\\\").replace("\"", "\\\""));
                 s.append("\"");
             }
         }
