@@ -83,9 +83,8 @@ internal class VodSubHomeCallback(
                         val list: List<Any> = AppLog.toBlocks(dt.blocks).toMutableList()
                         items.addAll(list)
                         val keyword = ConfigStore.getStringList(VodKeys.searchHint)
-                        // first() requires a non-empty hint list in ConfigStore; an empty list
-                        // throws NoSuchElementException.
-                        val hintStr: String = keyword.first()
+                        // An empty configured hint list gives an empty hint.
+                        val hintStr: String = keyword.firstOrNull() ?: ""
                         val tip: VodTip = VodTip(hintStr, "vod/search")
                         // The search tip is always the last item, after every block.
                         items.add(tip)

@@ -212,9 +212,8 @@ class VodSubHomeFragment : BaseFragment(R.layout.fragment_vod_sub_home) {
             }
             items.addAll(list)
             val keyword = ConfigStore.getStringList(VodKeys.searchHint)
-            // Needs at least one configured search hint; an empty list throws
-            // NoSuchElementException.
-            val hintStr: String = keyword.first()
+            // An empty configured hint list gives an empty hint.
+            val hintStr: String = keyword.firstOrNull() ?: ""
             val searchTip = VodTip(hintStr, "vod/search")
             items.add(searchTip)
 

@@ -83,8 +83,8 @@ internal class VodSubTopicCallback(
                         val list: List<Any> = AppLog.toBlocks(dt.blocks).toMutableList()
                         items.addAll(list)
                         val keyword = ConfigStore.getStringList(VodKeys.searchHint)
-                        // Throws NoSuchElementException when the configured hint list is empty.
-                        val hintStr: String = keyword.first()
+                        // An empty configured hint list gives an empty hint.
+                        val hintStr: String = keyword.firstOrNull() ?: ""
                         val tip: VodTip = VodTip(hintStr, "vod/search")
                         // The search tip always follows the blocks.
                         items.add(tip)

@@ -8,9 +8,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.app.AppConfig
 import com.app.UserStore
 import com.b.rv.loadmore.DefaultLoadMoreView
+import com.c.data.AppConfigData
 import com.c.ui.widget.SimpleListHorizonViewPage
+import com.common.Json
 import com.dalmero.VodSubCategoryFragment
 import com.dalmero.VodSubHomeFragment
 import com.dalmero.VodSubTopicFragment
@@ -62,6 +65,18 @@ class FeedsTest : StandInTest() {
         home.requireView().findViewById<TabLayout>(R.id.channel_tabs)!!.getTabAt(2)!!.select()
         assertTrue(idleUntil { rows(page<VodSubTopicFragment>(home)) > 0 })
         assertTrue(server.log.contains("GET vod/topic"))
+    }
+
+    @Test
+    fun aTopicChannelShowsItsBlocksWhenTheConfigHasNoSearchHint() {
+        val bundled = AppConfig.lists
+        val home = homeTab()
+        assertTrue(idleUntil { AppConfig.lists !== bundled })
+        val config = Json.load("app_config", AppConfigData::class.java)!!
+        AppConfig.update(config.copy(lists = emptyMap()))
+        home.requireView().findViewById<TabLayout>(R.id.channel_tabs)!!.getTabAt(2)!!.select()
+        assertTrue(idleUntil { rows(page<VodSubTopicFragment>(home)) > 0 })
+        AppConfig.update(config)
     }
 
     @Test
