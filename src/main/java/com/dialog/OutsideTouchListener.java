@@ -56,6 +56,7 @@ public final class OutsideTouchListener
 
 	      v.performClick();
 	      Boolean result = dialog.onTouchEvent(event);
+	      event.recycle();
 	      return result;
 	    }
 	}
