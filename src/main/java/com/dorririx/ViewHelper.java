@@ -439,8 +439,8 @@ public abstract class ViewHelper {
                 bitmap.compress(format, (int) (100 * Math.pow(0.8, attempt)), stream);
                 Log.e("OoO.compress", Intrinsics.stringPlus("size = ", Integer.valueOf(stream.size())));
                 if (stream.size() > 307200) {
-                    stream.reset();
                     if (nextAttempt <= 10) {
+                        stream.reset();
                         attempt = nextAttempt;
                         continue;
                     }
@@ -518,7 +518,7 @@ public abstract class ViewHelper {
                 if ((node.kindSet & 8) != 0) {
                     for (ModifierNode candidate = node; candidate != null; candidate = null) {
                         if (candidate instanceof SemanticsModifier) {
-                            SemanticsModifier modifier = (SemanticsModifier) candidate;
+                            return (SemanticsModifier) candidate;
                         }
                     }
                 }
