@@ -24,10 +24,11 @@ class DownloadTask(@JvmField val targetFile: File) {
     fun onProgress(read: Int, now: Long) {
         downloadedBytes += read
         if (windowStart < 0 || now - windowStart >= 1000L) {
+            if (windowStart >= 0) speed = windowBytes * 1000L / (now - windowStart)
             windowStart = now
             windowBytes = 0L
         }
         windowBytes += read
-        speed = windowBytes * 1000L / maxOf(now - windowStart, 1L)
+        if (now > windowStart) speed = windowBytes * 1000L / (now - windowStart)
     }
 }
