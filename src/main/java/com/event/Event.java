@@ -1,6 +1,7 @@
 package com.event;
 
 import com.payload.Payload;
+import java.util.Objects;
 
 public final class Event {
     public final Integer code;
@@ -24,8 +25,8 @@ public final class Event {
         if (obj != this) {
             if (obj instanceof Event) {
                 Event event = (Event) obj;
-                if (this.code.equals(event.code) &&
-                        this.payload.equals(event.payload) &&
+                if (Objects.equals(this.code, event.code) &&
+                        Objects.equals(this.payload, event.payload) &&
                         this.priority.equals(event.priority)) {
                     return true;
                 }
@@ -40,7 +41,7 @@ public final class Event {
      * multiplies by 1000003 before XORing in the next field.
      */
     public final int hashCode() {
-        return (((((this.code.hashCode() ^ 1000003) * 1000003) ^ this.payload.hashCode()) * 1000003) ^ this.priority.hashCode());
+        return (((((Objects.hashCode(this.code) ^ 1000003) * 1000003) ^ Objects.hashCode(this.payload)) * 1000003) ^ this.priority.hashCode());
     }
 
     public final String toString() {
