@@ -66,10 +66,10 @@ public final class ProgressiveExtractor implements Extractor {
         int total = this.total;
         int mask = this.mask;
         // Both mask and total must be set; -1 in either fails the argument check. total bytes are
-        // read, and the first int is compared with mask.
+        // peeked, and the first int is compared with mask.
         Assertions.checkArgument(mask != -1 && total != -1);
         ParsableByteArray byteBufferReader = new ParsableByteArray(total);
-        ((ExtractorInput) extractorInput).readFully(byteBufferReader.getData(), 0, total, false);
+        ((ExtractorInput) extractorInput).peekFully(byteBufferReader.getData(), 0, total, false);
         return byteBufferReader.readInt() == mask;
     }
 
