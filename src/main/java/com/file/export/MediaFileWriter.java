@@ -46,8 +46,8 @@ public abstract class MediaFileWriter {
             );
             // A null cursor skips the lookup and goes straight to inserting a new entry.
             if (cursor!=null) {
-                // Only the first row with this name is overwritten, and the method returns after
-                // it even if that write failed, so no second copy is inserted.
+                // Only the first row with this name is overwritten, and the method returns or throws
+                // after it, so no second copy is inserted.
                 try {
                     // 如果查询到同名文件，覆蓋內容
                     while (cursor.moveToNext()) {
@@ -68,6 +68,7 @@ public abstract class MediaFileWriter {
                             }
                         } catch (Exception e) {
                             AppLog.log("opFile update -------- " + e.getMessage());
+                            throw e instanceof IOException ? (IOException) e : new IOException(e);
                         }
                         // 找到同名文件后覆蓋，即可退出
                         return;
@@ -101,6 +102,7 @@ public abstract class MediaFileWriter {
                 }
             } catch (Exception e) {
                 MediaBrowserUtils.logPair("opFile insert -------- ", e.getMessage());
+                throw e instanceof IOException ? (IOException) e : new IOException(e);
             }
         }else {
             AppLog.log("opFile - setFileNormal");
@@ -134,9 +136,10 @@ public abstract class MediaFileWriter {
                 context.sendBroadcast(intent);
 
             } catch (Exception e) {
-                // Errors on every branch are logged, not rethrown, so callers cannot tell whether
-                // the file was written.
+                // Errors on every branch are logged and then rethrown as IOException, so callers
+                // can tell whether the file was written.
                 MediaBrowserUtils.logPair("opFile setFileNormal --------->",e.getMessage());
+                throw e instanceof IOException ? (IOException) e : new IOException(e);
             }
         }
     }
