@@ -473,7 +473,9 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             // Only 200 and 206 are accepted. Any other status throws DownloadException 3008
             // carrying the status code as text.
             if (connection.getResponseCode() != 200 && connection.getResponseCode() != 206) {
-                throw DownloadException(3008, connection.getResponseCode().toString())
+                val code = connection.getResponseCode()
+                connection.disconnect()
+                throw DownloadException(3008, code.toString())
             }
             return connection
         }
@@ -574,7 +576,10 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
                 }
                 val dns: Dns?
                 if (doh.url.startsWith("http", false) && dohUrl != null) {
-                    val cache = okhttp3.Cache(File(ContextUtils.app.cacheDir, "doh"), Long.MAX_VALUE)
+                    // One cache serves every rebuild: clients built on an earlier resolver go on using it.
+                    val cache = MediaServiceHelper.Companion.dohCache
+                        ?: okhttp3.Cache(File(ContextUtils.app.cacheDir, "doh"), Long.MAX_VALUE)
+                    MediaServiceHelper.Companion.dohCache = cache
                     try {
                         // The "doh" cache directory is cleared on every rebuild. Failures are only
                         // logged.
@@ -634,6 +639,7 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
         }
         @JvmField
         var dohResolver: Dns? = null
+        private var dohCache: okhttp3.Cache? = null
         @JvmField
         var enabledFlag: Boolean? = null
         @JvmStatic
