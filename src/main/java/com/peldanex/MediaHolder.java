@@ -306,7 +306,7 @@ public final class MediaHolder implements androidx.media3.exoplayer.upstream.All
     public synchronized long getLength() {
         try {
             try {
-                return (int)((RandomAccessFile)this.handle).length();
+                return ((RandomAccessFile)this.handle).length();
             }
             catch(IOException iOException) {
                 throw new com.errors.CacheException("Error reading length of file " + ((File)this.extra), iOException);
