@@ -42,14 +42,16 @@ class PermissionRequest(private val activity: ComponentActivity) {
             }
         })
         val special = permissions.filter { it == PermissionUtil.PICTURE_IN_PICTURE }
+        val normal = permissions.filterNot { it == PermissionUtil.PICTURE_IN_PICTURE }
+        if (normal.isNotEmpty()) {
+            activity.requestPermissions(normal.toTypedArray(), 0)
+        }
         if (special.isNotEmpty()) {
             val intent = Intent("android.settings.PICTURE_IN_PICTURE_SETTINGS", Uri.parse("package:" + activity.packageName))
             if (intent.resolveActivity(activity.packageManager) == null) {
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             }
             activity.startActivity(intent)
-        } else {
-            activity.requestPermissions(permissions.toTypedArray(), 0)
         }
     }
 }
