@@ -30,9 +30,8 @@ class NoticeDialog(context: Context, title: CharSequence, message: CharSequence)
                     (it.displayCount <= 0 || it.displayTotal < it.displayCount) &&
                     now - it.lastDisplayAt >= it.intervalHour * 3_600_000L
             } ?: return
-            NotificationMMKV.announcementList = AnnouncementList(list.map {
-                if (it === due) it.copy(displayTotal = it.displayTotal + 1, lastDisplayAt = now) else it
-            })
+            NotificationMMKV.announcementList = AnnouncementList(list.filter { it !== due } +
+                due.copy(displayTotal = due.displayTotal + 1, lastDisplayAt = now))
             NoticeDialog(context, due.title, due.content).show()
         }
     }
