@@ -428,9 +428,11 @@ public final class DispatchRunnable implements Runnable {
                 } catch (SocketException e) {
                     // Ignored
                 } catch (com.proxyserver.ServerException e) {
-                    new com.proxyserver.ServerException("Error processing request", e);
+                    Log.e("DispatchRunnable", "Error processing request",
+                            new com.proxyserver.ServerException("Error processing request", e));
                 } catch (IOException e) {
-                    new com.proxyserver.ServerException("Error processing request", e);
+                    Log.e("DispatchRunnable", "Error processing request",
+                            new com.proxyserver.ServerException("Error processing request", e));
                 } finally {
                     com.Cfb.Pun.releaseSocket(socket);
                     server.afterRequest();
@@ -447,7 +449,8 @@ public final class DispatchRunnable implements Runnable {
                         ((ExecutorService) server.executor).submit(new DispatchRunnable(server, 1, socket, false));
                     }
                 } catch (IOException e) {
-                    new com.proxyserver.ServerException("Error during waiting connection", e);
+                    Log.e("DispatchRunnable", "Error during waiting connection",
+                            new com.proxyserver.ServerException("Error during waiting connection", e));
                 }
                 return;
             }
