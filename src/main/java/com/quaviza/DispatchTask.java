@@ -46,15 +46,18 @@ public final class DispatchTask implements Runnable {
 
     public final Object extra;
 
+    private com.google.android.datatransport.TransportScheduleCallback scheduleCallback;
+
     /**
      * Always uses kind 8. The dependencies, context and event go into target, arg and extra. The
-     * timeout config is not stored.
+     * timeout config is kept as the schedule callback.
      */
     public DispatchTask(com.drasator.fetch.FetchDependencies dependencies, com.google.android.datatransport.runtime.TransportContext context, com.google.android.datatransport.TransportScheduleCallback timeoutConfig, com.google.android.datatransport.runtime.EventInternal event) {
         this.kind = 8;
         this.target = dependencies;
         this.arg = context;
         this.extra = event;
+        this.scheduleCallback = timeoutConfig;
     }
 
     /**
@@ -217,17 +220,26 @@ public final class DispatchTask implements Runnable {
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        IllegalArgumentException error = new IllegalArgumentException(message);
+                        if (scheduleCallback != null) {
+                            scheduleCallback.onSchedule(error);
+                        }
                     } else {
                         com.google.android.datatransport.runtime.EventInternal decorated = backend.decorate(event);
                         com.google.android.datatransport.runtime.synchronization.SynchronizationGuard fetcher = dependencies.networkFetcher;
                         com.schedule.ScheduleEventTask task = new com.schedule.ScheduleEventTask(dependencies, context, decorated);
                         fetcher.runCriticalSection(task);
+                        if (scheduleCallback != null) {
+                            scheduleCallback.onSchedule(null);
+                        }
                     }
                 } catch (Exception e) {
                     // Errors from lookup, decoration or scheduling are logged here and do not
                     // leave run().
                     logger.warning("Error scheduling event " + e.getMessage());
+                    if (scheduleCallback != null) {
+                        scheduleCallback.onSchedule(e);
+                    }
                 }
                 return;
             }
