@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
  */
 class EventLiveData<T> : MutableLiveData<T>() {
     private var version = 0
+    private val wrappers = HashMap<Observer<in T>, Observer<T>>()
 
     override fun setValue(value: T) {
         version++
@@ -21,11 +22,20 @@ class EventLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         var seen = version
-        super.observe(owner) {
+        val wrapper = Observer<T> {
             if (version != seen) {
                 seen = version
                 observer.onChanged(it)
             }
         }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    /** Takes off [observer], given as passed to [observe] or as the wrapper that stands for it. */
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+        super.removeObserver(wrapper)
+        wrappers.values.removeAll { it === observer }
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.GridLayout
 import android.widget.ImageButton
 import android.widget.TextView
+import com.app.UserStore
 import com.dalmero.VodSubHomeFragment
 import com.ncatC200000V251228.T210121.R
 import com.router.Router
@@ -20,6 +21,7 @@ import com.solrenix.film.user.ui.ModPwdEmailActivity
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.home.VodHomeFragment
 import com.solrenix.film.video.ui.shelf.FavorActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Test
@@ -77,6 +79,14 @@ class ClicksTest : StandInTest() {
         assertTrue(idleUntil { asked() == before + 2 && retry(root) == null })
         signInFrom(controller)
         assertTrue(idleUntil { asked() == before + 3 })
+
+        // A closed sheet no longer loads on sign-in.
+        sheet.dismiss()
+        assertTrue(idleUntil(50) { !sheet.isShowing })
+        UserStore.loginEvent.post(Any())
+        idleUntil { true }
+        Thread.sleep(500)
+        assertEquals(before + 3, asked())
     }
 
     @Test
