@@ -2,6 +2,7 @@ package com.sheet
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.api.ApiServices
 import com.api.VodApi
 import com.app.UserStore
@@ -22,12 +23,23 @@ class RecordSheet(context: Context) : BottomSlideDialog(context, 0) {
         TextListLoader<List<Vod1>>(container, context as LifecycleOwner, ClickHandler(this, 8),
             { ApiServices.get(VodApi::class.java).history(HistoryFragment.SIZE) }, { list -> list.map { it.title } })
     }
+    private val owner = context as LifecycleOwner
+    private val loginObserver = Observer<Any?> { CallbackDispatcher(this, 0).handle(Event("login")) }
 
     init {
         setContentView(R.layout.page_text_list)
-        // Signing in changes the records: they load again, in place.
-        UserStore.loginEvent.observe(context as LifecycleOwner) { CallbackDispatcher(this, 0).handle(Event("login")) }
         load(true)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Signing in changes the records: they load again, in place.
+        UserStore.loginEvent.observe(owner, loginObserver)
+    }
+
+    override fun onStop() {
+        UserStore.loginEvent.removeObserver(loginObserver)
+        super.onStop()
     }
 
     fun loadState(): StateHelper = loader.state
