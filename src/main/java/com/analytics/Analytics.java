@@ -1,10 +1,11 @@
 package com.analytics;
 
 import android.util.Log;
+import java.util.Map;
 
 /**
  * The app's own usage-event log (e.g. "ek_http_api_domain" when an API domain fails): each event's
- * name is written to the log.
+ * name, and its parameters where it has them, are written to the log.
  */
 public final class Analytics {
     private Analytics() {
@@ -12,5 +13,9 @@ public final class Analytics {
 
     public static void logEvent(String name) {
         Log.i("Analytics", name);
+    }
+
+    public static void logEvent(String name, Map<String, ?> params) {
+        Log.i("Analytics", name + " " + params);
     }
 }

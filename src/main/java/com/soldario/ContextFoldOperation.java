@@ -108,8 +108,8 @@ public final class ContextFoldOperation implements Function2 {
                 String message = (String) second;
                 Intrinsics.checkNotNullParameter(domain, "domain");
                 Intrinsics.checkNotNullParameter(message, "message");
-                MapsKt.mapOf(new Pair("vk_domain", domain), new Pair("vk_message", message));
-                Analytics.logEvent("ek_http_api_domain");
+                Analytics.logEvent("ek_http_api_domain",
+                        MapsKt.mapOf(new Pair("vk_domain", domain), new Pair("vk_message", message)));
                 return unit;
             }
             case 4: {
