@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -94,6 +95,14 @@ class AppStartTest : StandInTest() {
         assertTrue(names.containsAll(listOf("home", "discover", "video", "mine")))
         assertFalse(names.contains("sb") || names.contains("thread"))
         screenshot(later)
+    }
+
+    @Test
+    fun aFirstBackPressOnTheMainScreenKeepsItAndAsksForASecond() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        assertEquals(activity.getString(R.string.main_toast_back_pressed), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -268,7 +268,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         }
 
         tabLayout.postDelayed({
-            tabLayout.getTabAt(0)?.select()
+            tabLayout.getTabAt(tabLayout.selectedTabPosition.coerceAtLeast(0))?.select()
         }, 500L)
 
         // 判断是否开启游戏菜单
@@ -292,7 +292,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
     override fun onBackPressed() {
         val currentTime = System.currentTimeMillis()
         // A second press within 4000 ms finishes all of the app's tasks and exits the process. The
-        // first press records the time, runs the default back handling and shows a toast.
+        // first press records the time and shows a toast.
         if (currentTime - lastBackPressTime < 4000) {
 
             val am = getSystemService(ACTIVITY_SERVICE) as? ActivityManager
@@ -304,7 +304,6 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         }
 
         lastBackPressTime = currentTime
-        super.onBackPressed()
         ContextUtils.toast(this, R.string.main_toast_back_pressed)
     }
 
