@@ -163,12 +163,16 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
         // 1 enables teen mode and 2 disables it.
         val status = if(enabled) 1 else 2
         Requests.requestIn(ApiServices.get(UserService::class.java).setTeenMode(status), GlobalScope) {
-            // On success the screen is recreated to reflect the new mode. On error the switch is
-            // reset to the stored teen-mode value.
+            // On success the screen, unless already left, is recreated to reflect the new mode. On
+            // error the switch is reset to the stored teen-mode value.
             UserStore.updateUserInfo(it)
-            recreate()
+            if (!isFinishing) recreate()
         }.onError = {
+            binding.switchTeenMode.setOnCheckedChangeListener(null)
             binding.switchTeenMode.isChecked = UserStore.userInfoState.teenMode == 1
+            binding.switchTeenMode.setOnCheckedChangeListener { buttonView, isChecked ->
+                setTeenMode(isChecked)
+            }
         }
     }
 
