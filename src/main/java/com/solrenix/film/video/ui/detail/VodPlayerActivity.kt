@@ -549,7 +549,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player), CustomAd
         PlayerSettings.maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         PlayerSettings.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
         PlayerSettings.volume.observe(this, Observer(PlayerCallback(this, 16)))
-        PlayerSettings.setBrightness(window.attributes.buttonBrightness)
+        PlayerSettings.setBrightness(window.attributes.screenBrightness)
         PlayerSettings.brightness.observe(this, Observer(PlayerCallback(this, 17)))
         // The ratio is reset to 1 on each open.
         PlayerSettings.setRatio(1f)
