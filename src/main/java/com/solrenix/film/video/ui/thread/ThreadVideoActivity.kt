@@ -86,6 +86,16 @@ class ThreadVideoActivity : AppCompatActivity() {
         videoView.start()
     }
 
+    override fun onPause() {
+        super.onPause()
+        videoView.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        videoView.resume()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         videoView.release()
