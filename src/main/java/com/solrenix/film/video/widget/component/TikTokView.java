@@ -310,6 +310,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, SeekBa
                     setTimeViewsVisible(true);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     setTimeViewsVisible(false);
                     break;
             }
