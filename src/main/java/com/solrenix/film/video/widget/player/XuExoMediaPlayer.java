@@ -16,6 +16,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.ResolvingDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
@@ -30,6 +31,7 @@ public class XuExoMediaPlayer extends AbstractPlayer implements Player.Listener 
     private final DataSource.Factory dataSourceFactory;
     private ExoPlayer player;
     private MediaItem mediaItem;
+    private volatile Map<String, String> requestHeaders;
     private boolean preparing;
     private boolean buffering;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -42,13 +44,18 @@ public class XuExoMediaPlayer extends AbstractPlayer implements Player.Listener 
     @Override
     public void initPlayer() {
         player = new ExoPlayer.Builder(context)
-                .setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory))
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(new ResolvingDataSource.Factory(dataSourceFactory,
+                        spec -> {
+                            Map<String, String> extra = requestHeaders;
+                            return extra == null || extra.isEmpty() ? spec : spec.withAdditionalHeaders(extra);
+                        })))
                 .build();
         player.addListener(this);
     }
 
     @Override
     public void setDataSource(String path, Map<String, String> headers) {
+        requestHeaders = headers;
         mediaItem = MediaItem.fromUri(Uri.parse(path));
     }
 
