@@ -34,7 +34,7 @@ abstract class VodPageFragment(private val kind: String, private val argument: S
         { pages.load(false) })
     private lateinit var pages: PageListViewModel
     private lateinit var stateLayout: StateLayout
-    private val stateHelper = lazy { StateHelper(stateLayout) }
+    private var stateHelper = lazy { StateHelper(stateLayout) }
 
     /** The state layout's loading and error views. */
     fun loadState(): StateHelper = stateHelper.value
@@ -69,6 +69,7 @@ abstract class VodPageFragment(private val kind: String, private val argument: S
             binding.btnTop.setOnClickListener { list.scrollToPosition(0) }
         }
         stateLayout = view.findViewById(R.id.lyt_state)!!
+        stateHelper = lazy { StateHelper(stateLayout) }
         val id = argument?.let { requireArguments().getString(it) }.orEmpty()
         pages = PageListViewModel(viewLifecycleOwner, stateHelper, adapter) { page ->
             ServiceLocator.get(VodPageService::class.java).page(kind, id, page, PAGE_SIZE)
