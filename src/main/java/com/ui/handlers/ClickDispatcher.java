@@ -63,8 +63,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // Every ancestor of the label is walked, not just the nearest one. Each
-                // RecyclerView whose adapter is a LoadMoreAdapter receives the load request.
+                // The ancestors of the label are walked up to the nearest RecyclerView whose
+                // adapter is a LoadMoreAdapter, and only that one receives the load request.
                 Iterator it2 = SequencesKt.generateSequence(((CustomLoadMoreLineView) this.target).getVText().getParent(), ParentGetter.INSTANCE).iterator();
                 while (it2.hasNext()) {
                     ViewParent viewParent = (ViewParent) it2.next();
@@ -81,6 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 loadMoreState.loading = true;
                                 loadMoreState.callback.onLoadMore();
                             }
+                            break;
                         }
                     }
                 }
@@ -100,6 +101,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 loadMoreState2.loading = true;
                                 loadMoreState2.callback.onLoadMore();
                             }
+                            break;
                         }
                     }
                 }
