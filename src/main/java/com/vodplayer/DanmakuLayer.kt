@@ -21,13 +21,15 @@ import xyz.doikki.videoplayer.player.VideoView
 class DanmakuLayer(private val activity: AppCompatActivity) : IControlComponent {
     val danmakuView = XuVodDanmakuView(activity)
     private var controlWrapper: ControlWrapper? = null
+    private var loadGeneration = 0
 
     /** Shows the danmaku of [episodeId], or none when the setting is off. */
     fun load(episodeId: String) {
+        val generation = ++loadGeneration
         danmakuView.post(DispatchRunnable(danmakuView, VodDanmakuList(), 21))
         if (!PlayerSettings.INSTANCE.danmakuSelect) return
         Requests.request(ApiServices.get(VodDetailApi::class.java).danmaku(episodeId), activity) { result ->
-            result.data?.let { danmakuView.post(DispatchRunnable(danmakuView, it, 21)) }
+            result.data?.takeIf { generation == loadGeneration }?.let { danmakuView.post(DispatchRunnable(danmakuView, it, 21)) }
         }
     }
 
