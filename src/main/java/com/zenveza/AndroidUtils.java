@@ -532,7 +532,7 @@ public abstract class AndroidUtils {
             int i2 = 0;
             do {
                 i2++;
-                sb.append("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".charAt(kotlin.random.Random.Default.nextInt(62)));
+                sb.append("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".charAt(random.nextInt(62)));
             } while (i2 < i);
         }
         String sb2 = sb.toString();
