@@ -30,15 +30,14 @@ public final class AnimateScanLine implements Runnable {
         // The end value is capped at end, e.g. start 100, offset 50, end 120 animates from 100 to
         // 120.
         values[1] = Math.min(this.start + this.offset, this.end);
-        long[] unused = QRCodeView.Klf;
         QRCodeView qrCodeView = this.view;
-        (qrCodeView.c7N = ValueAnimator.ofInt(values)).addUpdateListener(new UpdateListener(qrCodeView, 8));
-        qrCodeView.c7N.addListener(new AnimationCallbacks(qrCodeView, 4, this.text, false));
-        qrCodeView.c7N.setDuration(600L);
+        (qrCodeView.mAutoZoomAnimator = ValueAnimator.ofInt(values)).addUpdateListener(new UpdateListener(qrCodeView, 8));
+        qrCodeView.mAutoZoomAnimator.addListener(new AnimationCallbacks(qrCodeView, 4, this.text, false));
+        qrCodeView.mAutoZoomAnimator.setDuration(600L);
         // Plays once over 600 ms, since a repeat count of 0 means no repeats.
-        qrCodeView.c7N.setRepeatCount(0);
-        qrCodeView.c7N.start();
+        qrCodeView.mAutoZoomAnimator.setRepeatCount(0);
+        qrCodeView.mAutoZoomAnimator.start();
         // Stores the start time in wall-clock milliseconds.
-        qrCodeView.tGx = System.currentTimeMillis();
+        qrCodeView.mLastAutoZoomTime = System.currentTimeMillis();
     }
 }

@@ -14,7 +14,6 @@ public final class AutoFocusListener implements Camera.AutoFocusCallback {
 
     @Override // android.hardware.Camera.AutoFocusCallback
     public final void onAutoFocus(boolean z, Camera camera) {
-        int i = CameraPreview.f1U;
-        this.cameraPreview.Pun();
+        this.cameraPreview.startContinuousAutoFocus();
     }
 }

@@ -51,14 +51,14 @@ public final class DecodeTask extends AsyncTask {
                 width = height;
                 height = oldWidth;
             }
-            return qrCodeView.hoM(bytes, width, height);
+            return qrCodeView.processData(bytes, width, height);
         } catch (Exception e) {
             e.printStackTrace();
             // Retries once with the frame and size reached so far, which may already be rotated,
             // and only when a size was read.
             if (width != 0 && height != 0) {
                 try {
-                    return qrCodeView.hoM(bytes, width, height);
+                    return qrCodeView.processData(bytes, width, height);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -79,14 +79,14 @@ public final class DecodeTask extends AsyncTask {
     public final void onPostExecute(Object obj) {
         ScanResult scanResult = (ScanResult) obj;
         QRCodeView qrCodeView = (QRCodeView) this.viewRef.get();
-        // Does nothing unless fF4 is set. It is cleared below once a result goes out.
-        if (qrCodeView == null || !qrCodeView.fF4) {
+        // Does nothing unless mSpotAble is set. It is cleared below once a result goes out.
+        if (qrCodeView == null || !qrCodeView.mSpotAble) {
             return;
         }
         String str = scanResult == null ? null : scanResult.text;
         if (TextUtils.isEmpty(str)) {
             try {
-                Camera camera = qrCodeView.N5U;
+                Camera camera = qrCodeView.mCamera;
                 if (camera != null) {
                     // With no text, asks for one more preview frame so decoding goes on with the
                     // next one.
@@ -100,9 +100,9 @@ public final class DecodeTask extends AsyncTask {
             }
         }
         // Cleared before the callback, so later frames are dropped even if the callback throws.
-        qrCodeView.fF4 = false;
+        qrCodeView.mSpotAble = false;
         try {
-            ResultCallback resultCallback = qrCodeView.oHR;
+            ResultCallback resultCallback = qrCodeView.mDelegate;
             if (resultCallback != null) {
                 resultCallback.onScanResult(str);
             }

@@ -21,8 +21,8 @@ public final class UpdateListener implements ValueAnimator.AnimatorUpdateListene
             case 8: {
                 // The scanner's auto zoom: applies each animated zoom level while the preview runs.
                 QRCodeView view = (QRCodeView) target;
-                Camera camera = view.N5U;
-                if (camera == null || view.IuK == null || !view.IuK.u2N()) {
+                Camera camera = view.mCamera;
+                if (camera == null || view.mCameraPreview == null || !view.mCameraPreview.isPreviewing()) {
                     return;
                 }
                 Camera.Parameters parameters = camera.getParameters();

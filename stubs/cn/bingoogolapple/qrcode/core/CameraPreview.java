@@ -12,8 +12,6 @@ import com.ixletra.AutoFocusListener;
  * camera's preview once both the camera and the surface exist.
  */
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
-    public static int f1U;
-
     private Camera camera;
     private boolean previewing;
     private boolean surfaceCreated;
@@ -30,8 +28,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         }
     }
 
-    /** Whether the preview is running (isPreviewing). */
-    public boolean u2N() {
+    /** Whether the preview is running. */
+    public boolean isPreviewing() {
         return camera != null && previewing && surfaceCreated;
     }
 
@@ -50,8 +48,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         }
     }
 
-    /** Switches the camera to continuous autofocus (startContinuousAutoFocus). */
-    public void Pun() {
+    /** Switches the camera to continuous autofocus. */
+    public void startContinuousAutoFocus() {
         if (camera == null) {
             return;
         }

@@ -16,43 +16,41 @@ import com.ixletra.ScanResult;
 import java.lang.ref.WeakReference;
 
 /**
- * Stands in for BGAQRCode-Android's QRCodeView (not served), with the member names the app's
- * bundled copy has: the camera scanning view whose preview frames are decoded off the UI thread
+ * Stands in for BGAQRCode-Android's QRCodeView (not served), with the library's member names: the
+ * camera scanning view whose preview frames are decoded off the UI thread
  * (com.ixletra.DecodeTask) and whose result goes to its delegate.
  */
 public abstract class QRCodeView extends RelativeLayout implements Camera.PreviewCallback {
-    public static long[] Klf;
+    /** Whether frames are being decoded. */
+    public boolean mSpotAble;
+    /** The open camera. */
+    public Camera mCamera;
+    /** Receives the decoded text. */
+    public ResultCallback mDelegate;
+    /** Zooms in on a small code. */
+    public ValueAnimator mAutoZoomAnimator;
+    /** When the last auto zoom started, in wall-clock milliseconds. */
+    public long mLastAutoZoomTime;
 
-    /** Whether frames are being decoded (mSpotAble). */
-    public boolean fF4;
-    /** The open camera (mCamera). */
-    public Camera N5U;
-    /** Receives the decoded text (mDelegate). */
-    public ResultCallback oHR;
-    /** Zooms in on a small code (mAutoZoomAnimator). */
-    public ValueAnimator c7N;
-    /** When the last auto zoom started, in wall-clock milliseconds (mLastAutoZoomTime). */
-    public long tGx;
-
-    /** Shows the camera's preview (mCameraPreview). */
-    public CameraPreview IuK;
+    /** Shows the camera's preview. */
+    public CameraPreview mCameraPreview;
 
     public QRCodeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        IuK = new CameraPreview(context);
-        addView(IuK, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mCameraPreview = new CameraPreview(context);
+        addView(mCameraPreview, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setDelegate(ResultCallback delegate) {
-        oHR = delegate;
+        mDelegate = delegate;
     }
 
     /**
-     * Opens the back camera and starts its preview (startCamera); a device without a camera leaves
+     * Opens the back camera and starts its preview; a device without a camera leaves
      * it closed, a camera that fails to open is reported to the delegate.
      */
-    public void eww() {
-        if (N5U != null || Camera.getNumberOfCameras() == 0) {
+    public void startCamera() {
+        if (mCamera != null || Camera.getNumberOfCameras() == 0) {
             return;
         }
         Camera.CameraInfo info = new Camera.CameraInfo();
@@ -60,12 +58,12 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
             Camera.getCameraInfo(id, info);
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                 try {
-                    N5U = Camera.open(id);
-                    IuK.setCamera(N5U);
+                    mCamera = Camera.open(id);
+                    mCameraPreview.setCamera(mCamera);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (oHR != null) {
-                        oHR.onCameraOpenError();
+                    if (mDelegate != null) {
+                        mDelegate.onCameraOpenError();
                     }
                 }
                 return;
@@ -73,20 +71,20 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
         }
     }
 
-    /** Stops the preview and releases the camera (stopCamera). */
-    public void C56() {
-        if (N5U != null) {
-            IuK.stopCameraPreview();
-            IuK.setCamera(null);
-            N5U.release();
-            N5U = null;
+    /** Stops the preview and releases the camera. */
+    public void stopCamera() {
+        if (mCamera != null) {
+            mCameraPreview.stopCameraPreview();
+            mCameraPreview.setCamera(null);
+            mCamera.release();
+            mCamera = null;
         }
     }
 
     /** A preview frame is decoded off the UI thread while spotting is on. */
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        if (!fF4) {
+        if (!mSpotAble) {
             return;
         }
         DecodeTask task = new DecodeTask();
@@ -103,8 +101,8 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
      */
     public void decodeQRCode(Bitmap bitmap) {
         ScanResult result = processBitmapData(bitmap);
-        if (oHR != null) {
-            oHR.onScanResult(result == null ? null : result.text);
+        if (mDelegate != null) {
+            mDelegate.onScanResult(result == null ? null : result.text);
         }
     }
 
@@ -113,11 +111,11 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
      * runs or has just run, the text then going to the delegate when the zoom ends.
      */
     protected boolean handleAutoZoom(float codeWidth, int frameWidth, String text) {
-        Camera camera = N5U;
+        Camera camera = mCamera;
         if (camera == null) {
             return false;
         }
-        if ((c7N != null && c7N.isRunning()) || System.currentTimeMillis() - tGx < 1200) {
+        if ((mAutoZoomAnimator != null && mAutoZoomAnimator.isRunning()) || System.currentTimeMillis() - mLastAutoZoomTime < 1200) {
             return true;
         }
         Camera.Parameters parameters = camera.getParameters();
@@ -129,8 +127,8 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
         return true;
     }
 
-    /** Decodes one preview frame of the given size (processData); null when nothing is found. */
-    public abstract ScanResult hoM(byte[] data, int width, int height);
+    /** Decodes one preview frame of the given size; null when nothing is found. */
+    public abstract ScanResult processData(byte[] data, int width, int height);
 
     /** Decodes an image; null when nothing is found. */
     protected abstract ScanResult processBitmapData(Bitmap bitmap);

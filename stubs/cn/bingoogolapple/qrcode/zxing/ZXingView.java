@@ -41,7 +41,7 @@ public class ZXingView extends QRCodeView {
 
     /** A camera frame in the preview's YUV layout: its first width*height bytes are the luminance. */
     @Override
-    public ScanResult hoM(byte[] data, int width, int height) {
+    public ScanResult processData(byte[] data, int width, int height) {
         Result result = decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false));
         if (result == null) {
             return null;

@@ -89,14 +89,14 @@ public final class AnimationCallbacks extends AnimatorListenerAdapter {
                 return;
             case 4:
                 QRCodeView qRCodeView = (QRCodeView) this.secondRef;
-                // A result is handled only while fF4 is set.
-                if (qRCodeView.fF4) {
+                // A result is handled only while mSpotAble is set.
+                if (qRCodeView.mSpotAble) {
                     String str = (String) this.firstRef;
                     // A null or empty result requests one more preview frame instead of reporting.
                     // With no camera it ends quietly.
                     if (TextUtils.isEmpty(str)) {
                         try {
-                            Camera camera = qRCodeView.N5U;
+                            Camera camera = qRCodeView.mCamera;
                             if (camera == null) {
                                 return;
                             }
@@ -109,9 +109,9 @@ public final class AnimationCallbacks extends AnimatorListenerAdapter {
                     }
                     // The flag is cleared before the callback, so a later end event cannot deliver
                     // a second result.
-                    qRCodeView.fF4 = false;
+                    qRCodeView.mSpotAble = false;
                     try {
-                        ResultCallback resultCallback = qRCodeView.oHR;
+                        ResultCallback resultCallback = qRCodeView.mDelegate;
                         if (resultCallback != null) {
                             resultCallback.onScanResult(str);
                             return;

@@ -35,7 +35,7 @@ class LibTest : StandInTest() {
         val scan = Robolectric.buildActivity(ScanLoginActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
 
         val view = scan.zxingView
-        val camera = view.N5U
+        val camera = view.mCamera
         camera.parameters.apply {
             set("zoom-supported", "true")
             set("max-zoom", "8")
@@ -43,7 +43,7 @@ class LibTest : StandInTest() {
             shadowOf(this).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_AUTO, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
         }
         // The preview starts once its surface exists and focuses once, then continuously.
-        val holder = shadowOf(view.IuK).fakeSurfaceHolder
+        val holder = shadowOf(view.mCameraPreview).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
         shadowOf(camera).invokeAutoFocusCallback(true, camera)
         assertEquals(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE, camera.parameters.focusMode)

@@ -50,13 +50,13 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login), ResultCa
             // 重新开始识别
             val view: QRCodeView = zxingView
             // Repeats onStart's restart steps so a failed scan resumes without leaving the page.
-            view.fF4 = true
-            view.eww()
-            if (view.fF4 && view.IuK.u2N()) {
+            view.mSpotAble = true
+            view.startCamera()
+            if (view.mSpotAble && view.mCameraPreview.isPreviewing()) {
                 try {
                     // Errors here are only printed, so the page stays open even if the restart
                     // fails.
-                    view.N5U.setOneShotPreviewCallback(view)
+                    view.mCamera.setOneShotPreviewCallback(view)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -83,14 +83,14 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login), ResultCa
 
     override fun onStart() {
         super.onStart()
-        zxingView.eww()
+        zxingView.startCamera()
         // 重新开始识别
         val view: QRCodeView = zxingView
-        view.fF4 = true
-        view.eww()
-        if (view.fF4 && view.IuK.u2N()) {
+        view.mSpotAble = true
+        view.startCamera()
+        if (view.mSpotAble && view.mCameraPreview.isPreviewing()) {
             try {
-                view.N5U.setOneShotPreviewCallback(view)
+                view.mCamera.setOneShotPreviewCallback(view)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -100,14 +100,14 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login), ResultCa
     override fun onStop() {
         // Stopped here and restarted in onStart, so the camera runs only while the page is
         // visible.
-        zxingView.C56()
+        zxingView.stopCamera()
         super.onStop()
     }
 
     override fun onDestroy() {
         val view: QRCodeView = zxingView
-        view.C56()
-        view.oHR = null
+        view.stopCamera()
+        view.mDelegate = null
         super.onDestroy()
     }
 
