@@ -71,8 +71,8 @@ public final class ParameterizedValue {
             while (strIdx < paramsPart.length()) {
                 // A name ends at whichever of '=' or ';' comes first, or at the end of the text.
                 // For example, "a;b=1" gives a="" and b="1".
-                int eqPos = paramsPart.indexOf(61, strIdx);
-                int semiPos = paramsPart.indexOf(59, strIdx);
+                int eqPos = paramsPart.indexOf('=', strIdx);
+                int semiPos = paramsPart.indexOf(';', strIdx);
                 if (eqPos == -1 && semiPos == -1) {
                     eqPos = paramsPart.length();
                 } else if (eqPos == -1 || (semiPos != -1 && eqPos >= semiPos)) {

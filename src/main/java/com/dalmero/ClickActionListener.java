@@ -111,9 +111,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 int liveErrorInit = XuLiveErrorView.classInit;
                 XuLiveErrorView xuLiveErrorView = (XuLiveErrorView) this.target;
-                // The error view is hidden first (8 is View.GONE), then playback restarts. With no
+                // The error view is hidden first, then playback restarts. With no
                 // control wrapper the view is only hidden.
-                xuLiveErrorView.setVisibility(8);
+                xuLiveErrorView.setVisibility(View.GONE);
                 ControlWrapper controlWrapper = xuLiveErrorView.controlWrapper;
                 if (controlWrapper != null) {
                     controlWrapper.replay(false);
@@ -180,7 +180,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 10:
                 int videoErrorInit = XuVideoErrorView.classInit;
                 XuVideoErrorView xuVideoErrorView = (XuVideoErrorView) this.target;
-                xuVideoErrorView.setVisibility(8);
+                xuVideoErrorView.setVisibility(View.GONE);
                 ControlWrapper controlWrapper6 = xuVideoErrorView.controlWrapper;
                 if (controlWrapper6 != null) {
                     controlWrapper6.replay(false);
@@ -208,7 +208,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 12:
                 int vodErrorInit = XuVodErrorView.classInit;
                 XuVodErrorView xuVodErrorView = (XuVodErrorView) this.target;
-                xuVodErrorView.setVisibility(8);
+                xuVodErrorView.setVisibility(View.GONE);
                 ControlWrapper controlWrapper9 = xuVodErrorView.controlWrapper;
                 if (controlWrapper9 != null) {
                     controlWrapper9.replay(false);

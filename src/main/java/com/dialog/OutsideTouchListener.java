@@ -43,7 +43,7 @@ public final class OutsideTouchListener
 	      // Works on a copy so the event passed in stays unchanged.
 	      event = MotionEvent.obtain(event);
 	      // An up event outside the content becomes ACTION_OUTSIDE.
-	      if (event.getAction() == 1) {
+	      if (event.getAction() == MotionEvent.ACTION_UP) {
 	        event.setAction(MotionEvent.ACTION_OUTSIDE);
 	      }
 

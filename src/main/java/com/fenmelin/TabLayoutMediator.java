@@ -1,5 +1,6 @@
 package com.fenmelin;
 
+import android.view.Gravity;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -87,8 +88,7 @@ public final class TabLayoutMediator {
                                             com.solrenix.film.video.R.color.commonc_tab_text_select,
                                             textView.getContext().getTheme()));
 
-                            // 17 is Gravity.CENTER, i.e. CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16.
-                            textView.setGravity(17);
+                            textView.setGravity(Gravity.CENTER);
 
                             textView.setAllCaps(false);
 
@@ -137,7 +137,7 @@ public final class TabLayoutMediator {
                                     ThemedColors.get(textView2.getResources(),
                                             com.solrenix.film.video.R.color.commonc_tab_text_select,
                                             textView2.getContext().getTheme()));
-                            textView2.setGravity(17);
+                            textView2.setGravity(Gravity.CENTER);
                             textView2.setAllCaps(false);
 
                             tab.setCustomView(textView2);
@@ -160,7 +160,7 @@ public final class TabLayoutMediator {
                                             com.solrenix.film.video.R.color.commonc_tab_discover_text_select,
                                             tabTextView5.getContext().getTheme()));
                             tabTextView5.setTextSize ( 4.0f  * 3.0f + 2.0f);
-                            tabTextView5.setGravity(17);
+                            tabTextView5.setGravity(Gravity.CENTER);
                             tabTextView5.setAllCaps(false);
 
                             tab.setCustomView(tabTextView5);
@@ -181,7 +181,7 @@ public final class TabLayoutMediator {
                                             tabTextView6.getContext().getTheme()));
 
                             tabTextView6.setTextSize ( 4.0f * 3.0f + 2.0f );
-                            tabTextView6.setGravity(17);
+                            tabTextView6.setGravity(Gravity.CENTER);
                             tabTextView6.setAllCaps(false);
                             tab.setCustomView(tabTextView6);
                             break;
@@ -197,7 +197,7 @@ public final class TabLayoutMediator {
                                             com.solrenix.film.video.R.color.commonc_tab_text_select,
                                             tabTextView2.getContext().getTheme()));
                             tabTextView2.setTextSize ( 4.0f   * 3.0f + 2.0f);
-                            tabTextView2.setGravity(17);
+                            tabTextView2.setGravity(Gravity.CENTER);
                             tabTextView2.setAllCaps(false);
 
                             tab.setCustomView(tabTextView2);
@@ -214,7 +214,7 @@ public final class TabLayoutMediator {
                                             com.solrenix.film.video.R.color.commonc_tab_text_select,
                                             tabTextView8.getContext().getTheme()));
                             tabTextView8.setTextSize ( 4.0f   * 3.0f + 2.0f);
-                            tabTextView8.setGravity(17);
+                            tabTextView8.setGravity(Gravity.CENTER);
                             tabTextView8.setAllCaps(false);
 
 
@@ -232,7 +232,7 @@ public final class TabLayoutMediator {
                                             com.solrenix.film.video.R.color.commonc_tab_text_select,
                                             tabTextView9.getContext().getTheme()));
                             tabTextView9.setTextSize ( 4.0f * 3.0f + 2.0f );
-                            tabTextView9.setGravity(17);
+                            tabTextView9.setGravity(Gravity.CENTER);
                             tabTextView9.setAllCaps(false);
                             tab.setCustomView(tabTextView9);
                             break;
@@ -275,7 +275,7 @@ public final class TabLayoutMediator {
                             tabTextView11.setTextColor ( ThemedColors.get(tabTextView11.getResources(),
                                     com.solrenix.film.video.R.color.commonc_tab_text_select,
                                     tabTextView11.getContext().getTheme()));
-                            tabTextView11.setGravity(17);
+                            tabTextView11.setGravity(Gravity.CENTER);
                             tabTextView11.setAllCaps(false);
 
                             tab.setCustomView(tabTextView11);
@@ -293,7 +293,7 @@ public final class TabLayoutMediator {
                             tabTextView4.setTextColor(ThemedColors.get(tabTextView4.getResources(),
                                     com.solrenix.film.user.R.color.commonc_tab_text_select,
                                     tabTextView4.getContext().getTheme()));
-                            tabTextView4.setGravity(17);
+                            tabTextView4.setGravity(Gravity.CENTER);
                             tabTextView4.setAllCaps(false);
 
                             tab.setCustomView(tabTextView4);

@@ -1,5 +1,6 @@
 package com.ixmerio;
 
+import android.view.Gravity;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -523,7 +524,7 @@ public class BarcodeWriterImpl implements java.util.function.BiConsumer, com.sol
         TextView textView = new TextView(context);
         // The view can be found with findViewById(android.R.id.message).
         textView.setId(android.R.id.message);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(getTextColor());
         // 14sp is converted to pixels first and then set with unit 0 (pixels), so font scaling is
         // applied only once.

@@ -1,5 +1,6 @@
 package com.listeners;
 
+import android.view.View;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -33,7 +34,7 @@ public final class WebPageClient extends WebViewClient {
     public void onPageFinished(WebView webView, String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         WebActivity webActivity = this.activity;
-        ((ProgressBar) webActivity.progressBar.getValue()).setVisibility(8);
+        ((ProgressBar) webActivity.progressBar.getValue()).setVisibility(View.GONE);
         System.currentTimeMillis();
         if (str == null) {
             str = "";
@@ -56,7 +57,7 @@ public final class WebPageClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
-        ((ProgressBar) this.activity.progressBar.getValue()).setVisibility(0);
+        ((ProgressBar) this.activity.progressBar.getValue()).setVisibility(View.VISIBLE);
     }
 
     @Override // android.webkit.WebViewClient

@@ -363,7 +363,7 @@ public final class ContextFoldOperation implements Function2 {
                 KProperty[] properties = PlayActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(event, "event");
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     ((BKLinearLayout) view.findViewById(R.id.fl_exit)).setAlpha(1.0F);
                 }
                 return unit;

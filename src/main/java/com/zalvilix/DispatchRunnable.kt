@@ -146,9 +146,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val tag: Int) : Runn
                     if (!DrawerLayoutAccess.childrenCanceledTouch(layout)) {
                         // Cancel touches in progress on every child
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        // Action 3 is ACTION_CANCEL, so children drop any gesture they were
-                        // tracking while the drawer peeks.
-                        val event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0)
+                        // Children drop any gesture they were tracking while the drawer peeks.
+                        val event = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0)
                         val childCount = layout.childCount
                         for (i in 0 until childCount) {
                             layout.getChildAt(i).dispatchTouchEvent(event)

@@ -90,7 +90,7 @@ public abstract class BaseSlideDialog extends Dialog {
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
         if (!isAnimating(this.enterAnimation)) {
             if (!isAnimating(this.exitAnimation)) {
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     Rect rect = new Rect();
                     this.container.getHitRect(rect);
                     if (!rect.contains((int) motionEvent.getX(), (int) motionEvent.getY()) && this.cancelOnTouchOutside) {

@@ -1,5 +1,6 @@
 package com.player.dispatch;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.wifi.WifiManager;
@@ -379,7 +380,7 @@ public final class SwitchRunnable implements Runnable {
                 releaseWifiLock();
                 break;
             default:
-                ((XuVodControlBitrateView) this.target).bitrateView.setVisibility(8);
+                ((XuVodControlBitrateView) this.target).bitrateView.setVisibility(View.GONE);
                 break;
         }
     }

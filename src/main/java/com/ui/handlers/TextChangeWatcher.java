@@ -1,5 +1,6 @@
 package com.ui.handlers;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -145,7 +146,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 // is enabled, the view is not iconified, and the query is empty. In every other case
                 // the voice button is GONE.
                 if (SearchViewAccess.voiceButtonEnabled(searchView) && !searchView.isIconified() && isEmpty) {
-                    searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
+                    searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(View.GONE);
                     visibility = 0;
                 }
                 searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(visibility);

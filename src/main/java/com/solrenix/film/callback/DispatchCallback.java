@@ -1,5 +1,6 @@
 package com.solrenix.film.callback;
 
+import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -307,7 +308,7 @@ public final class DispatchCallback
       SimpleStateView stateView = (SimpleStateView)it;
       AppCompatTextView vText = stateView.getTextView();
       vText.setTextSize(12.0F);
-      vText.setGravity(17);
+      vText.setGravity(Gravity.CENTER);
       vText.setTextColor(vText.getContext().getColor(R.color.textPrimary));
       TextView vButton = stateView.getVButton();
       // Tint and state animator are cleared so the drawable set next shows as is, without the
