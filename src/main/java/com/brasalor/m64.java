@@ -102,10 +102,10 @@ public final class m64 {
                 float minSpan = min;
                 float step = distance / minSpan;
                 float lastLength = MathUtils.round(ResultPoint.distance(lastPoint, cornerA));
-                ResultPoint candidateA = new ResultPoint((cornerY - lastY) / lastLength * step + cornerY, step * ((cornerX - lastX) / lastLength) + cornerX);
+                ResultPoint candidateA = new ResultPoint(step * ((cornerX - lastX) / lastLength) + cornerX, (cornerY - lastY) / lastLength * step + cornerY);
                 float middleStep = MathUtils.round(ResultPoint.distance(middlePoint, lastPoint)) / minSpan;
                 float firstLength = MathUtils.round(ResultPoint.distance(firstPoint, cornerA));
-                ResultPoint candidateB = new ResultPoint((cornerY - firstY) / firstLength * middleStep + cornerY, middleStep * ((cornerX - firstX) / firstLength) + cornerX);
+                ResultPoint candidateB = new ResultPoint(middleStep * ((cornerX - firstX) / firstLength) + cornerX, (cornerY - firstY) / firstLength * middleStep + cornerY);
                 if (cornerHolder.isInBounds(candidateA)) {
                     if (cornerHolder.isInBounds(candidateB)) {
                         IndexedPair lastToA = cornerHolder.transitionsBetween(lastPoint, candidateA);
@@ -134,10 +134,10 @@ public final class m64 {
             } else {
                 float step = (float) TypedHolder.roundedDistance(middlePoint, firstPoint) / lastSpan;
                 float lastLength = MathUtils.round(ResultPoint.distance(lastPoint, cornerA));
-                ResultPoint candidateA = new ResultPoint((cornerY - lastY) / lastLength * step + cornerY, step * ((cornerX - lastX) / lastLength) + cornerX);
+                ResultPoint candidateA = new ResultPoint(step * ((cornerX - lastX) / lastLength) + cornerX, (cornerY - lastY) / lastLength * step + cornerY);
                 float middleStep = (float) MathUtils.round(ResultPoint.distance(middlePoint, lastPoint)) / firstSpan;
                 float firstLength = MathUtils.round(ResultPoint.distance(firstPoint, cornerA));
-                ResultPoint candidateB = new ResultPoint((cornerY - firstY) / firstLength * middleStep + cornerY, middleStep * ((cornerX - firstX) / firstLength) + cornerX);
+                ResultPoint candidateB = new ResultPoint(middleStep * ((cornerX - firstX) / firstLength) + cornerX, (cornerY - firstY) / firstLength * middleStep + cornerY);
                 if (!cornerHolder.isInBounds(candidateA)) {
                     if (!cornerHolder.isInBounds(candidateB)) {
                         candidateA = null;
