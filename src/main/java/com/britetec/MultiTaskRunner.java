@@ -532,6 +532,7 @@ public final class MultiTaskRunner implements Runnable {
           boolean closed = byteWriter.channel.closed;
           if (!closed) {
             CallbackRelay listener = byteWriter.channel.listener;
+            RtspSession.fail((RtspSession) listener.receiver, new RtspException(e));
           }
         }
         break;
