@@ -467,8 +467,9 @@ abstract class MediaServiceHelper(@JvmField val typeId: Int) {
             for (entry in headers.entries) {
                 connection.setRequestProperty(entry.key, entry.value)
             }
-            // Only the connect timeout is set, at 10 s.
+            // Connecting and each read time out after 10 s, so a stalled server fails the download.
             connection.setConnectTimeout(10000)
+            connection.setReadTimeout(10000)
             connection.connect()
             // Only 200 and 206 are accepted. Any other status throws DownloadException 3008
             // carrying the status code as text.
