@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.binding.viewById
 import com.c.ui.state.StateHelper
 import com.c.ui.state.StateLayout
 import com.meldeto.MultiTypeAdapter
@@ -20,15 +21,16 @@ import kotlin.reflect.KProperty
  * button that shows once the first row has scrolled away.
  */
 class SettingsPresenter : Fragment(R.layout.list_page) {
-    val recyclerView: RecyclerView by lazy { requireView().requireViewById<RecyclerView>(R.id.recycler_view) }
+    /** The views below are looked up in the current view on each read, so a recreated view is set up afresh. */
+    val recyclerView: RecyclerView by viewById(R.id.recycler_view)
 
-    val topButton: Lazy<View> = lazy { requireView().requireViewById<View>(R.id.btn_top) }
+    val topButton: Lazy<View> get() = lazyOf(requireView().requireViewById<View>(R.id.btn_top))
 
     @Suppress("UNCHECKED_CAST")
     val adapter: MultiTypeAdapter by lazy(ServiceFactory(18) as () -> MultiTypeAdapter)
 
     /** The page's state views (loading, error) over its list; the list_page sits in a StateLayout. */
-    val pageStateHelper: StateHelper by lazy { StateHelper(requireView() as StateLayout) }
+    val pageStateHelper: StateHelper get() = StateHelper(requireView() as StateLayout)
 
     /** Loads the page's items again, ending with [setItems]; set by whoever shows the page. */
     var loader: ((Boolean) -> Unit)? = null
