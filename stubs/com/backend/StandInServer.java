@@ -186,6 +186,9 @@ public final class StandInServer implements AutoCloseable {
                 case "page/update":
                     sendHtml(exchange, "<html><body><h1>" + data.getAsJsonObject("version").get("versionName").getAsString() + "</h1></body></html>");
                     return;
+                case "page/service":
+                    sendHtml(exchange, "<html><body><h1>\u5ba2\u670d</h1></body></html>");
+                    return;
                 case "app/ad_config":
                     send(exchange, 200, data.get("adConfig"));
                     return;
@@ -579,6 +582,8 @@ public final class StandInServer implements AutoCloseable {
         info.addProperty("inviteCode", Integer.toString(Integer.parseInt(uid), 36).toUpperCase());
         // The invite page's share link: the download (update) page, carrying the invite code.
         info.addProperty("shareUrl", url() + "page/update?invite=" + info.get("inviteCode").getAsString());
+        // The customer-service page that the invite page links to.
+        info.addProperty("userServicePath", url() + "page/service");
         info.addProperty("displayTeenMode", true);
         JsonObject herald = data.getAsJsonObject("herald");
         info.addProperty("herald", herald.get("text").getAsString());

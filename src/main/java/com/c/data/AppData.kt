@@ -42,6 +42,8 @@ data class UserInfo(
     /** The invite page's download link, and whether it shows the privilege exchange text. */
     val shareUrl: String = "",
     val displayExchange: Boolean = false,
+    /** The customer-service page the invite page links to. */
+    val userServicePath: String = "",
     /** How many users signed up with this account's invite code. */
     val inviteCount: Int = 0,
     /** When the account's fast-viewing privilege ends, in seconds since 1970; 0 for none. */

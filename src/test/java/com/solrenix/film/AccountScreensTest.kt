@@ -269,5 +269,8 @@ class AccountScreensTest : StandInTest() {
         page.binding.copyLinkButton.performClick()
         val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(info.get("shareUrl").asString, clipboard.primaryClip!!.getItemAt(0).text)
+        // The customer-service link opens the service page, not the share link.
+        page.binding.serviceText.performClick()
+        assertEquals(info.get("userServicePath").asString, shadowOf(page).nextStartedActivity.getStringExtra("url"))
     }
 }

@@ -68,7 +68,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
         refreshInviteView()
 
         val serviceText = binding.serviceText
-        val userServicePath = UserManager.info.shareUrl
+        val userServicePath = UserManager.info.userServicePath
         // An empty URL leaves serviceText as the layout defines it.
         if (userServicePath.length != 0) {
             // Only values starting with "http" go through the builder; anything else is displayed
